@@ -1,0 +1,11 @@
+package com.galvator.moudle_growup.bean;
+
+/**
+ * data reuses ZuoyeListBean.RowsBean, so changes to that class affect this response too.
+ */
+public class ZuoyeDetailsBean {
+
+    public int code;
+    public String msg;
+    public ZuoyeListBean.RowsBean data;
+}

@@ -1,0 +1,24 @@
+package com.telratia.module_zhengshi_student.bean;
+
+import java.util.List;
+
+public class AllKebieBean {
+
+  public String msg;
+  public Integer code;
+  public List<DataBean> data;
+
+  /**
+   * flag is a String, so "true"/"false" checks are string comparisons.
+   */
+  public static class DataBean {
+    /**
+     * (自存) flag: true:已判断了是否退班
+     *             false:需要判断是否退班
+     */
+
+    public String flag;
+    public String id;
+    public String name;
+  }
+}

@@ -315,10 +315,10 @@ public abstract class MySuperBaseActivity extends AppCompatActivity {
     }
 
     public void toast(String msg) {
-        // These ToastUtils setters are static, so the style applies to every later ToastUtils
+        // These set the style of ToastUtils' default maker, so it applies to every later ToastUtils
         // toast.
-        ToastUtils.setBgResource(R.drawable.radio_5_272727);
-        ToastUtils.setMsgColor(Color.parseColor("#ffffff"));
+        ToastUtils.getDefaultMaker().setBgResource(R.drawable.radio_5_272727);
+        ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffff"));
         ToastUtils.showShort(msg);
     }
 

@@ -245,8 +245,8 @@ public abstract class MySuperBaseFragment extends Fragment {
     public void toast(String msg) {
         // Skipped when the fragment is not attached to an activity.
         if (isAdded()) {
-            ToastUtils.setBgResource(R.drawable.radio_5_272727);
-            ToastUtils.setMsgColor(Color.parseColor("#ffffff"));
+            ToastUtils.getDefaultMaker().setBgResource(R.drawable.radio_5_272727);
+            ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffff"));
             ToastUtils.showShort(msg);
         }
     }

@@ -12,7 +12,7 @@ import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import androidx.viewbinding.ViewBinding
 
-abstract class MyActivity<VB : ViewBinding?> : MySuperBaseActivity<VB>(), MyBaseView {
+abstract class MyActivity<VB : ViewBinding> : MySuperBaseActivity<VB>(), MyBaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

@@ -259,8 +259,8 @@ abstract class MySuperBaseActivity<VB: ViewBinding> : AppCompatActivity() {
     fun toast(message: String?) {
         // These ToastUtils settings are global and also apply to later ToastUtils toasts shown
         // elsewhere.
-        ToastUtils.setBgResource(R.drawable.radio_5_272727)
-        ToastUtils.setMsgColor(Color.parseColor("#ffffff"))
+        ToastUtils.getDefaultMaker().setBgResource(R.drawable.radio_5_272727)
+        ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffff"))
         ToastUtils.showShort(message)
     }
 

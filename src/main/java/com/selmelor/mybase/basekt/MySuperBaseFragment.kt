@@ -240,8 +240,8 @@ abstract class MySuperBaseFragment<VB: ViewBinding> : Fragment() {
     fun toast(message: String?) {
         // Skipped when the fragment is not attached; the ToastUtils style set here is global.
         if (isAdded) {
-            ToastUtils.setBgResource(R.drawable.radio_5_272727)
-            ToastUtils.setMsgColor(Color.parseColor("#ffffff"))
+            ToastUtils.getDefaultMaker().setBgResource(R.drawable.radio_5_272727)
+            ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffff"))
             ToastUtils.showShort(message)
         }
     }

@@ -61,7 +61,7 @@ object FrescoUtil {
      */
     internal fun setImageRadius(imageView: SimpleDraweeView, url: String, radius: Float) {
         val roundingParams = RoundingParams() // 设置圆角
-        roundingParams.cornersRadius = radius
+        roundingParams.setCornersRadius(radius)
 
         // A fresh hierarchy replaces whatever hierarchy the view had before, including earlier
         // rounding.

@@ -270,7 +270,7 @@ public class PictureSelectorUtil {
         PictureSelector.create(a)
                 .openGallery(type)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .isWeChatMyStyle(true)
+                .isWeChatStyle(true)
                 .isWithVideoImage(true)
                 .isMaxSelectEnabledMask(true)
                 .maxVideoSelectNum(1)//设置Video最大选择数量

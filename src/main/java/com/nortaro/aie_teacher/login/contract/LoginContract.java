@@ -8,9 +8,6 @@ import io.reactivex.Observable;
 public interface LoginContract {
 
     interface  View extends MyBaseView {
-        /**
-         * Takes the mybase LoginBean, not the class in login.bean.
-         */
         void onSuccess(LoginBean obj);
 
     }

@@ -1,0 +1,10 @@
+// Stand-in for AgentWeb's DefaultWebClient: only the choice of how links to other apps are opened.
+package com.just.agentweb;
+
+public class DefaultWebClient {
+
+    public enum OpenOtherPageWays {
+        /** Ask the user before leaving for another app. */
+        ASK
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for GSYVideoPlayer's GSYSampleCallBack (not served): a VideoAllCallBack that does nothing by default.
+package com.shuyu.gsyvideoplayer.listener;
+
+public class GSYSampleCallBack implements VideoAllCallBack {
+    @Override
+    public void onPrepared(String url, Object... objects) {
+    }
+
+    @Override
+    public void onAutoComplete(String url, Object... objects) {
+    }
+}

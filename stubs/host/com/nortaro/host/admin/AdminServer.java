@@ -74,7 +74,7 @@ public class AdminServer {
     private HttpServer server;
 
     public AdminServer() {
-        loadSeed();
+        reset();
         for (String module : MODULES) {
             try {
                 Object api = Class.forName(module).getConstructor().newInstance();
@@ -191,6 +191,13 @@ public class AdminServer {
     }
 
     // ---- HTTP ----
+
+    /** Empties the store and loads the seed again. */
+    public void reset() {
+        tables.clear();
+        objects.clear();
+        loadSeed();
+    }
 
     private void loadSeed() {
         InputStream in = AdminServer.class.getResourceAsStream("/admin-seed.json");

@@ -1,0 +1,73 @@
+// Host side of the phone: the app's own Application, with what a phone's dex scan would hand ARouter filled in first.
+package com.nortaro.host;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.nortaro.aie_teacher.App;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+public class HostApp extends App {
+
+    static final String ROUTES = "com/alibaba/android/arouter/routes";
+
+    @Override
+    public void onCreate() {
+        fillRouteCache();
+        super.onCreate();
+    }
+
+    /**
+     * On a phone ARouter finds its route tables by scanning the dex files and caches their names; here there are no
+     * dex files, so the cache is filled from the class path, with the version that marks it current.
+     */
+    private void fillRouteCache() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            SharedPreferences.Editor cache = getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit();
+            cache.putStringSet("ROUTER_MAP", routeTables());
+            cache.putString("LAST_VERSION_NAME", info.versionName);
+            cache.putInt("LAST_VERSION_CODE", info.versionCode);
+            cache.commit();
+        } catch (PackageManager.NameNotFoundException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Set<String> routeTables() throws IOException {
+        Set<String> names = new HashSet<>();
+        Enumeration<URL> dirs = HostApp.class.getClassLoader().getResources(ROUTES);
+        while (dirs.hasMoreElements()) {
+            URL url = dirs.nextElement();
+            if ("file".equals(url.getProtocol())) {
+                File[] files = new File(URLDecoder.decode(url.getPath(), "UTF-8")).listFiles();
+                if (files == null) continue;
+                for (File f : files) add(names, f.getName());
+            } else if ("jar".equals(url.getProtocol())) {
+                JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
+                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                    String name = e.nextElement().getName();
+                    if (name.startsWith(ROUTES + "/")) add(names, name.substring(ROUTES.length() + 1));
+                }
+            }
+        }
+        return names;
+    }
+
+    private static void add(Set<String> names, String file) {
+        if (file.endsWith(".class") && !file.contains("/")) {
+            names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - ".class".length()));
+        }
+    }
+}

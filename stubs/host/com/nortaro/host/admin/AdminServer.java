@@ -1,5 +1,5 @@
 // Stand-in for the school's admin server (base path /admin-run/api/) and the Aliyun OSS storage it hands files to:
-// an in-memory store behind the JDK's HttpServer, seeded from stubs/seed/admin-seed.json. Runs and tests reach it
+// an in-memory store behind the JDK's HttpServer, seeded from stubs/seed/admin/*.json. Runs and tests reach it
 // through the JVM's HTTP proxy setting, so every plain-http host the app names lands here.
 package com.nortaro.host.admin;
 
@@ -31,11 +31,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class AdminServer {
-
-    /** Endpoint groups; each registers its routes. A package's issue adds its own class here. */
-    static final String[] MODULES = {
-            "com.nortaro.host.admin.CommonApi",
-    };
 
     public interface Handler {
         Object handle(Request request) throws Exception;
@@ -75,7 +70,10 @@ public class AdminServer {
 
     public AdminServer() {
         reset();
-        for (String module : MODULES) {
+        // Every class of this package named *Api is a group of endpoints: register(AdminServer) adds its routes.
+        for (String name : listResources("com/nortaro/host/admin", ".class")) {
+            if (!name.endsWith("Api.class")) continue;
+            String module = "com.nortaro.host.admin." + name.substring(0, name.length() - ".class".length());
             try {
                 Object api = Class.forName(module).getConstructor().newInstance();
                 api.getClass().getMethod("register", AdminServer.class).invoke(api, this);
@@ -83,6 +81,33 @@ public class AdminServer {
                 throw new IllegalStateException("endpoint group " + module, e);
             }
         }
+    }
+
+    /** Names of the files in a class path folder (directories and jars) with the given ending. */
+    static List<String> listResources(String folder, String ending) {
+        List<String> names = new ArrayList<>();
+        try {
+            java.util.Enumeration<java.net.URL> urls = AdminServer.class.getClassLoader().getResources(folder);
+            while (urls.hasMoreElements()) {
+                java.net.URL url = urls.nextElement();
+                if ("file".equals(url.getProtocol())) {
+                    java.io.File[] files = new java.io.File(URLDecoder.decode(url.getPath(), "UTF-8")).listFiles();
+                    if (files != null) for (java.io.File f : files) if (f.getName().endsWith(ending)) names.add(f.getName());
+                } else if ("jar".equals(url.getProtocol())) {
+                    java.util.jar.JarFile jar = ((java.net.JarURLConnection) url.openConnection()).getJarFile();
+                    for (java.util.Enumeration<java.util.jar.JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        String n = e.nextElement().getName();
+                        if (n.startsWith(folder + "/") && n.endsWith(ending) && n.indexOf('/', folder.length() + 1) < 0) {
+                            names.add(n.substring(folder.length() + 1));
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        java.util.Collections.sort(names);
+        return names;
     }
 
     /** Starts on a free loopback port and returns it. */
@@ -199,12 +224,14 @@ public class AdminServer {
         loadSeed();
     }
 
+    /** Each stubs/seed/admin/*.json is an object of tables: {"table": [rows...]}. */
     private void loadSeed() {
-        InputStream in = AdminServer.class.getResourceAsStream("/admin-seed.json");
-        if (in == null) return;
-        JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            for (JsonElement row : e.getValue().getAsJsonArray()) table(e.getKey()).add(row.getAsJsonObject());
+        for (String file : listResources("admin", ".json")) {
+            InputStream in = AdminServer.class.getResourceAsStream("/admin/" + file);
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                for (JsonElement row : e.getValue().getAsJsonArray()) table(e.getKey()).add(row.getAsJsonObject());
+            }
         }
     }
 

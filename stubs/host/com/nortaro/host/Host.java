@@ -4,12 +4,19 @@ package com.nortaro.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.nortaro.host.admin.AdminServer;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public final class Host {
 
@@ -45,6 +52,28 @@ public final class Host {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Opens a route the way the app does (ARouter) and starts the screen it names, as the phone would. */
+    public static Activity open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        return startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Starts the screen that the given screen asked for last (startActivity), as the phone would. */
+    public static Activity next(Activity from) {
+        return startNext(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity startNext(Intent intent) {
+        if (intent == null) throw new AssertionError("no screen was started");
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class Host {
 
     /** Opens a route the way the app does (ARouter) and starts the screen it names, as the phone would. */
     public static Activity open(String route) {
-        ARouter.getInstance().build(route).navigation();
+        ARouter.getInstance().build(route).navigation(RuntimeEnvironment.getApplication());
         return startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

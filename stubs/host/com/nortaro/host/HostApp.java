@@ -9,11 +9,13 @@ import com.nortaro.aie_teacher.App;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -24,8 +26,29 @@ public class HostApp extends App {
 
     @Override
     public void onCreate() {
+        forgetEarlierRuns();
         fillRouteCache();
         super.onCreate();
+    }
+
+    /**
+     * Robolectric makes a new Application for every test in the same class loader: static state that a phone would
+     * lose with its process (a pending ButterKnife click guard, blankj's cached app and preferences) is reset here.
+     */
+    private void forgetEarlierRuns() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
+            app.setAccessible(true);
+            app.set(null, this);
+            Field prefs = Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP");
+            prefs.setAccessible(true);
+            ((Map<?, ?>) prefs.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

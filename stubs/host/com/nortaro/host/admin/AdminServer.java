@@ -85,7 +85,7 @@ public class AdminServer {
 
     /** Names of the files in a class path folder (directories and jars) with the given ending. */
     static List<String> listResources(String folder, String ending) {
-        List<String> names = new ArrayList<>();
+        java.util.Set<String> names = new java.util.TreeSet<>();
         try {
             java.util.Enumeration<java.net.URL> urls = AdminServer.class.getClassLoader().getResources(folder);
             while (urls.hasMoreElements()) {
@@ -106,8 +106,7 @@ public class AdminServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        java.util.Collections.sort(names);
-        return names;
+        return new ArrayList<>(names);
     }
 
     /** Starts on a free loopback port and returns it. */
@@ -131,10 +130,20 @@ public class AdminServer {
 
     // ---- routes ----
 
-    public void get(String path, Handler h) { routes.add(new Route("GET", path, h)); }
-    public void post(String path, Handler h) { routes.add(new Route("POST", path, h)); }
-    public void put(String path, Handler h) { routes.add(new Route("PUT", path, h)); }
-    public void delete(String path, Handler h) { routes.add(new Route("DELETE", path, h)); }
+    public void get(String path, Handler h) { add(new Route("GET", path, h), path); }
+    public void post(String path, Handler h) { add(new Route("POST", path, h), path); }
+    public void put(String path, Handler h) { add(new Route("PUT", path, h), path); }
+    public void delete(String path, Handler h) { add(new Route("DELETE", path, h), path); }
+
+    /** One endpoint has one owner: a second registration of the same method and path is a mistake. */
+    private void add(Route route, String path) {
+        for (Route r : routes) {
+            if (r.method.equals(route.method) && r.pattern.pattern().equals(route.pattern.pattern())) {
+                throw new IllegalStateException("endpoint registered twice: " + route.method + " " + path);
+            }
+        }
+        routes.add(route);
+    }
 
     // ---- store ----
 

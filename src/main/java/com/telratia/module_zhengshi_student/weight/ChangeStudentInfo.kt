@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.telratia.module_zhengshi_student.R
 import com.telratia.module_zhengshi_student.bean.ZhengshiStudentListBean
+import com.telratia.module_zhengshi_student.ui.CampusOfAllActivity
 import com.telratia.module_zhengshi_student.ui.KechengClassQianActivity
 import com.telratia.module_zhengshi_student.ui.KechengKebieActivity
 import com.telratia.module_zhengshi_student.ui.StudentAllKebieActivity
@@ -43,7 +44,7 @@ class ChangeStudentInfo(var activity: Activity, var listBean: ZhengshiStudentLis
         tvTingke.visibility = View.VISIBLE
         tvXiuxue.visibility = View.VISIBLE
         tvTuixue.visibility = View.VISIBLE
-        tvZhuanxiao.visibility = View.GONE
+        tvZhuanxiao.visibility = View.VISIBLE
         tvJieke.visibility = View.VISIBLE
         tvZhuanke.visibility = View.GONE  //不展示
         tvFuke.visibility = View.GONE
@@ -79,6 +80,7 @@ class ChangeStudentInfo(var activity: Activity, var listBean: ZhengshiStudentLis
             tvTuixue.visibility = View.GONE
             tvJieke.visibility = View.GONE
             tvZhuanke.visibility = View.GONE
+            tvZhuanxiao.visibility = View.GONE
             tvFuke.visibility = View.VISIBLE
         }
 
@@ -118,6 +120,10 @@ class ChangeStudentInfo(var activity: Activity, var listBean: ZhengshiStudentLis
                                 onLeaveSchoolListener.invoke()
                             })
                     .show()
+        }
+        tvZhuanxiao.setOnClickListener {
+            dismiss()
+            CampusOfAllActivity.action(activity, "" + listBean.studentId)
         }
         tvZhuanke.setOnClickListener {
             dismiss()

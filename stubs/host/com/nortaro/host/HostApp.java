@@ -33,7 +33,8 @@ public class HostApp extends App {
 
     /**
      * Robolectric makes a new Application for every test in the same class loader: static state that a phone would
-     * lose with its process (a pending ButterKnife click guard, blankj's cached app and preferences) is reset here.
+     * lose with its process (a pending ButterKnife click guard, blankj's cached app and preferences, ARouter's
+     * routes and context) is reset here.
      */
     private void forgetEarlierRuns() {
         try {
@@ -46,6 +47,14 @@ public class HostApp extends App {
             Field prefs = Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP");
             prefs.setAccessible(true);
             ((Map<?, ?>) prefs.get(null)).clear();
+            for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field init = Class.forName(router).getDeclaredField("hasInit");
+                init.setAccessible(true);
+                init.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

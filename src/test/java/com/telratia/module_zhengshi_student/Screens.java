@@ -88,10 +88,13 @@ final class Screens {
 
     /** Taps the last view on the screen showing exactly the text (a popup's button). */
     static void tap(Activity a, String text) {
-        layout(a.getWindow().getDecorView());
         List<View> found = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), text, found);
-        assertTrue("no view shows " + text, !found.isEmpty());
+        Host.waitFor(() -> {
+            layout(a.getWindow().getDecorView());
+            found.clear();
+            collect(a.getWindow().getDecorView(), text, found);
+            return !found.isEmpty();
+        });
         tap(found.get(found.size() - 1));
     }
 

@@ -34,7 +34,7 @@ public class HostApp extends App {
     /**
      * Robolectric makes a new Application for every test in the same class loader: static state that a phone would
      * lose with its process (a pending ButterKnife click guard, blankj's cached app and preferences, ARouter's
-     * routes and context) is reset here.
+     * routes and context, PictureSelector's double-tap guard) is reset here.
      */
     private void forgetEarlierRuns() {
         try {
@@ -52,6 +52,9 @@ public class HostApp extends App {
                 init.setAccessible(true);
                 init.setBoolean(null, false);
             }
+            Field picker = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+            picker.setAccessible(true);
+            picker.setLong(null, 0);
             java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);

@@ -87,8 +87,13 @@ public class StudentDetailsTest {
 
         // the calendar, moved to March 2025: the lessons of the 22nd
         View info = page(details, StudentDetailsInfoFragment.class);
-        ((CalendarView) info.findViewById(R.id.calendarView)).scrollToCalendar(2025, 3, 22);
-        Host.waitFor(() -> row(info, "201教室") != null);
+        // (the day list of an earlier day may still be on its way: pick the 22nd again until its list shows)
+        CalendarView calendar = info.findViewById(R.id.calendarView);
+        int[] tries = {0};
+        Host.waitFor(() -> {
+            if (tries[0]++ % 50 == 0) calendar.scrollToCalendar(2025, 3, 22);
+            return row(info, "201教室") != null;
+        });
         assertTrue(Screens.shows(row(info, "201教室"), "未上课"));
 
         // another course of the student

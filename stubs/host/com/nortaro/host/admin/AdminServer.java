@@ -315,6 +315,19 @@ public class AdminServer {
         return out.toByteArray();
     }
 
+    /** One uploaded file of a multipart request. */
+    public static final class Part {
+        public final String name;
+        public final String filename;
+        public final byte[] bytes;
+
+        Part(String name, String filename, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.bytes = bytes;
+        }
+    }
+
     /** One request: method, path, path/query/form/multipart parameters, JSON body, uploaded files. */
     public static final class Request {
         public final String method;
@@ -325,6 +338,8 @@ public class AdminServer {
         public final Map<String, String> pathParams = new LinkedHashMap<>();
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** Every uploaded file in order (several may share one part name). */
+        public final List<Part> parts = new ArrayList<>();
 
         Request(HttpExchange exchange, byte[] body) {
             this.method = exchange.getRequestMethod();
@@ -388,14 +403,16 @@ public class AdminServer {
             for (String part : text.split("--" + Pattern.quote(boundary))) {
                 int split = part.indexOf("\r\n\r\n");
                 if (split < 0) continue;
-                String head = part.substring(0, split);
+                String head = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 String value = part.substring(split + 4);
                 if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
                 Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
                 if (!name.find()) continue;
                 byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
-                if (head.contains("filename=")) {
+                Matcher filename = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (filename.find()) {
                     files.put(name.group(1), bytes);
+                    parts.add(new Part(name.group(1), filename.group(1), bytes));
                 } else {
                     params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
                 }

@@ -78,7 +78,7 @@ public class VerticalTabLayout extends ScrollView {
                 transaction.hide(fragment);
             }
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {

@@ -156,14 +156,14 @@ public interface APIGrowup {
     /**
      * The path name is plural, but one int is passed, so each call deletes a single id.
      */
-    @DELETE({"homeWork/assign/del/{assignIds}"})
+    @DELETE("homeWork/assign/del/{assignIds}")
     Observable<BaseBean> zuoyeDelete(@Path("assignIds") int assignId);
 
     /**
      * The same endpoint as zuoyeSubmitDetails, with an int id and a different reply bean. Both
      * read the same data.
      */
-    @GET({"homeWork/assign/getInfo/{assignId}"})
+    @GET("homeWork/assign/getInfo/{assignId}")
     Observable<ZuoyeDetailsBean> zuoyeInfo(@Path("assignId") int assignId);
 
     /**
@@ -200,29 +200,29 @@ public interface APIGrowup {
     /**
      * Paged. pageNum and pageSize are passed through unchanged.
      */
-    @GET({"homeWork/assign/list"})
+    @GET("homeWork/assign/list")
     Observable<ZuoyeListBean> getListZuoye(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
 
     /**
      * status is sent as a string filter. When it is null, Retrofit sends only assignId.
      */
-    @GET({"homeWork/assign/workStudentList"})
+    @GET("homeWork/assign/workStudentList")
     Observable<ZuoyeSubmitBean> zuoyeSubmitList(@Query("assignId") String assignId, @Query("status") String status);
 
-    @GET({"homeWork/assign/getInfo/{assignId}"})
+    @GET("homeWork/assign/getInfo/{assignId}")
     Observable<ZuoyeSubmitItemBean> zuoyeSubmitDetails(@Path("assignId") String assignId);
 
     /**
      * The same endpoint as dianpingDelete, but it takes the id as a String.
      */
-    @GET({"homeWork/assign/deleteEvaluate"})
+    @GET("homeWork/assign/deleteEvaluate")
     Observable<BaseGrowupBean> zuoyeRemoveRemark(@Query("evaluateId") String evaluateId);
 
     /**
      * A GET on a single submission id. It expects only a BaseGrowupBean status reply.
      */
-    @GET({"homeWork/assign/alertMsg/{studentWorkId}"})
+    @GET("homeWork/assign/alertMsg/{studentWorkId}")
     Observable<BaseGrowupBean> zuoyeRemind(@Path("studentWorkId") String studentWorkId);
 
     /**
@@ -268,6 +268,7 @@ public interface APIGrowup {
     /**
      * @description 获取背景音乐
      */
+    @GET("affair/studentRecord/getBgm")
     Observable<BaseGrowupBean> getBGM();
 
 }

@@ -44,7 +44,7 @@ interface APIService {
     @POST("common/upload/ossKey")
     fun getOssUrl(
         @Query("contentType") contentType: String,
-        @Query("fileName") fileName: String,
+        @Query("fileName") fileName: String?,
         @Query("deptId") deptId: String,
     ): Observable<BaseBean>
 

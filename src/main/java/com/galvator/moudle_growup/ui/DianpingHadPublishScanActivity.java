@@ -206,6 +206,7 @@ public class DianpingHadPublishScanActivity extends MyActivity
         banner.setImages(images)
                 .setImageLoader(new BannerConfigUtil())
                 .start();
+        getBgMusic();
 
         banner.setOnBannerLongListener(new OnBannerLongClickListener() {
             @Override
@@ -264,7 +265,6 @@ public class DianpingHadPublishScanActivity extends MyActivity
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(musicUrl);
             mMediaPlayer.prepareAsync();
-            mMediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -130,6 +130,7 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
             }
         }, mRvHistory);
         historyAdapter.setOnRemarkListener(remarkListener);
+        historyAdapter.setOnItemChildClickListener(this);
         historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -33,7 +33,7 @@ import com.galvator.moudle_growup.R;
 import com.galvator.moudle_growup.R2;
 import com.galvator.moudle_growup.RetrofitClient;
 import com.galvator.moudle_growup.adapter.DianpingDetailsAdapter;
-import com.galvator.moudle_growup.adapter.GridImageAdapter;
+import com.selmelor.mybase.weight.imageselect.GridImageAdapter;
 import com.galvator.moudle_growup.bean.BaseGrowupBean;
 import com.galvator.moudle_growup.bean.DianpingBean;
 import com.galvator.moudle_growup.bean.EventGrowupBean;
@@ -41,7 +41,7 @@ import com.galvator.moudle_growup.bean.EventUploadRecordBean;
 import com.galvator.moudle_growup.bean.PictureScanBean;
 import com.galvator.moudle_growup.util.TimeUtil;
 import com.galvator.moudle_growup.weight.AudioPop;
-import com.galvator.moudle_growup.weight.FullyGridLayoutManager;
+import com.selmelor.mybase.weight.imageselect.FullyGridLayoutManager;
 import com.galvator.moudle_growup.weight.ShareGrowupPop;
 import com.galvator.moudle_growup.weight.UploadPopup;
 import com.luck.picture.lib.PictureSelector;
@@ -856,6 +856,7 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
   protected void onDestroy() {
     super.onDestroy();
     destory();
+    BroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position");
   }
 
   /**

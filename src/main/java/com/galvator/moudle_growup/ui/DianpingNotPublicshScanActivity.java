@@ -53,7 +53,7 @@ public class DianpingNotPublicshScanActivity extends MyActivity implements View.
         findViewById(R.id.left_back).setOnClickListener(this);
         findViewById(R.id.ib_delete).setOnClickListener(this);
         mTvTitle = findViewById(R.id.picture_title);
-        images = (List<LocalMedia>) getIntent().getSerializableExtra("previewSelectList");
+        images = getIntent().getParcelableArrayListExtra("previewSelectList");
         // The title counts from 1. For example, position 2 in a list of 5 shows 3 and 5.
         mTvTitle.setText(getString(com.luck.picture.lib.R.string.picture_preview_image_num, (mPosition + 1), images.size()));
         mViewPager = findViewById(R.id.preview_pager);

@@ -25,11 +25,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.galvator.moudle_growup.R;
 import com.galvator.moudle_growup.R2;
 import com.galvator.moudle_growup.RetrofitClient;
-import com.galvator.moudle_growup.adapter.GridImageAdapter;
+import com.selmelor.mybase.weight.imageselect.GridImageAdapter;
 import com.galvator.moudle_growup.bean.BaseGrowupBean;
 import com.galvator.moudle_growup.bean.EventUploadRecordBean;
 import com.galvator.moudle_growup.bean.ZuoyeBanjiBean;
-import com.galvator.moudle_growup.weight.FullyGridLayoutManager;
+import com.selmelor.mybase.weight.imageselect.FullyGridLayoutManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -52,7 +52,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +102,7 @@ public class ZuoyeBuzhiActivity extends MyActivity {
                 // tapped index.
                 if (mSelectList.size() > 0) {
                     Intent intent = new Intent(ZuoyeBuzhiActivity.this, DianpingNotPublicshScanActivity.class);
-                    intent.putExtra("previewSelectList", (Serializable) mSelectList);
+                    intent.putParcelableArrayListExtra("previewSelectList", new ArrayList<>(mSelectList));
                     intent.putExtra("position", position);
                     startActivity(intent);
                     overridePendingTransition(R.anim.picture_anim_fade_in, 0);
@@ -507,6 +506,13 @@ public class ZuoyeBuzhiActivity extends MyActivity {
         }
     }
     //图片视频相关结束------------end
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver,
+                "com.luck.picture.lib.action.delete_preview_position");
+    }
 
     //判断所选资源中是否包含视频
     private boolean containVideo() {

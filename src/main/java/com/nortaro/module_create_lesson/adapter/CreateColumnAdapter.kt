@@ -52,11 +52,11 @@ class CreateColumnAdapter(dataBeans: MutableList<CreateColumnItemBean>, private 
             else {
                 when (item?.columnType) {
                     "1" -> {
-                        CreateAudioEditActivity.action(mContext, item?.userTopicId, item?.userColumnId)
+                        CreateAudioEditActivity.action(mContext, item!!.userTopicId, item.userColumnId)
                         return@setOnClickListener
                     }
                     "2" -> {
-                        CreateColumnImageEditActivity.action(mContext, item?.userTopicId, item?.userColumnId)
+                        CreateColumnImageEditActivity.action(mContext, item!!.userTopicId, item.userColumnId)
                         return@setOnClickListener
                     }
                 }

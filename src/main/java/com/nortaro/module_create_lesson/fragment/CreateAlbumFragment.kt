@@ -91,7 +91,7 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
             // order but not changes made to the beans.
             for(bean in createAlbumAdapter.data.withIndex()) dataOldList.add(bean.value)
                 createAlbumAdapter.enableDragItem(itemTouchHelper)
-            createAlbumAdapter.isDrag = true
+            createAlbumAdapter.setDrag(true)
         } else toast("无法切换")
     }
 
@@ -103,9 +103,9 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
      */
     fun saveDrag(isSave: Boolean) {
         createAlbumAdapter.disableDragItem()
-        createAlbumAdapter.isDrag = false
+        createAlbumAdapter.setDrag(false)
         if (isSave) {
-            val listIdsNew = createAlbumAdapter.allIds
+            val listIdsNew = createAlbumAdapter.getAllIds()
             showLoading()
             RetrofitClient.getInstance().api.saveNewSortAlbum(
                 listIdsNew
@@ -133,15 +133,15 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
     }
 
     fun deleteAlbum() {
-        if (createAlbumAdapter.allSelectBean.isEmpty())  {
+        if (createAlbumAdapter.getAllSelectBean().isEmpty())  {
             toastNormal("没有选择")
             return
         }
         // The selected beans and ids are read before selection mode is switched off. Later removal
         // is driven by these captured values.
-        val deleteBeans = createAlbumAdapter.allSelectBean
-        val allSelect = createAlbumAdapter.allSelect
-        createAlbumAdapter.isSelect = false
+        val deleteBeans = createAlbumAdapter.getAllSelectBean()
+        val allSelect = createAlbumAdapter.getAllSelect()
+        createAlbumAdapter.setSelect(false)
 
         showLoading()
         RetrofitClient.getInstance().api.deleteAlbum(
@@ -182,7 +182,7 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
     }
 
     fun showDelete(isShow: Boolean) {
-        createAlbumAdapter.isSelect = isShow
+        createAlbumAdapter.setSelect(isShow)
     }
 
     private fun requestMoreListener()= BaseQuickAdapter.RequestLoadMoreListener {
@@ -420,7 +420,7 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
                 val albumInfoDataBean = editEventBean.albumInfoDataBean
                 val bean = createAlbumAdapter.data[this.position]
                 bean.albumName = albumInfoDataBean.albumName
-                bean.coverUrl = albumInfoDataBean.albumName
+                bean.coverUrl = albumInfoDataBean.coverUrl
                 bean.ageGroup = albumInfoDataBean.ageGroup
                 bean.remark = albumInfoDataBean.remark
                 createAlbumAdapter.notifyItemRangeChanged(this.position,1)
@@ -476,8 +476,8 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
      * alone.
      */
     fun hideDragAndDelete(){
-        createAlbumAdapter.isDrag = false
-        createAlbumAdapter.isSelect = false
+        createAlbumAdapter.setDrag(false)
+        createAlbumAdapter.setSelect(false)
     }
 
 

@@ -94,7 +94,7 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
         binding.appBarLayout.addOnOffsetChangedListener(onOffsetChangeListener())
 
         binding.recyclerViewAlbum.layoutManager = LinearLayoutManager(this)
-        createAlbumInfoAdapter = CreateAlbumInfoAdapter(emptyList(), false,
+        createAlbumInfoAdapter = CreateAlbumInfoAdapter(mutableListOf(), false,
             false, rootViewClickListener())
         binding.recyclerViewAlbum.adapter = createAlbumInfoAdapter
 
@@ -257,8 +257,8 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
         showLoading()
         // The selection is captured when the request starts, so the list removed on success
         // matches the ids that were sent.
-        val allSelectIds = createAlbumInfoAdapter.allSelectIds
-        val allSelectData = createAlbumInfoAdapter.allSelectData
+        val allSelectIds = createAlbumInfoAdapter.getAllSelectIds()
+        val allSelectData = createAlbumInfoAdapter.getAllSelectData()
         RetrofitClient.getInstance().api.deleteLesson(allSelectIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

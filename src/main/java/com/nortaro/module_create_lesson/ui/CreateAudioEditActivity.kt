@@ -249,7 +249,7 @@ class CreateAudioEditActivity : MyActivity<ActivityCreateAudioEditBinding>() {
             })
     }
 
-    private fun showThumbTemplate(dataBeans: MutableList<CreateColumnThumbItemBean>) {
+    private fun showThumbTemplate(dataBeans: List<CreateColumnThumbItemBean>) {
         XPopup.Builder(this).asCustom(CreateThumbTemplatePopup(this, dataBeans, onSureListener()) {
             onSelectPhoneListener()
         }).show()

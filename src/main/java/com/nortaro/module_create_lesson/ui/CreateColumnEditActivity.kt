@@ -286,8 +286,8 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
                     CreateVideoPreviewActivity.action(
                         this,
                         "",
-                        fileUrl,
-                        fileThumbUrl,
+                        fileUrl ?: "",
+                        fileThumbUrl ?: "",
                         binding.etColumnName.text.toString()
                     )
                 }

@@ -91,7 +91,7 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
             )
         createEditImageAdapter =
             CreateEditImageAdapter(
-                emptyList()
+                mutableListOf()
             )
         binding.recyclerViewImage.adapter = createEditImageAdapter
         createEditImageAdapter.onItemClickListener = itemClickListener()

@@ -162,7 +162,7 @@ class CreateEntranceActivity : MyActivity<ActivityCreateEntranceBinding>() {
                     {
                         // Sorting needs at least two items, so zero or one shows a notice instead
                         // of entering drag mode.
-                        if (createAlbumFragment.dragData.size <= 1) {
+                        if (createAlbumFragment.getDragData().size <= 1) {
                             CommonDialog.get().show(
                                 this,
                                 "",
@@ -178,7 +178,7 @@ class CreateEntranceActivity : MyActivity<ActivityCreateEntranceBinding>() {
                     },
                     {
                         // Delete mode needs at least one item; an empty list shows a notice.
-                        if (createAlbumFragment.dragData.isEmpty()) {
+                        if (createAlbumFragment.getDragData().isEmpty()) {
                             CommonDialog.get().show(
                                 this,
                                 "",

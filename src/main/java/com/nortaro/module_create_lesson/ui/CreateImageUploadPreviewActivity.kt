@@ -40,7 +40,7 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
         // Only the file at the incoming position is marked selected; all other flags are cleared.
         // An out-of-range position leaves none selected.
         for ((index,value) in columnItemBean.columnFileVoList.withIndex()) {
-            value.select = index==position
+            value.isSelect = index==position
         }
         binding.ivFinish.setOnClickListener {
             this.finish()
@@ -93,7 +93,7 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
             // Every row is refreshed because the previously selected row can be anywhere in the
             // list.
             for ((index, value) in imagePageBottomAdapter.data.withIndex()) {
-                value.select = index==position
+                value.isSelect = index==position
             }
             imagePageBottomAdapter.notifyItemRangeChanged(0, imagePageBottomAdapter.data.size, 1)
 
@@ -110,7 +110,7 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
             // and scrolls the strip.
             binding.viewPagerImage.setCurrentItem(position, true)
             for ((index, value) in imagePageBottomAdapter.data.withIndex()) {
-                value.select = index==position
+                value.isSelect = index==position
             }
             imagePageBottomAdapter.notifyItemRangeChanged(0, imagePageBottomAdapter.data.size, 1)
 
@@ -154,11 +154,11 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
         createImagePageAdapter.removeFragment(position)
         if(position == imagePageBottomAdapter.data.size - 1){
             for ((index, value) in imagePageBottomAdapter.data.withIndex()) {
-                imagePageBottomAdapter.data[index].select = index==position-1
+                imagePageBottomAdapter.data[index].isSelect = index==position-1
             }
         }else{
             for ((index, value) in imagePageBottomAdapter.data.withIndex()) {
-                imagePageBottomAdapter.data[index].select = index==position+1
+                imagePageBottomAdapter.data[index].isSelect = index==position+1
             }
         }
 

@@ -97,7 +97,7 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
             body
         )
         RetrofitClient.getInstance().api
-            .imgToOss(ConsNormal.CONTENT_TYPE_CREATE, UserInfoUtil.campusId, part)
+            .imgToOss(ConsNormal.CONTENT_TYPE_CREATE, UserInfoUtil.getCampusId(), part)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<BaseBean> {

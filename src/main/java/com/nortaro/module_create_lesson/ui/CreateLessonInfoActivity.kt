@@ -88,7 +88,7 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
             deleteChoose()
         }
         binding.recyclerViewColumn.layoutManager = LinearLayoutManager(this)
-        columnAdapter = CreateColumnAdapter(emptyList(), false, false)
+        columnAdapter = CreateColumnAdapter(mutableListOf(), false, false)
         binding.recyclerViewColumn.adapter = columnAdapter
 
         val callback: ItemDragAndSwipeCallback = ItemDragAndSwipeCallback(columnAdapter)
@@ -222,8 +222,8 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
         binding.flFinishAndSetting.visibility = View.VISIBLE
         // Read the selection before setSelect(false), so the request and the local removal both
         // use what was selected when the delete button was tapped.
-        val deleteBeans = columnAdapter.allSelectBean
-        val allSelect = columnAdapter.allSelect
+        val deleteBeans = columnAdapter.getAllSelectBean()
+        val allSelect = columnAdapter.getAllSelect()
         columnAdapter.setSelect(false)
 
         showLoading()

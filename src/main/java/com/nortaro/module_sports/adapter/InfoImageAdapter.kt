@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import com.selmelor.mybase.util.OSSUtil
 
-class InfoImageAdapter(layoutId: Int, data: MutableList<EvaluationImage>) :
+class InfoImageAdapter(layoutId: Int, data: List<EvaluationImage>) :
     BaseQuickAdapter<EvaluationImage, BaseViewHolder>(layoutId, data) {
     override fun convert(helper: BaseViewHolder?, item: EvaluationImage?) {
         // The stored imageUrl goes through OSSUtil.getUrl before loading, and Fresco shows

@@ -16,7 +16,7 @@ class JiankangBianzhunAdapter(
     layoutId: Int,
     val age: String,
     val sex: String = "0",
-    data: MutableList<HeathStandard>
+    data: List<HeathStandard>
 ) :
     BaseQuickAdapter<HeathStandard, BaseViewHolder>(layoutId, data) {
     private val iconArray = arrayListOf(
@@ -65,7 +65,7 @@ class JiankangBianzhunAdapter(
 
     private class JiankangChildAdapter(
         layoutId: Int,
-        data: MutableList<String>
+        data: List<String>
     ) :
         BaseQuickAdapter<String, BaseViewHolder>(layoutId, data) {
         private val sequenceArray = arrayListOf(

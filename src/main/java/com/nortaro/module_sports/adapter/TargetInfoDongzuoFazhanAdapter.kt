@@ -26,7 +26,7 @@ import com.selmelor.mybase.weight.GridSpaceItemDecoration
 /**
  * Binds one test item per row; age fills both the row title and the base-standard label.
  */
-class TargetInfoDongzuoFazhanAdapter (layoutId: Int, dataList: MutableList<DetailsInfoDataBean>, val age: String)
+class TargetInfoDongzuoFazhanAdapter (layoutId: Int, dataList: List<DetailsInfoDataBean>, val age: String)
     : BaseQuickAdapter<DetailsInfoDataBean, BaseViewHolder>(layoutId, dataList){
 
     private val levelArray = listOf(

@@ -219,6 +219,7 @@ class EvaluationOrderListFragment : MyFragment<FragmentEvaluationRecordListBindi
             helper?.getView<ImageView>(R.id.ivSelect)?.visibility =
                 if (longClick) View.VISIBLE else View.GONE
             // Throws if the item is null.
+            requireNotNull(item)
             helper?.getView<ImageView>(R.id.ivSelect)?.isSelected = item?.isSelect!!
             helper?.getView<ImageView>(R.id.ivGender)?.isSelected = UserInfoUtil.isGender(item.sex)
             helper?.setText(R.id.tvName, item.name)?.setText(R.id.tvAge, item.age.toString() + "岁")

@@ -54,35 +54,35 @@ import java.io.File
  * levelId is sent with the campus id to load the targets. typeSign is matched against the
  * activity's type array to choose the picker mode.
  */
-class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: String) :
+class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) :
     MyFragment<FragmentSportTestTinengSecondBinding>(), View.OnClickListener {
 
-    private lateinit var infoAdapter: InfoAdapter
+    lateinit var infoAdapter: InfoAdapter
     lateinit var multipleAdapter: MultipleAdapter
     /**
      * Adapter position of the row whose camera icon was last tapped. It indexes mSelectList and
      * mAdapterList, and it is the row a picker result is written to.
      */
-    private var mSelectImagePosition = 0
+    var mSelectImagePosition = 0
 
     //动作id
-    private var mSelectId: String? = null
+    var mSelectId: String? = null
 
     //pictureselector
-    private var mSelectList = ArrayList<ArrayList<LocalMedia>>()
+    var mSelectList = ArrayList<ArrayList<LocalMedia>>()
 
     /**
      * Shared with InfoAdapter, so values typed into the rows land in the body sent by
      * generateReport.
      */
-    var scoreUploadBean = TestReportScoreUploadBean(null, null, null, null,15, null)
+    var scoreUploadBean = TestReportScoreUploadBean()
 
     val mAdapterList = ArrayList<GridImageAdapter>()
     private val maxVideoSelect = 1
 
     //Activity处理intent参数 requestCode
     private val choose_request = 1882
-    private val onAddPicClickListener: GridImageAdapter.onAddPicClickListener =
+    val onAddPicClickListener: GridImageAdapter.onAddPicClickListener =
         object : GridImageAdapter.onAddPicClickListener {
             override fun onAddPicClick() {
                 //打开相册选择文件
@@ -109,104 +109,26 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
     @SuppressLint("CheckResult")
     override fun initView() {
         //跳转
-        getBinding().ivFinish.setOnClickListener(this)
-        getBinding().tvPrevious.setOnClickListener(this)
-        getBinding().tvNext.setOnClickListener(this)
+        binding.ivFinish.setOnClickListener(this)
+        binding.tvPrevious.setOnClickListener(this)
+        binding.tvNext.setOnClickListener(this)
 
-        getBinding().llMultiple.visibility = View.GONE
+        binding.llMultiple.visibility = View.GONE
 
-        getBinding().recyclerViewDetailsInfo.layoutManager = LinearLayoutManager(context)
+        binding.recyclerViewDetailsInfo.layoutManager = LinearLayoutManager(context)
         infoAdapter = InfoAdapter(
             R.layout.adapter_detains_info,
             emptyList(),
             activity as SportTestActivity,
             scoreUploadBean,
             typeSign,
-            object : OnSelectImageClickListener {
-                override fun onSelectImageClick(
-                    position: Int,
-                    id: String,
-                    recyclerView: RecyclerView
-                ) {
-                    mSelectImagePosition = position
-                    mSelectId = id
-                    // The row's grid is rebuilt on each tap and filled with that row's current
-                    // selection.
-                    recyclerView.layoutManager =
-                        GridLayoutManager(mContext, fourSpanCount)
-                    val gridImageAdapter =
-                        GridImageAdapter(true, onAddPicClickListener, typeSign)
-                    recyclerView.adapter = gridImageAdapter
-                    gridImageAdapter.setList(mSelectList[position])
-                    gridImageAdapter.setSelectMax(maxSelect)
-                    // Appended on every camera tap. onActivityResult reads it at index
-                    // mSelectImagePosition.
-                    mAdapterList.add(gridImageAdapter)
-                    gridImageAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
-                        override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                            // Removal maps the grid position into the current row's selection
-                            // list.
-                            gridImageAdapter.setOnItemRemoveListener(object : GridImageAdapter.onItemRemoveListener {
-                                override fun onItemRemove(position: Int) {
-                                    deleteLocalMedia(mSelectImagePosition,position,mSelectList[mSelectImagePosition][position])
-                                }
-                            })
-                            // The type at index 5 is video-only with a single item (see mimeType
-                            // and maxSelect). The type at index 0 previews images only.
-                            when (typeSign) {
-                                (mContext as SportTestActivity).getTypeArray()[5] -> {
-                                    //视频
-                                    val selectList = gridImageAdapter.data
-                                    if (selectList.size  > 0) {
-                                        PictureSelector.create(activity)
-                                            .themeStyle(R.style.picture_default_style)
-                                            .isNotPreviewDownload(true)
-                                            .openExternalPreview(position, selectList)
-                                    }
-                                }
-                                (mContext as SportTestActivity).getTypeArray()[4] -> {
-                                    val selectList = gridImageAdapter.itemList
-
-                                    if (PictureMimeType.isHasVideo(selectList[position].mimeType)) {
-                                        //视频
-                                        if (selectList.size > 1) {
-                                            PictureSelector.create(activity)
-                                                .themeStyle(R.style.picture_default_style)
-                                                .isNotPreviewDownload(true)
-                                                .openExternalPreview(position, selectList)
-                                        }
-                                    } else {
-                                        //图片
-                                        val imageList =
-                                            getCompressImage(getOssImage(selectList))
-                                        PictureSelector.create(activity)
-                                            .themeStyle(R.style.picture_default_style)
-                                            .isNotPreviewDownload(true)
-                                            .openExternalPreview(position, imageList)
-                                    }
-                                }
-                                (mContext as SportTestActivity).getTypeArray()[0] -> {
-                                    //图片
-                                    val imageList =
-                                        getCompressImage(getOssImage(mSelectList[mSelectImagePosition]))
-                                    PictureSelector.create(activity)
-                                        .themeStyle(R.style.picture_default_style)
-                                        .isNotPreviewDownload(true)
-                                        .openExternalPreview(position, imageList)
-                                }
-                            }
-                        }
-                    })
-
-
-                }
-            }
+            SelectImageClickListener(this)
         )
-        getBinding().recyclerViewDetailsInfo.adapter = infoAdapter
+        binding.recyclerViewDetailsInfo.adapter = infoAdapter
 
-        getBinding().recyclerViewMultipleSelect.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerViewMultipleSelect.layoutManager = LinearLayoutManager(mContext)
         multipleAdapter = MultipleAdapter(R.layout.adapter_template, emptyList())
-        getBinding().recyclerViewMultipleSelect.adapter = multipleAdapter
+        binding.recyclerViewMultipleSelect.adapter = multipleAdapter
 
         // A tap flips isSelect in three places: the activity bean, the upload bean and the adapter
         // row. inputValue is set to the name in both branches.
@@ -261,7 +183,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
             multipleAdapter.notifyDataSetChanged()
         }
 
-        getBinding().etBuchong.addTextChangedListener(object : TextWatcher {
+        binding.etBuchong.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -280,7 +202,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
                 (activity as SportTestActivity).reportScoreBean.targetInfos.forEachIndexed { index, detailsInfoDataBean ->
                     if (detailsInfoDataBean.dataType == "4") {
                         (activity as SportTestActivity).reportScoreBean.targetInfos[index].inputValue =
-                            getBinding().etBuchong.text.toString()
+                            binding.etBuchong.text.toString()
                     }
                 }
             }
@@ -292,7 +214,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
     /**
      * 删除已选的图片或视频
      */
-    private fun deleteLocalMedia(selectPosition :Int, firstPosition :Int, localMedia: LocalMedia){
+    fun deleteLocalMedia(selectPosition :Int, firstPosition :Int, localMedia: LocalMedia){
         (activity as SportTestActivity).reportScoreBean.targetInfos.forEachIndexed { index, detailsInfoDataBean ->
             val bean = (activity as SportTestActivity).reportScoreBean.targetInfos[selectPosition]
 
@@ -317,14 +239,14 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
         }
     }
 
-    private fun getData() {
+    fun getData() {
         showLoading()
 
         RetrofitClient.getInstance().getApi()
             .tiNengInfo(UserInfoUtil.getCampusId(), levelId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetDataConsumer(this), object : Consumer<Throwable> {
+            .subscribe(GetDataConsumer<Any>(this), object : Consumer<Throwable> {
                 override fun accept(e: Throwable) {
                     // Loading is hidden before the retry view is shown.
                     hideLoading()
@@ -562,15 +484,15 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
     }
 
     /**
-     * The progress, success and failure listeners come from SportTestFragment.
+     * The progress, success and failure listeners are the ones in this package.
      */
-    private fun uploadFile(filePath: String, urlString: String?) {
+    private fun uploadFile(filePath: String, urlString: String) {
         OssOperateFileUtil.uploadFile(
             filePath,
             urlString,
-            SportTestFragment.UploadProgressListener(),
-            SportTestFragment.UploadSuccessListener(),
-            SportTestFragment.UploadFailureListener()
+            UploadProgressListener(),
+            UploadSuccessListener(),
+            UploadFailureListener()
         )
     }
 
@@ -580,7 +502,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
      */
     private val mimeType: Int
         get() = when (typeSign) {
-            (mContext as SportTestActivity).getTypeArray()[5] -> {
+            (mContext as SportTestActivity).typeArray[5] -> {
                 PictureMimeType.ofVideo()
             }
             else -> {
@@ -593,7 +515,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
      */
     private val maxSelect: Int
         get() = when (typeSign) {
-            (mContext as SportTestActivity).getTypeArray()[5] -> {
+            (mContext as SportTestActivity).typeArray[5] -> {
                 1
             }
             else -> {
@@ -609,7 +531,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
     }
 
     override fun onError(throwable: Throwable) {
-        showBadNetworkView(ErrorRetryClickListener)
+        showBadNetworkView(OnErrorClickListener)
         toast(resources.getString(R.string.bad_network))
     }
 
@@ -644,7 +566,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
             llInput?.visibility = View.GONE
             ivSportCamera?.visibility = View.GONE
             recyclerView?.visibility = View.GONE
-            if(typeSign == (mContext as SportTestActivity).getTypeArray()[4] || typeSign == (mContext as SportTestActivity).getTypeArray()[5]){
+            if(typeSign == (mContext as SportTestActivity).typeArray[4] || typeSign == (mContext as SportTestActivity).typeArray[5]){
                 ivSportCamera?.visibility = View.VISIBLE
             }
          when (item?.dataType) {
@@ -681,7 +603,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
                     }
                 }
                 llInputText?.setOnClickListener(
-                    ConvertItemClickListener(
+                    ConvertClickListener(
                         this,
                         list,
                         tvInput,
@@ -739,7 +661,7 @@ class SportTestTinengSecondFragment(val levelId: String?, private val typeSign: 
 
             })
 
-            if(typeSign == (mContext as SportTestActivity).getTypeArray()[4] || typeSign == (mContext as SportTestActivity).getTypeArray()[5]){
+            if(typeSign == (mContext as SportTestActivity).typeArray[4] || typeSign == (mContext as SportTestActivity).typeArray[5]){
                 // The camera icon is offered only for targets whose type is not "0", and only
                 // under the picker modes at index 4 or 5.
                 if(item?.type != "0"){

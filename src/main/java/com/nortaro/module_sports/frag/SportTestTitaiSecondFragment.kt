@@ -402,7 +402,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
      */
     override fun onClick(view: View?) {
         if (view != null) {
-            view.enable()
+            enable(view)
         }
         when (view?.id) {
             R.id.ivFinish -> {
@@ -426,14 +426,14 @@ class SportTestTitaiSecondFragment(val levelId: String) :
     // 获取测试项
     fun getData() {
         showLoading()
-        // Successful results go to GetDataConsumer. On error, the loading view is hidden here
-        // before the network message is shown.
+        // Successful results go to TitaiSecondDetailsConsumer. On error, the loading view is hidden
+        // here before the network message is shown.
         RetrofitClient.getInstance().api.tiTaiInfo(
             UserInfoUtil.getCampusId(), levelId, "0"
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetDataConsumer(this), Consumer {
+            .subscribe(TitaiSecondDetailsConsumer(this, titaiSecondInfoAdapter), Consumer {
                 hideLoading()
                 onError(it)
             })
@@ -498,7 +498,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                 "1"
             }
             requestCode555 -> {
-                "1"
+                "2"
             }
             else -> {
                 "0"
@@ -660,7 +660,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
     ): GridSportImageAdapter.onAddPicClickListener {
         // The picker listener receives the slot's current media list and its request code. The
         // result later comes back through onActivityResult under that code.
-        return SelectPicListener(context, maxSelectNum, mediaList, mRequestCode)
+        return SportImageAddPicListener(context!!, maxSelectNum, mediaList, mRequestCode)
     }
 
     /**
@@ -727,7 +727,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                         MyToastUtils.toast("remark数据为空")
                     }
 
-                    tvInput?.setOnClickListener(ConvertClickListener(this, selectList, tvInput, item))
+                    tvInput?.setOnClickListener(TitaiSecondInfoClickListener(this, selectList, tvInput, item))
                 }
             }
 
@@ -772,13 +772,13 @@ class SportTestTitaiSecondFragment(val levelId: String) :
          * inputValue "12" and select "2". Anything after a second dash is dropped, and "-5" stores
          * inputValue "" and select "5".
          */
-        private fun setActivityBean(id: String, inputValue: String) {
+        fun setActivityBean(id: String, inputValue: String) {
             activity.reportScoreBean.targetInfos.onEachIndexed { index, _ ->
                 if (activity.reportScoreBean.targetInfos[index].id == id) {
                     if (inputValue.contains("-")) {
                         val split = inputValue.split("-") as ArrayList<String>
                         activity.reportScoreBean.targetInfos[index].inputValue = split[0]
-                        activity.reportScoreBean.targetInfos[index].select = split[1]
+                        activity.reportScoreBean.targetInfos[index].isSelect = split[1]
                     } else {
                         activity.reportScoreBean.targetInfos[index].inputValue = inputValue
                     }

@@ -118,15 +118,15 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
                                             // pooled entry whose indicator name occurs in the row
                                             // name. An option matches when it contains the
                                             // detected value.
-                                            if(bean.value.name!!.contains("${datas.value.get人体体态检测指标()}"))
+                                            if(bean.value.name!!.contains("${datas.value.人体体态检测指标}"))
                                             {
 
-                                                if("${datas.value.get人体体态检测指标数值()}".isNotEmpty()&& values.value.name.contains("${datas.value.get人体体态检测指标数值()}"))
+                                                if("${datas.value.人体体态检测指标数值}".isNotEmpty()&& values.value.name.contains("${datas.value.人体体态检测指标数值}"))
                                                 {
                                                     values.value.isSelect=true
                                                     val split = values.value.name.toString().split("-") as ArrayList<String>
-                                                    bean.value.setInputValue(split[0])
-                                                    bean.value.setSelect(split[1])
+                                                    bean.value.inputValue = split[0]
+                                                    bean.value.isSelect = split[1]
                                                 }
                                                 else{
                                                     // Every matching entry that does not match this
@@ -194,8 +194,8 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
                         {
 
                             val split = tiTaiItemBean.name.toString().split("-") as ArrayList<String>
-                            item?.setInputValue(split[0])
-                            item?.setSelect(split[1])
+                            item?.inputValue = split[0]
+                            item?.isSelect = split[1]
 
                             tiTaiItemBean.isSelect=true
                         }
@@ -300,9 +300,9 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
         // pooled into titaiTestAllBean for preselection.
         if(titaiTestFrontBean!=null&&titaiTestSideBean!=null&&titaiTestBackBean!=null)
         {
-          if(titaiTestFrontBean!=null)  titaiTestFrontBean?.get人体体态检测实体信息()?.let { titaiTestAllBean.addAll(it) }
-          if(titaiTestSideBean!=null)    titaiTestSideBean?.get人体体态检测实体信息()?.let { titaiTestAllBean.addAll(it) }
-          if(titaiTestBackBean!=null)    titaiTestBackBean?.get人体体态检测实体信息()?.let { titaiTestAllBean.addAll(it) }
+          if(titaiTestFrontBean!=null)  titaiTestFrontBean?.人体体态检测实体信息?.let { titaiTestAllBean.addAll(it) }
+          if(titaiTestSideBean!=null)    titaiTestSideBean?.人体体态检测实体信息?.let { titaiTestAllBean.addAll(it) }
+          if(titaiTestBackBean!=null)    titaiTestBackBean?.人体体态检测实体信息?.let { titaiTestAllBean.addAll(it) }
 
 
             getData()

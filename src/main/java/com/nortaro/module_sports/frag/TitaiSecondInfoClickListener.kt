@@ -3,20 +3,21 @@ package com.nortaro.module_sports.frag
 import android.view.View
 import android.widget.TextView
 import com.nortaro.module_sports.bean.DetailsInfoDataBean
+import com.nortaro.module_sports.bean.SelectBean
 import com.nortaro.module_sports.weight.SportMultipleChoicePop
 import com.lxj.xpopup.XPopup
 
 internal class TitaiSecondInfoClickListener(
     private val adapter: SportTestTitaiSecondFragment.TitaiSecondInfoAdapter,
-    private val listData: ArrayList<*>,
+    private val listData: List<SelectBean>,
     private val tvInput: TextView,
     private val item: DetailsInfoDataBean
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        XPopup.Builder(adapter.getActivity())
+        XPopup.Builder(adapter.activity)
             .asCustom(
                 SportMultipleChoicePop(
-                    adapter.getActivity(),
+                    adapter.activity,
                     0,
                     listData,
                     object : SportMultipleChoicePop.OnMultipleChoiceListener {

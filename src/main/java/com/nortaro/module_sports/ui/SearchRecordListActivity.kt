@@ -60,17 +60,17 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
         }
 
         adapter = if (sign == "1"){
-            EvaluationAdapter(R.layout.adapter_evaluation_record, listOf(),sign!!,this).apply {
+            EvaluationAdapter(R.layout.adapter_evaluation_record, listOf(),sign!!,this).apply recordAdapter@{
                 binding.recyclerViewSearch.apply {
                     layoutManager = LinearLayoutManager(this@SearchRecordListActivity)
-                    adapter = this@apply
+                    adapter = this@recordAdapter
                 }
             }
         }else {
-            EvaluationAdapter(R.layout.adapter_evaluation_order, listOf(),sign!!,this).apply {
+            EvaluationAdapter(R.layout.adapter_evaluation_order, listOf(),sign!!,this).apply orderAdapter@{
                 binding.recyclerViewSearch.apply {
                     layoutManager = LinearLayoutManager(this@SearchRecordListActivity)
-                    adapter = this@apply
+                    adapter = this@orderAdapter
                 }
             }
         }

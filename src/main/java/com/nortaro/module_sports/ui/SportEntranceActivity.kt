@@ -34,7 +34,7 @@ class SportEntranceActivity : MyActivity<ActivitySportEntranceBinding>(), View.O
     override fun initView() {
         // If the "id" extra is missing, getStringExtra gives null and toString() turns it into the
         // text "null", not an empty string.
-        id_2 = intent.getStringExtra("id").toString()
+        id_2 = (intent.getStringExtra("id") as String?).toString()
         binding.ivFinish.setOnClickListener(this)
         binding.tvSure.setOnClickListener(this)
         binding.testList.setOnClickListener(this)

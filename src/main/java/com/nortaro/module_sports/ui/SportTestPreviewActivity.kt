@@ -207,7 +207,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
                 })
     }
 
-    private lateinit var reportResultDataBean: ReportResultDataBean
+    lateinit var reportResultDataBean: ReportResultDataBean
     /**
      * 设置界面数据
      */
@@ -1319,12 +1319,9 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                Consumer {
-                    hideLoading()
-                    // On success the page closes. On failure the page stays open and a toast is
-                    // shown.
-                    finish()
-                },
+                // On success the publish-success popup opens and the page closes when it is
+                // closed. On failure the page stays open and a toast is shown.
+                SportTestPreviewSummitConsumer(this),
                 Consumer { hideLoading()
                     toast("提交失败")})
     }

@@ -99,9 +99,9 @@ class SportTestTemplateActivity : MyActivity<ActivitySportTestTemplateBinding>()
             R.id.tvSure -> {
                 // A result is returned only when something is selected. It is a JSON array of the
                 // selected beans under "templateInfo", sent with RESULT_OK.
-                if (templateAdapter.select.isNotEmpty()) {
+                if (templateAdapter.getSelect().isNotEmpty()) {
                     val intent = Intent()
-                    intent.putExtra("templateInfo", GsonUtils.toJson(templateAdapter.select))
+                    intent.putExtra("templateInfo", GsonUtils.toJson(templateAdapter.getSelect()))
                     setResult(RESULT_OK, intent)
                     finish()
                 } else {

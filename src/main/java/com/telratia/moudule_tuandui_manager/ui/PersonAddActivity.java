@@ -280,6 +280,8 @@ public class PersonAddActivity extends MyActivity<PersonChangePresenter> impleme
         user.password = getPsd();
         user.realName = getName();
         user.sex = getSexId();
+        user.userName = getZhanghao();
+        user.userCampusVos = mXiaoquAdapter.getData();
 
         // The role entry always uses dept 1. jueseID must be a numeric string, because parseInt
         // throws otherwise.

@@ -26,6 +26,7 @@ import com.lxj.xpopup.XPopup;
 import com.telratia.moudule_tuandui_manager.R;
 import com.telratia.moudule_tuandui_manager.RetrofitClient;
 import com.telratia.moudule_tuandui_manager.bean.EventUpData;
+import com.telratia.moudule_tuandui_manager.bean.PersonInfoBean;
 import com.telratia.moudule_tuandui_manager.bean.XiaowuListBean;
 import com.telratia.moudule_tuandui_manager.contract.PersonInfoContract;
 import com.telratia.moudule_tuandui_manager.presenter.PersonInfoPresenter;
@@ -167,6 +168,7 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
                     // The position is read at click time, not bind time, so it stays correct after
                     // earlier rows are removed.
                     mSwitchPosition = helper.getAdapterPosition();
+                    mSwitchStop = (Switch) view;
                     stopUser();
                 }
             });
@@ -204,6 +206,10 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
                 AllLessonActivity.action(this, String.valueOf(mUserBean.userId),
                         String.valueOf(mUserBean.sysUserDeptRoles.get(0).deptId));
             }
+        } else if (id == R.id.flXiaoqu) {
+            PersonInfoBean xiaoqu = new PersonInfoBean();
+            xiaoqu.data = mUserBean.userCampusVos;
+            XiaoquAllActivity.action(this, GsonUtils.toJson(xiaoqu));
         }
     }
 
@@ -236,7 +242,6 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
                 mSwitchStop.setChecked(false);
             } else {
                 //正常使用
-                xiaoquBean.status = "1";
                 mSwitchStop.setChecked(true);
             }
             refreshUserList();

@@ -214,7 +214,7 @@ class ClueAddStepOneFragment(clueSign: String) : MyFragment<FragmentClueAddStepO
     private fun getClueSource(context: Context) {
         // Loading is shown before the request and hidden on both the success and the error path.
         showLoading()
-        RetrofitClient.getInstance().api.getSourceList
+        RetrofitClient.getInstance().api.getGetSourceList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

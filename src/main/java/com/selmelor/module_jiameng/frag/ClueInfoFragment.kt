@@ -91,7 +91,7 @@ class ClueInfoFragment : MyFragment<FragmentClueInfoBinding>() {
                 adapter.data[i] = item
                 adapter.notifyItemChanged(i)
             } else {
-                view.enable()
+                enable(view)
                 val intent = Intent(activity, ClueItemDetailsActivity::class.java)
                 intent.putExtra("clueId", item.clueId)
                 intent.putExtra("sign", 1)

@@ -82,7 +82,7 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
     }
 
     fun getContactListPage1(){
-        RetrofitClient.getInstance().api.getContactsList(page,pageSize,null,null,searchContent,beginTime,endTime)
+        RetrofitClient.getInstance().api.getContactsList(page,pageSize,searchContent,null,null,beginTime,endTime)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

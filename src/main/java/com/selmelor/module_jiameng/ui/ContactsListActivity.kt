@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -60,6 +61,9 @@ class ContactsListActivity : MyActivity<ActivityContactsListBinding>(), View.OnC
     override fun initView() {
 
         setStatusBarWhite()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         allClue = resources.getStringArray(R.array.allClue)
 
         val imageBack = findViewById<ImageView>(R.id.imageBack)
@@ -458,6 +462,13 @@ class ContactsListActivity : MyActivity<ActivityContactsListBinding>(), View.OnC
             getContactsPage1()
         }else
             super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     override fun showLoading() {

@@ -97,8 +97,10 @@ class ContactsNewAddActivity : MyActivity<ActivityContactsNewAddBinding>(), View
 
             binding.tvSelectGenderNan.isSelected = detailsData.sex =="0"
             binding.tvSelectGenderNv.isSelected = detailsData.sex =="1"
-            binding.tvSelectJuecerenYes.isSelected = detailsData.sex =="1"
-            binding.tvSelectJuecerenNo.isSelected = detailsData.sex =="0"
+            binding.tvSelectJuecerenYes.isSelected = detailsData.decisionMaker =="1"
+            binding.tvSelectJuecerenNo.isSelected = detailsData.decisionMaker =="0"
+            gender = detailsData.sex
+            jueceren = detailsData.decisionMaker
 
             // Clues already linked to the contact seed the adapter, so an edit starts with its
             // current clues.
@@ -169,7 +171,7 @@ class ContactsNewAddActivity : MyActivity<ActivityContactsNewAddBinding>(), View
         bean.linkmanMobile = binding.etTelephone.text.toString().trim()
         bean.sex = gender
         bean.linkmanPost = binding.etPost.text.toString().trim()
-        bean.decisionMaker = binding.etPost.text.toString().trim()
+        bean.decisionMaker = jueceren
         bean.wechat = binding.etWeixin.text.toString().trim()
         bean.qq = binding.etQQ.text.toString().trim()
         bean.linkmanEmail = binding.etEmail.text.toString().trim()
@@ -212,7 +214,7 @@ class ContactsNewAddActivity : MyActivity<ActivityContactsNewAddBinding>(), View
         bean.linkmanMobile = binding.etTelephone.text.toString()
         bean.sex = gender
         bean.linkmanPost = binding.etPost.text.toString()
-        bean.decisionMaker = binding.etPost.text.toString()
+        bean.decisionMaker = jueceren
         bean.wechat = binding.etWeixin.text.toString()
         bean.qq = binding.etQQ.text.toString()
         bean.linkmanEmail = binding.etEmail.text.toString()

@@ -124,7 +124,7 @@ class JiamengActivity : MyActivity<ActivityJiamengBinding>(), View.OnClickListen
                 dismiss()
 
                 val intent = Intent(this@JiamengActivity, ClueNewAddActivity::class.java)
-                intent.putExtra("clueSign", "1")
+                intent.putExtra("clueSign", "2")
                 startActivity(intent)
             }
             mGetClue.setOnClickListener {
@@ -218,7 +218,7 @@ class JiamengActivity : MyActivity<ActivityJiamengBinding>(), View.OnClickListen
     }
 
     class FunctionItemAdapter(
-        layoutResId: Int, data: MutableList<JiamengFunManagerBean.FunItemBean>
+        layoutResId: Int, data: List<JiamengFunManagerBean.FunItemBean>
     ) : BaseQuickAdapter<JiamengFunManagerBean.FunItemBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: JiamengFunManagerBean.FunItemBean) {
             helper.getView<ImageView>(R.id.ivFunctionManagerItem).setImageResource(item.itemIcon)
@@ -229,7 +229,7 @@ class JiamengActivity : MyActivity<ActivityJiamengBinding>(), View.OnClickListen
 
     //线索统计
     fun getData(){
-        RetrofitClient.getInstance().api.clueInfo
+        RetrofitClient.getInstance().api.getClueInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {

@@ -98,8 +98,8 @@ class RecordDetailsActivity : MyActivity<ActivityRecordDetailsBinding>(), View.O
         // Gson writes an empty-string entity as "\"\"", so this check treats both an empty JSON
         // result and an empty string as "no contact" and hides the card.
         if (!TextUtils.isEmpty(GsonUtils.toJson(dataBean.linkmanEntity)) && GsonUtils.toJson(dataBean.linkmanEntity) != "\"\"") {
-            val linkData = dataBean.linkmanEntity as LinkmanBean
-            binding.ivContactGender.isSelected = UserInfoUtil.isGender((dataBean.linkmanEntity as LinkmanBean).sex)
+            val linkData = GsonUtils.fromJson(GsonUtils.toJson(dataBean.linkmanEntity), LinkmanBean::class.java)
+            binding.ivContactGender.isSelected = UserInfoUtil.isGender(linkData.sex)
             binding.tvContactName.text = linkData.linkmanName
             binding.tvContactTelephone.text = linkData.linkmanMobile
             binding.tvZhiwei.text = getString(R.string.zhiwei, linkData.linkmanPost)

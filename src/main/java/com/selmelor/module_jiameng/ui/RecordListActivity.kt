@@ -270,7 +270,7 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
     }
 
     private fun releaseIds() {
-        if (adapter.allSelect.isEmpty()) {
+        if (adapter.getAllSelect().isEmpty()) {
             toast("请选择需要释放的线索")
             return
         }
@@ -281,7 +281,7 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
     private fun releaseRecord(){
         showLoading()
         RetrofitClient.getInstance().api
-            .deleteRecord(adapter.allSelectIds).subscribeOn(Schedulers.io())
+            .deleteRecord(adapter.getAllSelectIds()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :Consumer<BaseBean>{
                 override fun accept(baseBean: BaseBean?) {
@@ -407,11 +407,11 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
         }
 
         fun getAllSelectIds(): String {
-            // Joins the clueId of each selected item with commas and then drops the trailing
-            // comma, e.g. ids 12 and 15 build "12,15," and return "12,15".
+            // Joins the communicationRecordId of each selected item with commas and then drops
+            // the trailing comma, e.g. ids 12 and 15 build "12,15," and return "12,15".
             val selectIdSB = StringBuilder()
-            for ((index,item) in adapter.allSelect.withIndex()) {
-                selectIdSB.append(item.clueId + ",")
+            for ((index,item) in adapter.getAllSelect().withIndex()) {
+                selectIdSB.append(item.communicationRecordId + ",")
             }
             // Callers must make sure at least one item is selected: with none, the builder is
             // empty and removing at index -1 throws. releaseIds checks for this before the confirm

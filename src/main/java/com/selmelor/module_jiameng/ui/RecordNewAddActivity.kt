@@ -252,6 +252,8 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
      * 图片/音频  上传
      */
     private fun path2Oss(path: String) {
+        // The kind of this file: selectType may change for the next file before this upload answers.
+        val type = selectType
         showLoading()
         val requestBody: RequestBody = RequestBody.create(
             MediaType.parse("multipart/form-data"),  // 产生RequestBody对象
@@ -268,6 +270,7 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hideLoading()
+                selectType = type
                 val recordFileBean = RecordFileBean()
                 recordFileBean.type = selectType.toString()
                 // Types 1, 3 and 4 all keep the returned data in recordImg. Only type 2 uses

@@ -4,7 +4,7 @@ import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.selmelor.module_jiameng.R
-import com.selmelor.module_jiameng.util.ImageLoadConfigUtil2
+import com.nortaro.module_home.util.ImageLoadConfigUtil2
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 

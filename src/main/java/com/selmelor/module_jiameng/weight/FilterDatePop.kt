@@ -69,7 +69,7 @@ class FilterDatePop(
         }
     }
 
-    interface OnFilterListener {
+    fun interface OnFilterListener {
         fun onFilter(dateStart: String, dateEnd: String)
     }
 }

@@ -41,7 +41,7 @@ class ResponsibleFunPop(
     }
 
 
-    interface OnResponsibleFunClickListener {
+    fun interface OnResponsibleFunClickListener {
         fun onFunClick(position: Int)
     }
 }

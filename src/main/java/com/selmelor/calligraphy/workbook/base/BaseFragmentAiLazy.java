@@ -211,10 +211,10 @@ public abstract class BaseFragmentAiLazy extends Fragment{
     }
 
     public void showToast(String strWarem) {//提示气泡的背景是圆角的
-        // These ToastUtils setters are static, so this style stays in effect for later toasts
-        // shown elsewhere.
-        ToastUtils.setBgResource(R.drawable.r_30_000_2);
-        ToastUtils.setMsgColor(getResources().getColor(R.color.color_ffffff));
+        // These set the style of ToastUtils' default maker, so it stays in effect for later
+        // toasts shown elsewhere.
+        ToastUtils.getDefaultMaker().setBgResource(R.drawable.r_30_000_2);
+        ToastUtils.getDefaultMaker().setTextColor(getResources().getColor(R.color.color_ffffff));
         ToastUtils.showShort(strWarem);
     }
 

@@ -27,7 +27,7 @@ import com.selmelor.calligraphy.R2;
 import com.selmelor.calligraphy.workbook.bean.ZitiListBean;
 import com.selmelor.calligraphy.workbook.bean.ZitiUrlBean;
 import com.selmelor.calligraphy.workbook.net.RetrofitClient;
-import com.selmelor.calligraphy.workbook.util.FontUtil;
+import com.selmelor.mybase.util.FontUtil;
 import com.selmelor.calligraphy.workbook.weight.CircleProgressBar;
 import com.selmelor.mybase.MyFragment;
 import com.selmelor.mybase.bean.EventChange;

@@ -3,7 +3,7 @@ package com.selmelor.calligraphy.workbook.net;
 import com.selmelor.calligraphy.workbook.bean.ArticleClassifyBean;
 import com.selmelor.calligraphy.workbook.bean.ArticleListBean;
 import com.selmelor.calligraphy.workbook.bean.BaseAiBean;
-import com.selmelor.calligraphy.workbook.bean.OcrBean;
+import com.selmelor.mybase.bean.OcrBean;
 import com.selmelor.calligraphy.workbook.bean.TuozhanBean;
 import com.selmelor.calligraphy.workbook.bean.VideoUrlBean;
 import com.selmelor.calligraphy.workbook.bean.ZitiListBean;

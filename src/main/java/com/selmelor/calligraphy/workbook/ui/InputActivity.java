@@ -33,7 +33,7 @@ import com.qq.wx.voice.recognizer.VoiceRecognizerResult;
 import com.qq.wx.voice.recognizer.VoiceRecordState;
 import com.selmelor.calligraphy.R;
 import com.selmelor.calligraphy.R2;
-import com.selmelor.calligraphy.workbook.bean.OcrBean;
+import com.selmelor.mybase.bean.OcrBean;
 import com.selmelor.calligraphy.workbook.net.RetrofitClient;
 import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.bean.EventWordBean;

@@ -31,7 +31,7 @@ import com.selmelor.calligraphy.workbook.bean.ZitieBean;
 import com.selmelor.calligraphy.workbook.bean.ZitieSaveBean;
 import com.selmelor.calligraphy.workbook.event.EventWriteWordBean;
 import com.selmelor.calligraphy.workbook.net.RetrofitClient;
-import com.selmelor.calligraphy.workbook.util.FontUtil;
+import com.selmelor.mybase.util.FontUtil;
 import com.selmelor.calligraphy.workbook.weight.CanvasPenPop;
 import com.selmelor.calligraphy.workbook.weight.CanvasPenPop2;
 import com.selmelor.calligraphy.workbook.weight.dialog.GonggeDialog;
@@ -165,9 +165,9 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
                     mWordList.clear();
                     mWordVideoList.clear();
                     for (ZitieBean.DataBean dataBean : zitieBean.data){
-                        // Items with a non-null video go to mWordVideoList and the rest to
+                        // Items with video "1" go to mWordVideoList and the rest to
                         // mWordList. onItemClick passes these lists on.
-                        if (dataBean.video != null){
+                        if ("1".equals(dataBean.video)){
                             mWordVideoList.add(dataBean);
                         } else {
                             mWordList.add(dataBean);
@@ -357,10 +357,11 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (mZitieAdapter.getData().get(position).video.equals("1")) {
-            WordVideoActivity.action(this, GsonUtils.toJson(mWordVideoList), position);
+        ZitieBean.DataBean item = mZitieAdapter.getData().get(position);
+        if (item.video.equals("1")) {
+            WordVideoActivity.action(this, GsonUtils.toJson(mWordVideoList), mWordVideoList.indexOf(item));
         } else {
-            WordActivity.action(this, GsonUtils.toJson(mWordList), position);
+            WordActivity.action(this, GsonUtils.toJson(mWordList), mWordList.indexOf(item));
         }
     }
 

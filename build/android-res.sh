@@ -42,9 +42,9 @@ done < "$T/aar/all.lst"
 
 # 3. aapt: R for the app, for each project package that imports an R, for each AAR package
 GEN="$T/generated-sources/r"; rm -rf "$GEN"; mkdir -p "$GEN" "$T/assets"
-R_PKGS=$( (grep -rhoE '^import [a-z][a-z0-9_.]*\.R2?;' "$T/src-main" | sed -E 's/^import (.*)\.R2?;/\1/';
+R_PKGS=$( (grep -rhoE '^import [a-z][a-z0-9_.]*\.R2?;?\s*$' "$T/src-main" | sed -E 's/^import (.*)\.R2?;?\s*$/\1/';
   grep -rhoE '\b(com|us|q)\.[a-z][a-z0-9_.]*\.R\.[a-z]+\.' "$T/src-main" | sed -E 's/\.R\.[a-z]+\.$//') | sort -u || true)
-R2_PKGS=$(grep -rhoE '^import [a-z][a-z0-9_.]*\.R2;' "$T/src-main" | sed -E 's/^import (.*)\.R2;/\1/' | sort -u || true)
+R2_PKGS=$(grep -rhoE '^import [a-z][a-z0-9_.]*\.R2;?\s*$' "$T/src-main" | sed -E 's/^import (.*)\.R2;?\s*$/\1/' | sort -u || true)
 EXTRA=$(printf '%s\n' $R_PKGS "${AAR_PKGS[@]}" | grep -vx 'com.nortaro.aie_teacher' | sort -u | paste -sd: -)
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" \

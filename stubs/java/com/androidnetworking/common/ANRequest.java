@@ -73,8 +73,14 @@ public class ANRequest {
             return this;
         }
 
+        /**
+         * A host without the outside service sets the system property "androidnetworking.base": the url's scheme and
+         * host are then replaced by it, so the request reaches the host's stand-in.
+         */
         public ANRequest build() {
-            return new ANRequest(new Request.Builder().url(url).post(body.build()).build());
+            String base = System.getProperty("androidnetworking.base");
+            String target = base == null ? url : url.replaceFirst("^[a-z]+://[^/]+", base);
+            return new ANRequest(new Request.Builder().url(target).post(body.build()).build());
         }
     }
 }

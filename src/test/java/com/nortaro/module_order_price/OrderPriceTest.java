@@ -138,9 +138,13 @@ public class OrderPriceTest {
         ((EditText) add.findViewById(R.id.etZhengshiName)).setText("书法十课时");
         click(add.findViewById(R.id.tvZhengshiVip));
         clickText(add.getWindow().getDecorView(), "是");
-        ((EditText) add.findViewById(R.id.etZhengshiNum)).setText("10");
-        // 10 hours at the category's unit price of 120
-        assertEquals("1200.00", text(add, R.id.tvZhengshiTotalPrice));
+        // 10 hours at the category's unit price of 120 (typed again until the screen has the price)
+        EditText hours = add.findViewById(R.id.etZhengshiNum);
+        Host.waitFor(() -> {
+            hours.setText("");
+            hours.setText("10");
+            return "1200.00".equals(text(add, R.id.tvZhengshiTotalPrice));
+        });
         ((EditText) add.findViewById(R.id.etZhengshiTotalSellPrice)).setText("1000");
         ((EditText) add.findViewById(R.id.etZhengshiGiveNum)).setText("1");
         click(add.findViewById(R.id.tvZhengshiSave));

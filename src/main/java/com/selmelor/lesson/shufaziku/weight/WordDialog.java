@@ -213,11 +213,12 @@ public class WordDialog extends CenterPopupView {
     }
 
     /**
-     * The ToastUtils styling is static, so it stays in effect for toasts shown after this one.
+     * The styling goes to ToastUtils' shared default maker, so it stays in effect for toasts shown
+     * after this one.
      */
     public void toast(String str) {
-        ToastUtils.setBgResource(com.selmelor.mybase.R.drawable.radio_5_272727);
-        ToastUtils.setMsgColor(mContext.getResources().getColor(com.selmelor.mybase.R.color.color_fff));
+        ToastUtils.getDefaultMaker().setBgResource(com.selmelor.mybase.R.drawable.radio_5_272727);
+        ToastUtils.getDefaultMaker().setTextColor(mContext.getResources().getColor(com.selmelor.mybase.R.color.color_fff));
         ToastUtils.showShort(str);
     }
 }

@@ -1,11 +1,17 @@
 // Host side of the phone: the app's own Application, with what a phone's dex scan would hand ARouter filled in first.
 package com.nortaro.host;
 
+import android.app.Service;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nortaro.aie_teacher.App;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,6 +35,17 @@ public class HostApp extends App {
         forgetEarlierRuns();
         fillRouteCache();
         super.onCreate();
+        bindDownloadService();
+    }
+
+    /**
+     * FileDownloader reaches its download service through a binder, which a phone hands over when the service starts;
+     * here the service runs in this process and its own binder is handed over the same way.
+     */
+    private void bindDownloadService() {
+        Intent intent = new Intent(this, FileDownloadService.SeparateProcessService.class);
+        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
     }
 
     /**

@@ -84,6 +84,22 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** 0 (no indicator) is the only style callers set; the stand-in draws no indicator */
+    public Banner setBannerStyle(int bannerStyle) {
+        return this;
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+    }
+
+    /** start() at the given 1-based page (Banner v1 counts its pages from 1) */
+    public Banner start(int page) {
+        start();
+        viewPager.setCurrentItem(Math.max(0, page - 1), false);
+        return this;
+    }
+
     public Banner setBannerTitles(List<String> titles) {
         this.titles = titles;
         return this;

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
@@ -223,7 +222,7 @@ public class PosterWebActivity extends MyActivity {
                                 File file = new File(path);
                                 // The media scanner broadcast makes the saved image appear in the
                                 // gallery.
-                                Intent intentk = new Intent(MediaStore.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                Intent intentk = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 Uri downloadedFileUri = Uri.fromFile(file);
                                 intentk.setData(downloadedFileUri);
                                 sendBroadcast(intentk);

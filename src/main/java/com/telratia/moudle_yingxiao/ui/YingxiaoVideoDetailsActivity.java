@@ -424,11 +424,10 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.TITLE, paramFile.getName());
         values.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
-        values.put(MediaStore.Video.Media.MIME_TYPE, "video/3gp");
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         values.put(MediaStore.Video.Media.DATE_TAKEN, timestamp);
         values.put(MediaStore.Video.Media.DATE_MODIFIED, timestamp);
         values.put(MediaStore.Video.Media.DATE_ADDED, timestamp);
-        values.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
         values.put(MediaStore.Video.Media.SIZE, paramFile.length());
         return values;
     }

@@ -265,7 +265,7 @@ public class AdminServer {
                 }
             } else {
                 // Anything else is object storage (OSS) or a static file: PUT stores, GET returns, DELETE removes.
-                String key = request.host + path;
+                String key = request.host + URI.create(path).getPath();
                 if ("PUT".equals(request.method) || "POST".equals(request.method)) {
                     objects.put(key, request.body);
                     body = new byte[0];

@@ -4,10 +4,8 @@ package com.nortaro.host.admin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 public class CommonApi {
@@ -65,7 +63,8 @@ public class CommonApi {
             if (session(s, r) == null) return expired(s);
             return s.ok(functions(s, r.param("levelType"), r.param("pid"), r.param("deptId")));
         });
-        s.post("sys/advertisement/optionselect", r -> s.ok(s.table("advertisement")));
+        s.post("sys/advertisement/optionselect", r -> s.ok(s.where("advertisement",
+                a -> matches(a, r, "deptId") && matches(a, r, "showPosition") && matches(a, r, "type"))));
         // course categories: the top level of a class type, or the children of one category
         s.get("classification/list/{classType}", r -> s.ok(categories(s, r.param("classType"), "0")));
         s.get("classification/list/{classType}/{pid}", r -> s.ok(categories(s, r.param("classType"), r.param("pid"))));
@@ -73,13 +72,13 @@ public class CommonApi {
         // under "fileResource") or the list of keys
         s.post("common/upload/ossPublic", r -> {
             List<String> keys = new ArrayList<>();
-            for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-                String key = r.param("contentType", "common") + "/" + s.nextId() + "-" + fileName(r, file.getKey());
-                s.objects.put(OSS_HOST + "/" + key, file.getValue());
+            for (AdminServer.Part part : r.parts) {
+                String key = r.param("contentType", "common") + "/" + s.nextId() + "-" + part.filename;
+                s.objects.put(OSS_HOST + "/" + key, part.bytes);
                 keys.add(key);
             }
             if (keys.isEmpty()) return s.fail(500, "上传文件不能为空");
-            return r.files.containsKey("fileResource") ? s.ok(keys.get(0)) : s.ok(keys);
+            return keys.size() == 1 && "fileResource".equals(r.parts.get(0).name) ? s.ok(keys.get(0)) : s.ok(keys);
         });
     }
 
@@ -158,12 +157,9 @@ public class CommonApi {
         return out;
     }
 
-    /** The file name the app gave the part (multipart filename=), else the part name. */
-    private static String fileName(AdminServer.Request r, String part) {
-        String body = new String(r.body, StandardCharsets.ISO_8859_1);
-        int at = body.indexOf("name=\"" + part + "\"; filename=\"");
-        if (at < 0) return part;
-        int from = at + ("name=\"" + part + "\"; filename=\"").length();
-        return body.substring(from, body.indexOf('"', from));
+    /** A filter the request leaves out matches every row. */
+    private static boolean matches(JsonObject row, AdminServer.Request r, String field) {
+        String v = r.param(field);
+        return v == null || row.has(field) && row.get(field).getAsString().equals(v);
     }
 }

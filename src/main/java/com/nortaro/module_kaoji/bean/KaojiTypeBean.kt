@@ -5,6 +5,6 @@ package com.nortaro.module_kaoji.bean
  */
 data class KaojiTypeBean(
     val code: Int?,
-    val `data`: List<TypeDataBean>?,
+    val `data`: MutableList<TypeDataBean>?,
     val msg: String?
 )

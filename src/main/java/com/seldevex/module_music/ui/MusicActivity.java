@@ -31,7 +31,7 @@ import com.seldevex.module_music.RetrofitClient;
 import com.seldevex.module_music.bean.MusicBean;
 import com.seldevex.module_music.bean.MusicMulu;
 import com.seldevex.module_music.music.Preferences;
-import com.seldevex.module_music.music.db.DBManager;
+import com.nortaro.module_read.db.DBManager;
 import com.seldevex.module_music.music.service.AudioPlayer;
 import com.seldevex.module_music.music.service.PlayService;
 import com.seldevex.module_music.music.widght.ControlPlay;

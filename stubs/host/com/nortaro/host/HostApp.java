@@ -7,6 +7,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.liulishuo.filedownloader.FileDownloadServiceProxy;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.BaseFileServiceUIGuard;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nortaro.aie_teacher.App;
 
@@ -36,22 +40,51 @@ public class HostApp extends App {
         fillRouteCache();
         super.onCreate();
         bindDownloadService();
+        startLikeAPhone();
     }
 
     /**
-     * FileDownloader reaches its download service through a binder, which a phone hands over when the service starts;
-     * here the service runs in this process and its own binder is handed over the same way.
+     * What a phone has before the app runs: the content providers its libraries declare are created, external
+     * storage is mounted, and the media player can open the (silent) sounds it is given.
+     */
+    private void startLikeAPhone() {
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
+                getPackageName() + ".com.liulishuo.okdownload");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /**
+     * FileDownloader reaches its download service (its own process on a phone) through a binder the system hands over
+     * when the app binds it: here the service runs in this process, a new one per test, with no connection left from
+     * an earlier test, and the app side gets its message flow back from the service.
      */
     private void bindDownloadService() {
+        try {
+            Field proxy = FileDownloadServiceProxy.class.getDeclaredField("handler");
+            proxy.setAccessible(true);
+            Object guard = proxy.get(FileDownloadServiceProxy.getImpl());
+            Field service = BaseFileServiceUIGuard.class.getDeclaredField("service");
+            service.setAccessible(true);
+            service.set(guard, null);
+            Field contexts = BaseFileServiceUIGuard.class.getDeclaredField("bindContexts");
+            contexts.setAccessible(true);
+            ((java.util.List<?>) contexts.get(guard)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent intent = new Intent(this, FileDownloadService.SeparateProcessService.class);
         Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /**
      * Robolectric makes a new Application for every test in the same class loader: static state that a phone would
      * lose with its process (a pending ButterKnife click guard, blankj's cached app and preferences, ARouter's
-     * routes and context, PictureSelector's double-tap guard) is reset here.
+     * routes and context, PictureSelector's double-tap guard, the
+     * search-history helpers' database, the default event bus) is reset here.
      */
     private void forgetEarlierRuns() {
         try {
@@ -69,6 +102,14 @@ public class HostApp extends App {
                 init.setAccessible(true);
                 init.setBoolean(null, false);
             }
+            for (String helper : new String[]{"com.selmelor.mybase.greendao.PosterSqlUtils", "com.selmelor.mybase.greendao.YingxiaoVideoUtils"}) {
+                Field instance = Class.forName(helper).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            Field bus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Field picker = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
             picker.setAccessible(true);
             picker.setLong(null, 0);

@@ -3,20 +3,16 @@ package com.nortaro.module_read;
 import static com.nortaro.module_english.Ui.idle;
 import static com.nortaro.module_english.Ui.tap;
 import static com.nortaro.module_english.Ui.text;
-import static com.nortaro.module_english.Ui.toast;
 import static com.nortaro.module_english.Ui.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,7 +26,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
@@ -132,7 +127,6 @@ public class ReadJobsTest {
 
     @Test
     public void readAPageHearASentenceRecordAndShare() {
-        downloadService();
         Activity page = Robolectric.buildActivity(ReadPageActivity2.class,
                 new Intent().putExtra("unitId", "111").putExtra("name", "Unit 1 Hello")).setup().get();
         Host.waitFor(() -> "1/2".equals(text(page, R.id.tv_page)));
@@ -245,16 +239,6 @@ public class ReadJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
     }
-
-    /** FileDownloader's download service (its own process on a phone), bound when the app asks for it. */
-    private static void downloadService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Class<FileDownloadService.SeparateProcessService> type = FileDownloadService.SeparateProcessService.class;
-        Intent intent = new Intent(app, type);
-        IBinder binder = Robolectric.setupService(type).onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), binder);
-    }
-
     /** Host.waitFor with the phone's clock running: FileDownloader hands its callbacks over with a short delay. */
     private static void waitWithClock(java.util.function.BooleanSupplier condition) {
         Host.waitFor(() -> {

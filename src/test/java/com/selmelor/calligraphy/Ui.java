@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.selmelor.mybase.util.TokenUtil;
@@ -165,14 +162,5 @@ public final class Ui {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
-    }
-
-    /** The system binds FileDownloader's download service (its own process on a phone) when the app asks. */
-    public static void downloadService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Class<FileDownloadService.SeparateProcessService> type = FileDownloadService.SeparateProcessService.class;
-        Intent intent = new Intent(app, type);
-        IBinder binder = Robolectric.setupService(type).onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), binder);
     }
 }

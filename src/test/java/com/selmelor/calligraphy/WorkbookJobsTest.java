@@ -160,7 +160,6 @@ public class WorkbookJobsTest {
     @Test
     public void pickedFontIsDownloadedAndChosen() {
         SPUtils.getInstance().remove("font_save_name");
-        Ui.downloadService();
         Activity ziti = Ui.open("/workbook/ui/ZitiActivity");
         RecyclerView fonts = list(ziti.getWindow().getDecorView(), R.id.recyclerView, 1);
         assertEquals("标准楷书", text(row(fonts, 0), R.id.tvTitle));

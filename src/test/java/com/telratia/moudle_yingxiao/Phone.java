@@ -2,17 +2,8 @@ package com.telratia.moudle_yingxiao;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 
-import com.liulishuo.filedownloader.FileDownloadServiceProxy;
-import com.liulishuo.filedownloader.MessageSnapshotGate;
-import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
-import com.liulishuo.filedownloader.services.BaseFileServiceUIGuard;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.selmelor.mybase.user.UserInfoBean;
@@ -22,15 +13,11 @@ import com.selmelor.mybase.util.TokenUtil;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** What a phone with the seed's teacher logged in has before the marketing screens open. */
 final class Phone {
@@ -50,39 +37,6 @@ final class Phone {
         UserInfoUtil.saveCampusName("中心校区");
         UserInfoUtil.saveCampusAddress("人民路1号");
     }
-
-    /** A new process: the history helpers open the database DbManager has at their first use. */
-    static void newProcess(Class<?>... singletons) throws ReflectiveOperationException {
-        for (Class<?> type : singletons) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
-
-    /**
-     * The system binds FileDownloader's download service (its own process on a phone) when the app asks. A new process
-     * also has no connection left from an earlier test's service.
-     */
-    static void downloadService() throws ReflectiveOperationException {
-        Field proxy = FileDownloadServiceProxy.class.getDeclaredField("handler");
-        proxy.setAccessible(true);
-        Object guard = proxy.get(FileDownloadServiceProxy.getImpl());
-        Field service = BaseFileServiceUIGuard.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(guard, null);
-        Field contexts = BaseFileServiceUIGuard.class.getDeclaredField("bindContexts");
-        contexts.setAccessible(true);
-        ((List<?>) contexts.get(guard)).clear();
-        Application app = RuntimeEnvironment.getApplication();
-        Class<FileDownloadService.SeparateProcessService> type = FileDownloadService.SeparateProcessService.class;
-        Intent intent = new Intent(app, type);
-        IBinder binder = Robolectric.setupService(type).onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), binder);
-        // the service (in this JVM, not its own process) took over the app side's message flow: give it back
-        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
-    }
-
     /**
      * Host.waitFor that also lets the phone's clock run: FileDownloader hands its callbacks to the main thread with a
      * short delay, which an idle main looper alone never reaches.

@@ -62,7 +62,6 @@ public class PosterTest {
     public void setUp() throws Exception {
         admin = Host.freshAdmin();
         Phone.loggedIn();
-        Phone.newProcess(PosterSqlUtils.class);
         ShareAction.SHARED.clear();
     }
 
@@ -225,7 +224,6 @@ public class PosterTest {
 
     @Test
     public void h5MakerLoadsThePageAndSharesItsPicture() throws Exception {
-        Phone.downloadService();
         Phone.ossPicture(admin, "poster/31.png", 300, 400);
         Activity lib = Host.open("/moudle_yingxiao/ui/PosterLibActivity");
         PosterWebActivity.action(lib, "", "31");

@@ -61,7 +61,6 @@ public class YingxiaoVideoTest {
     public void setUp() throws Exception {
         admin = Host.freshAdmin();
         Phone.loggedIn();
-        Phone.newProcess(YingxiaoVideoUtils.class);
         ShareAction.SHARED.clear();
         TikTokOpenApiFactory.SHARED.clear();
     }
@@ -132,7 +131,6 @@ public class YingxiaoVideoTest {
 
     @Test
     public void detailsCaptionDownloadAndShare() throws Exception {
-        Phone.downloadService();
         admin.objects.put("oss.school-app.example/video/41.mp4", new byte[4096]);
         Activity details = openFirstVideo();
 

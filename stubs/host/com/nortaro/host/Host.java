@@ -25,15 +25,20 @@ public final class Host {
     private Host() {
     }
 
-    /** The admin server stand-in, started once and reset to its seed on every call. */
+    /**
+     * The admin server stand-in, started once and reset to its seed on every call. Each Robolectric sandbox (a test
+     * class with other instrumented packages or graphics mode) has its own Host and server while the proxy setting is
+     * one per JVM, so it is pointed at this server on every call.
+     */
     public static synchronized AdminServer freshAdmin() {
         try {
             if (admin == null) {
                 admin = new AdminServer();
-                admin.useAsProxy(admin.start());
+                admin.start();
             } else {
                 admin.reset();
             }
+            admin.useAsProxy(admin.port());
             return admin;
         } catch (IOException e) {
             throw new IllegalStateException(e);

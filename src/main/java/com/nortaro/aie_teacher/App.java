@@ -7,8 +7,16 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.nortaro.aie_teacher.huihua.injection.AppComponent;
+import com.nortaro.aie_teacher.huihua.injection.AppModule;
+import com.nortaro.aie_teacher.huihua.injection.DaggerAppComponent;
 import com.selmelor.mybase.BaseApp;
 import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * 应用入口：路由、图片、存储、下载的初始化
@@ -20,6 +28,15 @@ public class App extends BaseApp {
      */
     public static final String OSS_ENDPOINT = "http://oss.school-app.example";
 
+    /**
+     * 彩绘的依赖图，界面经 AppUtils.getAppComponent() 取用
+     */
+    public static AppComponent appComponent;
+    @Inject @Named("exports") File exportDir;
+    @Inject @Named("projects") File projectDirectory;
+    @Inject @Named("project_exports") File projectExportDir;
+    @Inject @Named("images") File imageFileDir;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -29,6 +46,8 @@ public class App extends BaseApp {
         FileDownloader.setup(this);
         oss = new OSSClient(this, OSS_ENDPOINT,
                 new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET"));
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        appComponent.inject(this);
     }
 
     public static Context getContext() {

@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.cache.DataConstants;
+import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.tool.SoundPlayer;
 import com.nortaro.module_paizhaotuse.create.GenerateActivity;
 import com.blankj.utilcode.util.BarUtils;
 import com.luck.picture.lib.PictureSelector;

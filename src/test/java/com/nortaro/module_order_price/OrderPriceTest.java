@@ -129,7 +129,8 @@ public class OrderPriceTest {
     public void addedFormalPackageShowsInItsList() {
         Activity info = openCategory("硬笔书法");
         RecyclerView formal = tab(info, 0).findViewById(R.id.recyclerView);
-        Host.waitFor(() -> packages(formal).size() == 1);
+        // the add screen takes the unit price the category screen keeps once it shows it
+        Host.waitFor(() -> packages(formal).size() == 1 && "120.00元/课时".equals(text(tab(info, 0), R.id.tvPriceUnit)));
 
         click(info.findViewById(R.id.ivRight));
         click(info.findViewById(R.id.tvAddPriceMenu));
@@ -138,13 +139,9 @@ public class OrderPriceTest {
         ((EditText) add.findViewById(R.id.etZhengshiName)).setText("书法十课时");
         click(add.findViewById(R.id.tvZhengshiVip));
         clickText(add.getWindow().getDecorView(), "是");
-        // 10 hours at the category's unit price of 120 (typed again until the screen has the price)
-        EditText hours = add.findViewById(R.id.etZhengshiNum);
-        Host.waitFor(() -> {
-            hours.setText("");
-            hours.setText("10");
-            return "1200.00".equals(text(add, R.id.tvZhengshiTotalPrice));
-        });
+        // 10 hours at the category's unit price of 120
+        ((EditText) add.findViewById(R.id.etZhengshiNum)).setText("10");
+        assertEquals("1200.00", text(add, R.id.tvZhengshiTotalPrice));
         ((EditText) add.findViewById(R.id.etZhengshiTotalSellPrice)).setText("1000");
         ((EditText) add.findViewById(R.id.etZhengshiGiveNum)).setText("1");
         click(add.findViewById(R.id.tvZhengshiSave));

@@ -117,6 +117,10 @@ public class AdminServer {
         return server.getAddress().getPort();
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
     }

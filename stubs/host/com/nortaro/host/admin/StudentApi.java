@@ -148,7 +148,7 @@ public class StudentApi {
             course.addProperty("className", "");
             return s.ok();
         });
-        s.get("affair/class/optionselect", r -> s.ok(s.where(CLASS, c -> str(c, "deptId").equals(r.param("deptId", ""))
+        s.get("affair/class/optionselect", r -> s.ok(s.where(CLASS, c -> str(c, "deptId").equals(XiaowuApi.dept(s, r))
                 && (r.param("categoryId") == null || str(c, "categoryId").equals(r.param("categoryId"))))));
         s.get("affair/base/{studentId}", r -> {
             JsonObject student = s.find(STUDENT, r.param("studentId"));

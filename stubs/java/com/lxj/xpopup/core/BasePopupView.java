@@ -88,7 +88,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (activity == null || activity.isFinishing()) return this;
         ViewGroup root = activity.findViewById(android.R.id.content);
         setBackgroundColor(info().hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
-        root.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (getParent() == null) root.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
         if (!created) {
             created = true;
@@ -127,7 +127,11 @@ public abstract class BasePopupView extends FrameLayout {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getWindowToken(), 0);
         ViewGroup parent = (ViewGroup) getParent();
-        if (parent != null) parent.removeView(this);
+        // As after the real popup's closing animation, the layer leaves the screen once the current event is handled,
+        // so what its views posted (View.postDelayed) still runs.
+        if (parent != null) post(() -> {
+            if (!showing && getParent() == parent) parent.removeView(this);
+        });
         onDismiss();
     }
 

@@ -213,7 +213,7 @@ public class AuthorListActivity extends MyActivity<AuthorListPresenter> implemen
         if (list_key == null) {
             list_key = new ArrayList<>();
             // History is one "#"-joined string, e.g. "a#b#c" becomes [a, b, c].
-            String str_key = SPUtils.getInstance("share2019").getString("key_author", "");
+            String str_key = SPUtils.getInstance("share2019").getString("key_zitie", "");
             // An empty stored string returns early. The history adapter keeps its previous data
             // and list_key stays empty.
             if (str_key.equals("")) {

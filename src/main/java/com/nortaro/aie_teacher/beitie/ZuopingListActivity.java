@@ -33,7 +33,7 @@ import com.nortaro.aie_teacher.beitie.presenter.ZiTiejiListPresenter;
 import com.nortaro.aie_teacher.main.category.tisheng.drawingboard.DensityUtil;
 import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.MyListView;
 import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.TopBar;
-import com.nortaro.aie_teacher.utils.XClickUtil;
+import com.selmelor.mybase.util.XClickUtil;
 import com.nortaro.aie_teacher.view.MyLoadingImageView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;

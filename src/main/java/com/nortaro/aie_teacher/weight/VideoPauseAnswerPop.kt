@@ -91,7 +91,7 @@ class VideoPauseAnswerPop(
                         FrescoUtil.imageLoaderFresco(
                             ivVideoTopicThumb,
                             OSSUtil.getUrl(item.url),
-                            SizeUtils.dp2px(10f)
+                            SizeUtils.dp2px(10f).toFloat()
                         )
                     }
                     1 -> {

@@ -17,7 +17,7 @@ import com.nortaro.module_picture_book.RetrofitClient
 import com.nortaro.module_picture_book.bean.BookInfoDataBean
 import com.nortaro.module_picture_book.bean.BookInfoDetailsItemBean
 import com.nortaro.module_picture_book.bean.EventBookInfoBean
-import com.nortaro.module_picture_book.bean.TopicColumnContentBean
+import com.nortaro.aie_teacher.main.category.jiaoxue.bean.JiaoxueDetailsListBean.TopicColumnContentBean
 import com.nortaro.module_picture_book.databinding.ActivityBookInfoDetailsTvBinding
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BookInfoDetailsTVFragment : MyLazyFragment<ActivityBookInfoDetailsTvBinding>() {
+open class BookInfoDetailsTVFragment : MyLazyFragment<ActivityBookInfoDetailsTvBinding>() {
     private lateinit var myPageAdapter: MyPageAdapter
     private lateinit var contentBean: TopicColumnContentBean
     private var bookId: String = ""

@@ -271,7 +271,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
                     @Override
                     public void run() {
                         super.run();
-                        FileUtils.writeFile2Disk(response, file, new HttpCallBack() {
+                        FileUtils.writeFile2Disk(response.body(), file, new HttpCallBack() {
                             @Override
                             public void onLoading(long total, long current) {
                                 // Fires for every chunk written; the project is built only once

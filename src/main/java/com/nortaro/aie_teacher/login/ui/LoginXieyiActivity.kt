@@ -17,7 +17,7 @@ import com.selmelor.mybase.util.ShakeViewUtil
  * Shows the privacy page, then the user page. Both must be agreed in one visit, or the flags are
  * cleared.
  */
-class LoginXieyiActivity : MyActivity<ActivityLoginXieyiBinding?>() {
+class LoginXieyiActivity : MyActivity<ActivityLoginXieyiBinding>() {
     private val XIEYI_YINSI: String = "xieyi_yinsi"
     private val XIEYI_YONGHU: String = "xieyi_yonghu"
     override fun initView() {

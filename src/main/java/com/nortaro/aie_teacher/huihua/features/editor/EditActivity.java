@@ -296,7 +296,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
      * back from here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void resetEarse(EarseResetEvent event) {
+    public void resetEarse(EarseResetEvent event) {
         if (earsing) {
             earsing = false;
             image_clear.setSelected(false);

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.event.EventUpDate;
+import com.selmelor.mybase.bean.EventUpDate;
 import com.nortaro.aie_teacher.main.category.jiaoxue.adapter.JiaoxueKebieTVAdapter;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.CampusInfoBean;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.CampusListBean;
@@ -137,7 +137,8 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
         }
 
         int[] mColors = new int[]{Color.parseColor("#ffcc00"), Color.parseColor("#ffec9d")};
-        mTabLayout.setIndicatorColors(mColors);
+        // The served SlidingTabLayout draws a one-colour indicator: the gradient's first colour.
+        mTabLayout.setIndicatorColor(mColors[0]);
 
         getCam();
     }

@@ -23,7 +23,7 @@ import com.nortaro.aie_teacher.main.category.jiaoxue.bean.RecordLessonBean;
 import com.nortaro.aie_teacher.main.category.jiaoxue.contract.JiaoxueLessonDetailsListContract;
 import com.nortaro.aie_teacher.main.category.jiaoxue.presenter.JiaoxueLessonDetailsListPresenter;
 import com.nortaro.aie_teacher.main.weight.KechengFunctionPopup;
-import com.nortaro.aie_teacher.manager.AudioManager;
+import com.selmelor.mybase.manager.AudioManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;

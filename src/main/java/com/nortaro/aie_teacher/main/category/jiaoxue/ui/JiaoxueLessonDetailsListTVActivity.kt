@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nortaro.aie_teacher.R
 import com.nortaro.aie_teacher.databinding.ActivityLessonDetailsListTvBinding
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.JiaoxueDetailsListBean
-import com.nortaro.aie_teacher.manager.AudioManager
+import com.selmelor.mybase.manager.AudioManager
 import com.nortaro.aie_teacher.network.api.RetrofitClient
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -200,7 +200,7 @@ class JiaoxueLessonDetailsListTVActivity :
             }
             // Five cards share the width left after 140dp is reserved. For example, a 1920px
             // screen at density 1 gives (1920 - 140) / 5 = 356px wide and 356 * 2.2 = 783px high.
-            layoutParams.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(140)) / 5
+            layoutParams.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(140f)) / 5
             layoutParams.height = (layoutParams.width * 2.2).toInt()
             mItemLayout.layoutParams = layoutParams
 

@@ -27,7 +27,7 @@ import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.EventVideoBean;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.JiaoxueDetailsListBean;
 import com.nortaro.aie_teacher.main.weight.KechengFunctionPopup;
-import com.nortaro.aie_teacher.manager.AudioManager;
+import com.selmelor.mybase.manager.AudioManager;
 import com.nortaro.module_picture_book.ui.BookInfoDetailsFragment;
 import com.nortaro.module_picture_book.ui.BookInfoDetailsTVFragment;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -31,7 +31,7 @@ import com.nortaro.aie_teacher.main.category.jiaoxue.adapter.JiaoxueSucaiAdapter
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.JiaoxueDetailsListBean;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.SuCaiBean;
 import com.nortaro.aie_teacher.main.weight.KechengFunctionPopup;
-import com.nortaro.aie_teacher.manager.AudioManager;
+import com.selmelor.mybase.manager.AudioManager;
 import com.nortaro.aie_teacher.network.api.RetrofitClient;
 import com.nortaro.aie_teacher.utils.ImageLoaderPop;
 import com.nortaro.aie_teacher.weight.dialog.SucaiDialog;

@@ -101,7 +101,7 @@ class JiaoxueVideoPauseAnswerTVActivity : MyActivity<PopupVideoAnswerBinding>() 
                     FrescoUtil.imageLoaderFresco(
                         ivVideoTopicThumb,
                         OSSUtil.getUrl(bean.url),
-                        SizeUtils.dp2px(10f)
+                        SizeUtils.dp2px(10f).toFloat()
                     )
                 } else if (bean.type == 1) {
                     //音频

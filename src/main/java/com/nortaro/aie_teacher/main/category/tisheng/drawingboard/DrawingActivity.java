@@ -73,7 +73,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.ReplaySubject;
 
 import java.io.File;
@@ -408,9 +407,9 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Writes the drawing on the io scheduler and handles the result on the main thread. If
-     * genDrwaingFile throws IOException, onError does nothing: the loading dialog stays open and
-     * finish is not called.
+     * Writes the drawing at once, before the caller goes on (a new canvas is cleared right after),
+     * and handles the result on the main thread. If genDrwaingFile throws IOException, onError does
+     * nothing: the loading dialog stays open and finish is not called.
      */
     public void autoSaveToDraft(boolean isFinish) {
         showLoading();
@@ -419,7 +418,7 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
             public void subscribe(ObservableEmitter<File> emitter) {
                 try {
                     // filePath is null until a draft is opened by double-tap. After that it holds
-                    // that draft's path.
+                    // that draft's path, until a new canvas is started.
                     File file = mPaintView.genDrwaingFile(filePath);
                     emitter.onNext(file);
                 } catch (IOException e) {
@@ -427,7 +426,7 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -570,6 +569,7 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.iv_add_new:
                 autoSaveToDraft(false);
                 mPaintView.clear();
+                filePath = null;
                 fl_bg.setBackgroundColor(Color.WHITE);
                 // A 60×60 white bitmap is scaled to screen size without filtering to give a plain
                 // background. The small source is recycled once the copy exists.

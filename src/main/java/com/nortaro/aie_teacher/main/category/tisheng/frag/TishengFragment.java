@@ -56,7 +56,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.selmelor.calligraphy.workbook.bean.ZitiUrlBean;
-import com.selmelor.calligraphy.workbook.util.FontUtil;
+import com.selmelor.mybase.util.FontUtil;
 import com.selmelor.mybase.MyFragment;
 import com.selmelor.mybase.bean.TujiCategoryBean;
 import com.selmelor.mybase.user.UserInfoUtil;

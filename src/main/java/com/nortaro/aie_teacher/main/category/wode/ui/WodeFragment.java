@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.event.EventUpDate;
+import com.selmelor.mybase.bean.EventUpDate;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.CampusInfoBean;
 import com.nortaro.aie_teacher.main.category.jiaoxue.bean.CampusListBean;
 import com.nortaro.aie_teacher.main.category.jiaoxue.event.AppLimitEventBean;
@@ -133,6 +133,7 @@ public class WodeFragment extends MyFragment {
         mLlMineShare.setVisibility(isShowMyApp() ?  View.GONE:View.VISIBLE);
 
         mTvVersionCode.setText(AppUtils.getAppVersionName());
+        setViewClick();
     }
 
     public void getFirstCampus() {

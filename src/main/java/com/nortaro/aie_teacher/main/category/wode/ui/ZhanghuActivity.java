@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.event.EventUpDate;
+import com.selmelor.mybase.bean.EventUpDate;
 import com.nortaro.aie_teacher.login.bean.CommonBean;
 import com.nortaro.aie_teacher.login.ui.ResetPsdActivity;
 import com.nortaro.aie_teacher.main.category.wode.bean.PhotoChangeBean;

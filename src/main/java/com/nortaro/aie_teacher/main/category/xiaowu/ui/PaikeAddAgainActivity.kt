@@ -300,7 +300,7 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
         XPopup.Builder(this)
             .asCustom(PaikeKebieListPop(this, allKebieBean!!.data,
                 object : PaikeKebieListPop.OnKebieItemClickListener {
-                    override fun kebieItemClick(id: String?, categoryName: String?) {
+                    override fun kebieItemClick(id: String, categoryName: String) {
                         mCourseId = id
                         mCategoryName = categoryName
                         binding.tvKebieName.text = mCategoryName

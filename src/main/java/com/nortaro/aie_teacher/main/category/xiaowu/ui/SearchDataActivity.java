@@ -23,8 +23,9 @@ import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.main.category.xiaowu.bean.DataLibListBean;
 import com.nortaro.aie_teacher.main.category.xiaowu.contract.DataLibListContract;
 import com.nortaro.aie_teacher.main.category.xiaowu.presenter.DataLibListPresenter;
-import com.nortaro.aie_teacher.main.greendao.jiaoxue.lesson.PosterHistoryEntity;
-import com.nortaro.aie_teacher.main.greendao.jiaoxue.lesson.PosterSqlUtils;
+import com.selmelor.mybase.greendao.DbManager;
+import com.selmelor.mybase.greendao.PosterHistoryEntity;
+import com.selmelor.mybase.greendao.PosterSqlUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -65,6 +66,8 @@ public class SearchDataActivity extends MyActivity<DataLibListPresenter> impleme
     @Override
     public void initView() {
         setStatusBarBlue();
+        // 搜索历史在mybase的数据库里，用前先打开(营销海报也是这样)
+        DbManager.get().init(this);
         mTvRight.setVisibility(View.VISIBLE);
         mTvRight.setText("取消");
 

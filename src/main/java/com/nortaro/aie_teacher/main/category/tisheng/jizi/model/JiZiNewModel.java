@@ -23,6 +23,6 @@ public class JiZiNewModel implements JiZiNewContract.Model {
     public Observable<JiZiNewBean> jizi_update(String id, String jsonWord, String title) {
         return RetrofitClient2.getInstance()
                 .getApi()
-                .updateJiZiJsonAndText(id, jsonWord, title);
+                .updateJiZiJsonAndText(id, title, jsonWord);
     }
 }

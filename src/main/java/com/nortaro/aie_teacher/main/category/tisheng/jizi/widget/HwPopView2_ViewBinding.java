@@ -20,8 +20,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.view.MiView;
-import com.nortaro.aie_teacher.view.NewDrawPenView;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.MiView;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.NewDrawPenView;
 
 public class HwPopView2_ViewBinding implements Unbinder {
   /**
@@ -67,8 +67,8 @@ public class HwPopView2_ViewBinding implements Unbinder {
 
     View view;
     target.cb_ishow = Utils.findRequiredViewAsType(source, R.id.cb_ishow, "field 'cb_ishow'", CheckBox.class);
-    target.hw = Utils.findRequiredViewAsType(source, R.id.draw_pen_view, "field 'f1272hw'", NewDrawPenView.class);
-    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'f1273iv'", ImageView.class);
+    target.drawPenView = Utils.findRequiredViewAsType(source, R.id.draw_pen_view, "field 'drawPenView'", NewDrawPenView.class);
+    target.pictureView = Utils.findRequiredViewAsType(source, R.id.iv, "field 'pictureView'", ImageView.class);
     // For a view that is both a field and a click target, one findRequiredView serves both uses;
     // castView then checks the type and fails with an error naming the field if the widget is not
     // an ImageView.
@@ -101,7 +101,7 @@ public class HwPopView2_ViewBinding implements Unbinder {
         target.iv_scale_small(v);
       }
     });
-    target.mi = Utils.findRequiredViewAsType(source, R.id.mi, "field 'f1274mi'", MiView.class);
+    target.miView = Utils.findRequiredViewAsType(source, R.id.mi, "field 'miView'", MiView.class);
     target.mi_title = Utils.findRequiredViewAsType(source, R.id.mi_title, "field 'mi_title'", MiView.class);
     target.rel_hw = Utils.findRequiredViewAsType(source, R.id.rel_hw, "field 'rel_hw'", RelativeLayout.class);
     target.tv_author = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tv_author'", TextView.class);
@@ -187,12 +187,12 @@ public class HwPopView2_ViewBinding implements Unbinder {
     // Nulling target's view fields drops its references into the inflated layout, so that layout
     // is not kept alive through the popup object.
     target.cb_ishow = null;
-    target.hw = null;
-    target.iv = null;
+    target.drawPenView = null;
+    target.pictureView = null;
     target.iv_action = null;
     target.iv_scale_big = null;
     target.iv_scale_small = null;
-    target.mi = null;
+    target.miView = null;
     target.mi_title = null;
     target.rel_hw = null;
     target.tv_author = null;

@@ -34,14 +34,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.main.category.tisheng.inscription.uti.ToastUtil;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.util.ToastUtil;
 import com.nortaro.aie_teacher.main.category.tisheng.jizi.bean.JiZiSelectBean;
 import com.nortaro.aie_teacher.main.category.tisheng.jizi.ui.JiziShowActivity;
-import com.nortaro.aie_teacher.utils.PicUtil;
-import com.nortaro.aie_teacher.view.BasePopupWindow;
-import com.nortaro.aie_teacher.view.MiView;
-import com.nortaro.aie_teacher.view.NewDrawPenView;
-import com.nortaro.aie_teacher.view.SavePicChangeDialog;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.util.PicUtil;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.BasePopupWindow;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.MiView;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.NewDrawPenView;
+import com.nortaro.aie_teacher.main.category.tisheng.jizi.widget.SavePicChangeDialog;
 import com.apkfuns.logutils.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -465,7 +465,7 @@ public class HwPopView3 extends BasePopupWindow {
     public void showData(){
         changSelect();
         tv_name.setText(bean.hanzi+"");
-        tv_author.setText(bean.hanzi+"·"+bean.font+"书");
+        tv_author.setText(bean.author+"·"+bean.font+"书");
         ((JiziShowActivity)activity).showProgressDialog("");
         LogUtils.e(OSSUtil.getUrl(bean.imgUrl));
         Glide.with(activity).asBitmap().listener(new RequestListener<Bitmap>() {

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.main.category.tisheng.meishutuku.bean.ArtRecommandBean;
 import com.nortaro.aie_teacher.main.category.tisheng.meishutuku.weight.TimeLineDecoration;
-import com.nortaro.aie_teacher.manager.AudioManager;
+import com.selmelor.mybase.manager.AudioManager;
 import com.nortaro.aie_teacher.network.api.RetrofitClient2;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

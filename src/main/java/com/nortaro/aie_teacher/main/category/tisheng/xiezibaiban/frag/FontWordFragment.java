@@ -20,7 +20,7 @@ import com.nortaro.aie_teacher.main.category.tisheng.xiezibaiban.ui.FontMobanAct
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.selmelor.calligraphy.workbook.bean.EventFontBean;
-import com.selmelor.calligraphy.workbook.util.FontUtil;
+import com.selmelor.mybase.util.FontUtil;
 import com.selmelor.mybase.MyFragment;
 import com.selmelor.mybase.bean.EventChange;
 

@@ -30,7 +30,7 @@ import com.nortaro.aie_teacher.main.category.tisheng.xiezibaiban.bean.ColorMore;
 import com.nortaro.aie_teacher.main.category.tisheng.xiezibaiban.bean.FontBaseBean;
 import com.nortaro.aie_teacher.main.category.tisheng.xiezibaiban.weight.CustomSharePop;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.ui.acitivity.ZhuangbiaoDetailsActivity;
-import com.nortaro.aie_teacher.main.weight.zoom.ZoomLayout;
+import com.nortaro.aie_teacher.main.category.tisheng.xiezibaiban.weight.ZoomLayout;
 import com.nortaro.aie_teacher.weight.RecyclerViewDivider;
 import com.nortaro.module_art_image.weight.FunPopView;
 import com.blankj.utilcode.util.SPUtils;
@@ -267,6 +267,9 @@ public class FontMobanActivity extends MyActivity {
         //调整背景图片大小
         mRvWord.getViewTreeObserver().addOnPreDrawListener(() -> {
             ViewGroup.LayoutParams para1 = mIvBackTexture.getLayoutParams();
+            // Only a new size is set: setting the params again asks for another layout, so every frame would
+            // lay the screen out anew.
+            if (para1.width == mRvWord.getMeasuredWidth() && para1.height == mRvWord.getMeasuredHeight()) return true;
             para1.width = mRvWord.getMeasuredWidth();
             para1.height = mRvWord.getMeasuredHeight();
             mIvBackTexture.setLayoutParams(para1);
@@ -286,6 +289,9 @@ public class FontMobanActivity extends MyActivity {
         //调整背景图片大小
         mRvWord.getViewTreeObserver().addOnPreDrawListener(() -> {
             ViewGroup.LayoutParams para1 = mIvAllBackColor.getLayoutParams();
+            // as above: only a new size is set
+            if (para1.width == mRvWord.getMeasuredWidth() + SizeUtils.dp2px(16)
+                    && para1.height == mRvWord.getMeasuredHeight() + SizeUtils.dp2px(20)) return true;
             para1.width = mRvWord.getMeasuredWidth() + SizeUtils.dp2px(16);
             para1.height = mRvWord.getMeasuredHeight() + SizeUtils.dp2px(20);
             mIvAllBackColor.setLayoutParams(para1);
@@ -339,7 +345,7 @@ public class FontMobanActivity extends MyActivity {
 
     @Override
     public void hideLoading() {
-        hideLoading();
+        finishLoading();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.cache;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -119,6 +120,14 @@ public class CacheFileUtils {
         stringBuffer.append(File.separator);
         stringBuffer.append(fileName);
         return stringBuffer.toString();
+    }
+
+    /**
+     * 应用缓存目录下以序列号命名的新图片路径
+     */
+    public static String getNewPicPath(Context context) {
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        return new File(dir, GenerateSequenceUtil.generateSequenceNo() + ".png").getAbsolutePath();
     }
 
     /**

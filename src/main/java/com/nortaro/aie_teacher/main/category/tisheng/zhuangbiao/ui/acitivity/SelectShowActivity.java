@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.entity.ShowVO;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.tool.BitmapUtil;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.ui.fragment.TextEditorDialogFragment;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.ui.widget.HorizontalListView;
-import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.util.CacheFileUtils;
+import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.cache.CacheFileUtils;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.util.Contast;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.util.ScreenUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -281,6 +282,11 @@ public class SelectShowActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onStopViewChangeListener(ViewType viewType) {
+
+    }
+
+    @Override
+    public void onTouchSourceImage(MotionEvent event) {
 
     }
 }

@@ -1,0 +1,7 @@
+package com.nortaro.aie_teacher.main.category.tisheng.jizi.bean;
+
+public class JiZiTitleUpdateBean {
+
+    public int code;
+    public String msg;
+}

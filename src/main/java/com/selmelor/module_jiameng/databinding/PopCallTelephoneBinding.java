@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.selmelor.module_jiameng.R;
-import com.selmelor.mybase.view.PhoneTextview;
+import com.nortaro.aie_teacher.weight.PhoneTextview;
 
 /**
  * Holds typed references to the views of pop_call_telephone. Every field is non-null once built,

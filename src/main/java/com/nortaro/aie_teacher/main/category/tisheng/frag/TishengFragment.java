@@ -37,7 +37,7 @@ import com.nortaro.aie_teacher.music.ui.managers.SoundManager;
 import com.nortaro.aie_teacher.music.ui.managers.TuneManager;
 import com.nortaro.aie_teacher.network.api.RetrofitClient;
 import com.nortaro.aie_teacher.network.api.RetrofitClient2;
-import com.nortaro.aie_teacher.utils.ImageLoadConfigUtil2;
+import com.nortaro.module_home.util.ImageLoadConfigUtil2;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;

@@ -6,6 +6,7 @@ import static com.nortaro.aie_teacher.huihua.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,10 +21,13 @@ import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.data.PigmentProject;
 import com.nortaro.aie_teacher.huihua.features.editor.EditActivity;
 import com.nortaro.aie_teacher.huihua.features.editor.EditSurface;
+import com.nortaro.aie_teacher.huihua.features.editor.brushes.Brush;
+import com.nortaro.aie_teacher.huihua.features.editor.brushes.PaintBrush;
 import com.nortaro.aie_teacher.huihua.ui.PaintItemActivity;
 import com.nortaro.aie_teacher.huihua.ui.PaintingDetailsActivity;
 import com.nortaro.aie_teacher.huihua.util.AppUtils;
 import com.nortaro.aie_teacher.huihua.weight.ColourImageView;
+import com.nortaro.aie_teacher.huihua.weight.ToolView;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
@@ -33,6 +37,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +125,19 @@ public class ColouringRulesTest {
         // picking a brush ends erasing
         tapRow(editor.findViewById(R.id.rv_brushes), 0);
         assertFalse(editor.findViewById(R.id.image_clear).isSelected());
+    }
+
+    @Test
+    public void everyBrushOfTheEditorHasItsTip() throws Exception {
+        EditActivity editor = houseInTheEditor();
+        ToolView tools = editor.findViewById(R.id.tool_pane);
+        List<Brush> brushes = new ArrayList<>(tools.brushes());
+        brushes.add(tools.eraser());
+        // the fill brush and eleven paint brushes, then the eraser; the glitter brush reads its shader before its tip
+        assertEquals(13, brushes.size());
+        for (Brush brush : brushes.subList(1, brushes.size())) {
+            assertNotNull(brush.getName(), ((PaintBrush) brush).getBrushImage());
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsList
 import com.nortaro.aie_teacher.main.greendao.jiaoxue.lesson.LessonDownloadUtils;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsRollListActivity;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonListActivity;
+import com.nortaro.aie_teacher.view.SimplePlayer;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
@@ -100,6 +101,34 @@ public class JiaoxueLessonTest {
         Host.waitFor(() -> records.get(0).has("recordEndTime"));
         assertTrue(phone.current() instanceof JiaoxueLessonListActivity);
         assertFalse(AudioManager.get().isPlaying());
+    }
+
+    @Test
+    public void lessonVideoStopsForItsQuizAndGoesOnOnceAnswered() {
+        JiaoxueCampusTest.openMain(phone);
+        Host.waitFor(() -> phone.screen().contains("创意美术 一级"));
+        phone.tap("创意美术 一级");
+        Host.waitFor(() -> phone.screen().contains("第一课 认识颜色"));
+        phone.tap("第一课 认识颜色");
+        Host.waitFor(() -> phone.screen().contains("颜色视频"));
+        phone.tap("颜色视频");
+        SimplePlayer player = phone.current().findViewById(R.id.videoPlayer);
+
+        // the first stop only pauses; the second asks its question
+        Ui.waitWithClock(() -> phone.screen().contains("继续播放"));
+        phone.tap("继续播放");
+        Ui.waitWithClock(() -> phone.screen().contains("哪个是红色？"));
+        assertTrue(player.getCurrentState() != SimplePlayer.CURRENT_STATE_PLAYING);
+
+        // a wrong answer is marked and said so; the right one brings the cup
+        phone.tap("蓝色");
+        assertEquals("该选项是错误的", Ui.toast());
+        phone.tap("红色");
+        phone.tap("ivCup");
+
+        // the question is gone and the video plays on
+        assertFalse(phone.screen().contains("哪个是红色？"));
+        assertEquals(SimplePlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
     }
 
     @Test

@@ -124,6 +124,30 @@ public class CaiwuJobsTest {
     }
 
     @Test
+    public void coursePackageWithDirectDiscountPaidInCash() {
+        Activity renew = renewFor("周小乐");
+        tap(renew, R.id.llKecheng);
+        tapRow(Host.next(renew), "少儿国画");
+        Screens.idle();
+        tap(renew, R.id.tvPayType);
+        tapRow(renew, "国画十课时");
+        type(renew, R.id.etZhijianMoney, "100");
+        // 1000 for the package, less 100 off and the balance of 100
+        assertEquals("800.00", text(renew, R.id.tvAllMoney));
+
+        tap(renew, R.id.tvJiesuan);
+        Host.waitFor(() -> shadowOf(renew).peekNextStartedActivity() != null);
+        Activity way = Host.next(renew);
+        tap(way, R.id.flXianjin);
+        tap(way, R.id.tvSurePay);
+        Host.waitFor(way::isFinishing);
+        JsonObject order = lastOrder();
+        assertEquals("1", order.get("status").getAsString());
+        assertEquals(100, order.get("discountAmount").getAsDouble(), 0);
+        assertEquals(800, order.get("realIncome").getAsDouble(), 0);
+    }
+
+    @Test
     public void searchStudentOpensRenewalWithBalance() {
         Activity search = Robolectric.buildActivity(SearchStudentActivity.class).setup().get();
         type(search, R.id.etSearch, "13900000301");

@@ -31,7 +31,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,7 +100,7 @@ public class Device {
             log.add("(no screen in this build for " + intent + ")");
             return;
         }
-        screens.add(Robolectric.buildActivity(type, intent).setup());
+        screens.add(Host.start(type, intent));
     }
 
 

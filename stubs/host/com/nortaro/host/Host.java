@@ -13,10 +13,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nortaro.host.admin.AdminServer;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public final class Host {
 
@@ -76,9 +81,30 @@ public final class Host {
         if (intent == null) throw new AssertionError("no screen was started");
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return start(type, intent).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts a screen as the phone does: its first frame (which makes a pager's pages) comes before any network
+     * answer, so the background work it starts while it is created waits until it is laid out.
+     */
+    static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        CountDownLatch firstFrame = new CountDownLatch(1);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> io.scheduleDirect(() -> {
+            try {
+                firstFrame.await();
+            } catch (InterruptedException ignored) {
+            }
+            task.run();
+        })));
+        try {
+            return Robolectric.buildActivity(type, intent).setup();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            firstFrame.countDown();
         }
     }
 }

@@ -14,6 +14,7 @@ import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.nortaro.module_picture_book.ui.HuibenDoneActivity;
 import com.selmelor.mybase.manager.AudioListManager;
 import com.selmelor.mybase.manager.AudioManager;
 
@@ -26,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The picture book a lesson column names: its pages with their sounds, played page by page. */
+/** The picture book a lesson column names: its pages with their sounds, played page by page to its end. */
 @RunWith(NativeHostTestRunner.class)
 public class PictureBookTest {
 
@@ -69,5 +70,9 @@ public class PictureBookTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         Ui.waitWithClock(() -> "2/2".contentEquals(page.getText()));
         assertEquals(1, AudioListManager.get().getPosition());
+
+        // the last page has no sound: the book ends on its finished screen
+        phone.settle();
+        assertTrue(phone.current() instanceof HuibenDoneActivity);
     }
 }

@@ -16,13 +16,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -108,9 +113,10 @@ public class SportsJobsTest {
         return reports.get(reports.size() - 1);
     }
 
-    /** The entrance with the first type and level chosen, then the test screen it opens. */
+    /** The entrance with the type and level chosen (once the first type's levels show), then the test screen it opens. */
     private SportTestActivity startTest(String type, String level) {
         Activity entrance = Host.open(ENTRANCE);
+        Host.waitFor(() -> row(entrance, "幼儿体能") != null);
         tapRow(entrance, type);
         Host.waitFor(() -> row(entrance, level) != null);
         tap(entrance, R.id.tvSure);
@@ -275,6 +281,9 @@ public class SportsJobsTest {
         LineChart height = preview.findViewById(R.id.chartLine1);
         assertEquals(116, height.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0);
         assertTrue(height.getMarker() instanceof MyMarkerView);
+        // a tap on the child's point (age 6, 116 cm) shows its height in the marker
+        tapChart(height, 6, 116);
+        assertEquals("116", ((TextView) height.getMarker().findViewById(R.id.tvContent)).getText().toString());
         assertNotNull(rowIn(preview.findViewById(R.id.recyclerViewTeacherRemark), "动作有力"));
 
         tap(preview, R.id.tvPublish);
@@ -303,6 +312,20 @@ public class SportsJobsTest {
         tapRow(lists, "张小米");
         Activity opened = Host.next(lists);
         Host.waitFor(() -> text(opened, R.id.tvStudentHeight).equals("身高：116"));
+    }
+
+    /** A finger's tap on the chart's frame (the growth chart lies under its companion) where the value is drawn. */
+    private static void tapChart(LineChart chart, float x, float y) {
+        XAxis xAxis = chart.getXAxis();
+        YAxis yAxis = chart.getAxisLeft();
+        float px = (x - xAxis.getAxisMinimum()) / (xAxis.getAxisMaximum() - xAxis.getAxisMinimum()) * chart.getWidth();
+        float py = chart.getHeight() * (1 - (y - yAxis.getAxisMinimum()) / (yAxis.getAxisMaximum() - yAxis.getAxisMinimum()));
+        ViewGroup frame = (ViewGroup) chart.getParent();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, px + chart.getLeft(), py + chart.getTop(), 0);
+            frame.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     @Test

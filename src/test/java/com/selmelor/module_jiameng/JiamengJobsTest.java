@@ -22,11 +22,13 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ess.filepicker.model.EssFile;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
@@ -131,6 +133,26 @@ public class JiamengJobsTest {
         assertEquals("线索详情", text(details, R.id.tvTitle));
         assertEquals("文化街21号", text(details, R.id.tvClueAddress));
         assertNotNull(row(details, "周先生"));
+    }
+
+    /** On the phone the details tab is laid out before the server answers, and shows the clue. */
+    @Test
+    public void clueDetailsShowTheirFieldsOnThePhone() {
+        own("11");
+        Device phone = new Device();
+        try {
+            ARouter.getInstance().build("/module_jiameng/frag/JiamengActivity").navigation(RuntimeEnvironment.getApplication());
+            phone.settle();
+            phone.tap("线索");
+            Host.waitFor(() -> phone.screen().contains("阳光书画培训"));
+            phone.tap("阳光书画培训");
+            Activity details = phone.current();
+            assertTrue(details instanceof ClueItemDetailsActivity);
+            Host.waitFor(() -> "城南路8号".equals(text(details, R.id.tvClueAddress)));
+            assertEquals("潜在客户", text(details, R.id.tvClueState));
+        } finally {
+            phone.close();
+        }
     }
 
     @Test

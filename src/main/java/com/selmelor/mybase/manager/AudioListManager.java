@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 按顺序播放一组音频（如绘本的每一页）。空地址的一条不播放，交给OnUrlEmptyListener处理
+ * 按顺序播放一组音频（如绘本的每一页）。空地址的一条不播放，交给OnUrlEmptyListener处理（最后一条则是OnCompleteListener）
  */
 public class AudioListManager {
 
@@ -68,7 +68,12 @@ public class AudioListManager {
         media.reset();
         String url = list.get(index);
         if (TextUtils.isEmpty(url)) {
-            if (onUrlEmptyListener != null) onUrlEmptyListener.onUrlEmpty(index);
+            // 没有声音的一条算作播完：最后一条回调结束，否则回调下一条的位置（同OnPlayNextListener）
+            if (index >= list.size() - 1) {
+                if (onCompleteListener != null) onCompleteListener.onComplete();
+            } else if (onUrlEmptyListener != null) {
+                onUrlEmptyListener.onUrlEmpty(index + 1);
+            }
             return;
         }
         try {

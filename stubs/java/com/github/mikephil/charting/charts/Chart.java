@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's Chart: a View keeping the chart's data, description, legend, x axis and marker.
+// Stand-in for MPAndroidChart's Chart: a View keeping the chart's data, description, legend, x axis and marker; a tap
+// highlights the nearest value and shows it in the marker.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -6,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -14,6 +16,9 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
 
@@ -25,6 +30,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private String noDataText = "No chart data available.";
     private boolean touchEnabled = true;
     private MarkerView marker;
+    private Highlight highlight;
 
     public Chart(Context context) {
         super(context);
@@ -85,6 +91,36 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
+    /** A tap (with touch enabled) highlights the value nearest to it and refreshes the marker with its entry. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled || !hasData()) return super.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            Highlight h = getHighlightByTouchPoint(event.getX(), event.getY());
+            Entry e = h == null ? null : entryFor(h);
+            if (e != null) {
+                highlight = h;
+                if (marker != null) marker.refreshContent(e, h);
+                invalidate();
+            }
+        }
+        return true;
+    }
+
+    /** the value nearest to the point, or null where this chart cannot tell */
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        return null;
+    }
+
+    private Entry entryFor(Highlight h) {
+        IDataSet set = mData.getDataSetByIndex(h.getDataSetIndex());
+        for (int i = 0; set != null && i < set.getEntryCount(); i++) {
+            Entry e = set.getEntryForIndex(i);
+            if (e.getX() == h.getX() && e.getY() == h.getY()) return e;
+        }
+        return null;
+    }
+
     protected boolean hasData() {
         return mData != null && mData.getDataSetCount() > 0;
     }
@@ -94,6 +130,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         super.onDraw(canvas);
         if (hasData()) {
             drawData(canvas);
+            if (highlight != null && marker != null) marker.draw(canvas, highlight.getXPx(), highlight.getYPx());
         } else if (noDataText != null && !noDataText.isEmpty()) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.rgb(247, 189, 51));

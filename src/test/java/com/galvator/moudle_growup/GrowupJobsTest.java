@@ -203,6 +203,12 @@ public class GrowupJobsTest {
         Activity pages = Host.next(details);
         assertEquals(View.VISIBLE, pages.findViewById(R.id.preview_pager).getVisibility());
         assertEquals("1/1", text(pages, R.id.picture_title));
+
+        // a record published without a comment has its page too
+        tap(row(history, "赵小丽"));
+        Activity uncommented = Host.next(history);
+        Host.waitFor(() -> "赵小丽".equals(text(uncommented, R.id.tvUserName)));
+        assertEquals("# 少儿美术周六班", text(uncommented, R.id.tvCourseName));
     }
 
     @Test

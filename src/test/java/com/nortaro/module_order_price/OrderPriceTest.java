@@ -116,13 +116,13 @@ public class OrderPriceTest {
         click(info.findViewById(R.id.tvSure));
         Host.waitFor(() -> "编辑".equals(text(formal, R.id.tvPriceSet)));
         assertEquals("150.56元/课时", text(formal, R.id.tvPriceUnit));
-        assertEquals("150.56", admin.find("courseDept", 1).get("price").getAsString());
+        assertEquals("150.56", admin.find("courseDept", 11).get("price").getAsString());
 
         click(trial.findViewById(R.id.tvPriceSet));
         ((EditText) info.findViewById(R.id.etPopPriceUnit)).setText("80");
         click(info.findViewById(R.id.tvSure));
         Host.waitFor(() -> "80.00元/课时".equals(text(trial, R.id.tvPriceUnit)));
-        assertEquals(80.0, admin.find("courseDept", 1).get("auditionPrice").getAsDouble(), 0);
+        assertEquals(80.0, admin.find("courseDept", 11).get("auditionPrice").getAsDouble(), 0);
     }
 
     @Test
@@ -150,7 +150,7 @@ public class OrderPriceTest {
         PriceTaocanZhengshiBean.RowsBean shown = packages(formal).get(1);
         assertEquals("书法十课时", shown.formalName);
         JsonObject stored = admin.find("feeFormal", shown.formalFeeId);
-        assertEquals("2", stored.get("authDeptId").getAsString());
+        assertEquals("21", stored.get("authDeptId").getAsString());
         assertEquals("1", stored.get("isVip").getAsString());
         assertEquals("10", stored.get("classHour").getAsString());
         assertEquals("1", stored.get("presentedHour").getAsString());
@@ -209,13 +209,13 @@ public class OrderPriceTest {
         click(info.findViewById(R.id.tvSure));
         Host.waitFor(() -> "请输入单价金额".equals(toast()));
         assertTrue(info.findViewById(R.id.etPopPriceUnit).isShown());
-        assertFalse(admin.find("courseDept", 1).has("price"));
+        assertFalse(admin.find("courseDept", 11).has("price"));
     }
 
     @Test
     public void formalPackageNeedsItsFieldsAndAUnitPrice() {
-        // Category 1 has no unit price yet, so no total can be worked out.
-        Intent intent = new Intent().putExtra("id", "1").putExtra("listBean", "");
+        // 少儿美术 (11) has no unit price yet, so no total can be worked out.
+        Intent intent = new Intent().putExtra("id", "11").putExtra("listBean", "");
         Activity add = Robolectric.buildActivity(PriceTaocanAddZhengshiActivity.class, intent).setup().get();
         View save = add.findViewById(R.id.tvZhengshiSave);
         click(save);
@@ -229,7 +229,7 @@ public class OrderPriceTest {
         assertEquals("请先设置单价", toast());
         click(save);
         assertEquals("请输入总价", toast());
-        assertTrue(admin.where("feeFormal", r -> r.get("authDeptId").getAsString().equals("1")).isEmpty());
+        assertTrue(admin.where("feeFormal", r -> r.get("authDeptId").getAsString().equals("11")).isEmpty());
     }
 
     @Test
@@ -251,7 +251,7 @@ public class OrderPriceTest {
         Activity info;
         try {
             info = Robolectric.buildActivity(PriceInfoActivity.class, new Intent()
-                    .putExtra("name", "硬笔书法").putExtra("id", "2").putExtra("courseClass", "2")).setup().get();
+                    .putExtra("name", "硬笔书法").putExtra("id", "21").putExtra("courseClass", "2")).setup().get();
             Host.waitFor(() -> tab(info, 0).findViewById(R.id.badNetworkRootView) != null);
             assertEquals("网络不给力，请稍后重试", toast());
         } finally {

@@ -109,6 +109,15 @@ public class JiamengJobsTest {
     }
 
     @Test
+    public void allCluesListsThePoolsClues() {
+        // 我的线索 first (the teacher owns none yet), then 全部线索: the pool's clues, waiting for an owner
+        Activity list = open("线索");
+        tap(list, R.id.llTitle);
+        tap(list, "全部线索");
+        Host.waitFor(() -> row(list, "阳光书画培训") != null && row(list, "墨香少儿美术") != null && row(list, "启航艺术中心") != null);
+    }
+
+    @Test
     public void myCluesReleaseOneToThePoolAndOpenAnother() {
         own("11");
         own("12");

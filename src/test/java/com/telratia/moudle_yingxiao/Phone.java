@@ -5,19 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.nortaro.host.Host;
-import com.nortaro.host.admin.AdminServer;
 import com.selmelor.mybase.user.UserInfoBean;
 import com.selmelor.mybase.user.UserInfoUtil;
 import com.selmelor.mybase.util.TokenUtil;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
-
 
 /** What a phone with the seed's teacher logged in has before the marketing screens open. */
 final class Phone {
@@ -37,6 +30,7 @@ final class Phone {
         UserInfoUtil.saveCampusName("中心校区");
         UserInfoUtil.saveCampusAddress("人民路1号");
     }
+
     /**
      * Host.waitFor that also lets the phone's clock run: FileDownloader hands its callbacks to the main thread with a
      * short delay, which an idle main looper alone never reaches.
@@ -46,13 +40,5 @@ final class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
-    }
-
-    /** A picture the OSS storage holds at key. */
-    static void ossPicture(AdminServer admin, String key, int width, int height) throws IOException {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        admin.objects.put("oss.school-app.example/" + key, out.toByteArray());
     }
 }

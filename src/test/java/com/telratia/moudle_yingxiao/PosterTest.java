@@ -131,7 +131,6 @@ public class PosterTest {
 
     @Test
     public void templateEditedSavedUploadedAndShared() throws Exception {
-        Phone.ossPicture(admin, "poster/31.png", 300, 450);
         Activity lib = Host.open("/moudle_yingxiao/ui/PosterLibActivity");
         RecyclerView first = page(lib, 0);
         Host.waitFor(() -> data(first).size() == 2);
@@ -224,7 +223,6 @@ public class PosterTest {
 
     @Test
     public void h5MakerLoadsThePageAndSharesItsPicture() throws Exception {
-        Phone.ossPicture(admin, "poster/31.png", 300, 400);
         Activity lib = Host.open("/moudle_yingxiao/ui/PosterLibActivity");
         PosterWebActivity.action(lib, "", "31");
         PosterWebActivity web = (PosterWebActivity) Host.next(lib);
@@ -257,6 +255,7 @@ public class PosterTest {
     @Test
     public void generateWaitsForThePosterPicture() {
         // no picture at the template's address: nothing can be captured or sent
+        admin.objects.remove("oss.school-app.example/poster/32.png");
         Activity lib = Host.open("/moudle_yingxiao/ui/PosterLibActivity");
         RecyclerView first = page(lib, 0);
         Host.waitFor(() -> data(first).size() == 2);

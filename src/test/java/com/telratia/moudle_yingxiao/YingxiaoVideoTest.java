@@ -131,7 +131,6 @@ public class YingxiaoVideoTest {
 
     @Test
     public void detailsCaptionDownloadAndShare() throws Exception {
-        admin.objects.put("oss.school-app.example/video/41.mp4", new byte[4096]);
         Activity details = openFirstVideo();
 
         // the caption, to copy
@@ -147,7 +146,7 @@ public class YingxiaoVideoTest {
         click(details.findViewById(R.id.llDownload));
         Phone.waitWithClock(() -> "下载完成".equals(toast()));
         File video = new File(PathUtils.getExternalStoragePath(), "videofile/41.mp4");
-        assertEquals(4096, video.length());
+        assertEquals(admin.objects.get("oss.school-app.example/video/41.mp4").length, video.length());
         assertEquals(1, admin.find("video", 41).get("downloads").getAsInt());
 
         // share: a link to the video page for this user and campus, with the help screen's choice (2 when unset)

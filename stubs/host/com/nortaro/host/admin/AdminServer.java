@@ -1,6 +1,7 @@
 // Stand-in for the school's admin server (base path /admin-run/api/) and the Aliyun OSS storage it hands files to:
-// an in-memory store behind the JDK's HttpServer, seeded from stubs/seed/admin/*.json. Runs and tests reach it
-// through the JVM's HTTP proxy setting, so every plain-http host the app names lands here.
+// an in-memory store behind the JDK's HttpServer, seeded from stubs/seed/admin/*.json (tables) and stubs/seed/oss/
+// (stored files). Runs and tests reach it through the JVM's HTTP proxy setting, so every plain-http host the app
+// names lands here.
 package com.nortaro.host.admin;
 
 import com.google.gson.Gson;
@@ -65,11 +66,11 @@ public class AdminServer {
     /** OSS objects by key (bucket/object). */
     public final Map<String, byte[]> objects = new LinkedHashMap<>();
     private final List<Route> routes = new CopyOnWriteArrayList<>();
+    private final List<Runnable> seeded = new CopyOnWriteArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private HttpServer server;
 
     public AdminServer() {
-        reset();
         // Every class of this package named *Api is a group of endpoints: register(AdminServer) adds its routes.
         for (String name : listResources("com/nortaro/host/admin", ".class")) {
             if (!name.endsWith("Api.class")) continue;
@@ -81,6 +82,7 @@ public class AdminServer {
                 throw new IllegalStateException("endpoint group " + module, e);
             }
         }
+        reset();
     }
 
     /** Names of the files in a class path folder (directories and jars) with the given ending. */
@@ -100,6 +102,33 @@ public class AdminServer {
                         if (n.startsWith(folder + "/") && n.endsWith(ending) && n.indexOf('/', folder.length() + 1) < 0) {
                             names.add(n.substring(folder.length() + 1));
                         }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new ArrayList<>(names);
+    }
+
+    /** Paths (below the folder) of every file in a class path folder and its subfolders. */
+    static List<String> listTree(String folder) {
+        java.util.Set<String> names = new java.util.TreeSet<>();
+        try {
+            java.util.Enumeration<java.net.URL> urls = AdminServer.class.getClassLoader().getResources(folder);
+            while (urls.hasMoreElements()) {
+                java.net.URL url = urls.nextElement();
+                if ("file".equals(url.getProtocol())) {
+                    java.nio.file.Path root = java.nio.file.Paths.get(URLDecoder.decode(url.getPath(), "UTF-8"));
+                    try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
+                        files.filter(java.nio.file.Files::isRegularFile)
+                                .forEach(f -> names.add(root.relativize(f).toString().replace('\\', '/')));
+                    }
+                } else if ("jar".equals(url.getProtocol())) {
+                    java.util.jar.JarFile jar = ((java.net.JarURLConnection) url.openConnection()).getJarFile();
+                    for (java.util.Enumeration<java.util.jar.JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        String n = e.nextElement().getName();
+                        if (n.startsWith(folder + "/") && !n.endsWith("/")) names.add(n.substring(folder.length() + 1));
                     }
                 }
             }
@@ -230,11 +259,29 @@ public class AdminServer {
 
     // ---- HTTP ----
 
-    /** Empties the store and loads the seed again. */
+    /** Empties the store and loads the seed again, then lets each group finish its seed rows (seeded). */
     public void reset() {
         tables.clear();
         objects.clear();
         loadSeed();
+        loadObjects();
+        for (Runnable r : seeded) r.run();
+    }
+
+    /** Work to do on the seed each time it is loaded (e.g. days given relative to today). */
+    public void seeded(Runnable r) {
+        seeded.add(r);
+    }
+
+    /** Each file under stubs/seed/oss/ is an object of the bucket, under its path there. */
+    private void loadObjects() {
+        for (String path : listTree("oss")) {
+            try (InputStream in = AdminServer.class.getResourceAsStream("/oss/" + path)) {
+                objects.put(CommonApi.OSS_HOST + "/" + path, readAll(in));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Each stubs/seed/admin/*.json is an object of tables: {"table": [rows...]}. */
@@ -286,16 +333,23 @@ public class AdminServer {
                 }
             }
             exchange.getResponseHeaders().set("Content-Type", type);
-            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-            if (body.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+            send(exchange, status, body);
         } catch (Exception e) {
             e.printStackTrace();
-            byte[] body = gson.toJson(fail(500, String.valueOf(e.getMessage()))).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(500, body.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+            send(exchange, 500, gson.toJson(fail(500, String.valueOf(e.getMessage()))).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
+    }
+
+    /** The status and body; a HEAD request gets the status and headers alone. */
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        if ("HEAD".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(status, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
     }
 
     private Object dispatch(Request request, String path) throws Exception {

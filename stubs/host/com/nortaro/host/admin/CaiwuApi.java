@@ -61,10 +61,14 @@ public class CaiwuApi {
             return s.ok(data);
         });
 
-        // 学员列表: name and phone match a part
+        // 学员列表: the trial and formal students (the ones who sign up, renew and take lessons) of the campus the
+        // login works in; name and phone match a part
         s.get("affair/base/baseInfoList", r -> {
+            String dept = XiaowuApi.dept(s, r);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject student : s.where(STUDENTS, row -> str(row, "studentName").contains(r.param("studentName", ""))
+            for (JsonObject student : s.where(STUDENTS, row -> (is(row, "type", "1") || is(row, "type", "2"))
+                    && (dept == null || is(row, "deptId", dept))
+                    && str(row, "studentName").contains(r.param("studentName", ""))
                     && str(row, "phone").contains(r.param("phone", "")))) {
                 JsonObject row = student.deepCopy();
                 row.addProperty("studentId", str(student, "id"));

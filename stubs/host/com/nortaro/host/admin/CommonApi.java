@@ -1,4 +1,5 @@
-// Admin server stand-in: the endpoints the start chain calls (login, profile, campus, function lists, banners, upload).
+// Admin server stand-in: the endpoints the start chain calls (login, forgot password, profile, campus, function lists,
+// banners, upload).
 package com.nortaro.host.admin;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,36 @@ public class CommonApi {
             JsonObject answer = s.ok(data("token", session.get("token").getAsString()));
             answer.addProperty("token", session.get("token").getAsString());
             answer.add("user", loginUser(user, session.get("token").getAsString()));
+            return answer;
+        });
+        // forgot password: a code sent to a known phone (the text message is kept and shown on the console,
+        // as the phone would receive it), then the code sets a new password
+        s.post("common/sendSMS", r -> {
+            String mobile = r.param("mobile", "");
+            if (s.where("user", u -> u.get("mobile").getAsString().equals(mobile)).isEmpty()) return s.fail(500, "该手机号未注册");
+            String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+            s.table("sms").removeIf(m -> m.get("mobile").getAsString().equals(mobile));
+            JsonObject sms = new JsonObject();
+            sms.addProperty("mobile", mobile);
+            sms.addProperty("code", code);
+            sms.addProperty("content", "您的验证码是" + code + "，用于重置密码，5分钟内有效");
+            s.insert("sms", sms);
+            System.out.println("(短信 " + mobile + ": " + sms.get("content").getAsString() + ")");
+            JsonObject answer = s.ok();
+            answer.addProperty("msg", "验证码已发送");
+            return answer;
+        });
+        s.get("common/resetPwd", r -> {
+            String mobile = r.param("mobile", ""), password = r.param("password", "");
+            List<JsonObject> users = s.where("user", u -> u.get("mobile").getAsString().equals(mobile));
+            if (users.isEmpty()) return s.fail(500, "该手机号未注册");
+            List<JsonObject> sent = s.where("sms", m -> m.get("mobile").getAsString().equals(mobile));
+            if (sent.isEmpty() || !sent.get(0).get("code").getAsString().equals(r.param("code", ""))) return s.fail(500, "验证码错误");
+            if (password.length() < 6) return s.fail(500, "密码不能少于6位");
+            users.get(0).addProperty("password", password);
+            s.table("sms").removeAll(sent);
+            JsonObject answer = s.ok();
+            answer.addProperty("msg", "密码重置成功，请重新登录");
             return answer;
         });
         s.post("common/onLogoutSuccess", r -> {

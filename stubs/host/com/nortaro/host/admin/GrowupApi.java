@@ -97,7 +97,7 @@ public class GrowupApi {
         // 课程点评: the records of a lesson's students; publishing and commenting one
         s.post("affair/studentRecord/stuList/{courseManagerId}", r -> {
             if (s.find(COURSE, r.param("courseManagerId")) == null) return s.fail(500, "课程不存在");
-            return s.ok(s.where(RECORD, row -> str(row, "courseManagerId").equals(r.param("courseManagerId"))));
+            return s.ok(records(s.where(RECORD, row -> str(row, "courseManagerId").equals(r.param("courseManagerId")))));
         });
         s.post("affair/studentRecord/updateRecord", r -> {
             JsonObject record = s.find(RECORD, r.param("id", ""));
@@ -144,11 +144,11 @@ public class GrowupApi {
             List<JsonObject> rows = s.where(RECORD, row -> !str(row, "isEvaluate").equals("0")
                     && str(row, "studentName").contains(r.param("studentName", "")));
             rows.sort(Comparator.comparing((JsonObject row) -> str(row, "updateTime")).reversed());
-            return s.page(r, rows);
+            return s.page(r, records(rows));
         });
         s.get("affair/studentRecord/getInfo/{id}", r -> {
             JsonObject record = s.find(RECORD, r.param("id"));
-            return record == null ? s.fail(500, "记录不存在") : s.ok(record);
+            return record == null ? s.fail(500, "记录不存在") : s.ok(records(List.of(record)).get(0));
         });
         s.post("affair/studentRecord/addReply", r -> {
             JsonObject sent = r.json();
@@ -329,6 +329,22 @@ public class GrowupApi {
         notice.addProperty("userId", str(course, "teacher"));
         notice.addProperty("createTime", now());
         s.insert(NOTICE, notice);
+    }
+
+    /** Records as the screens read them: every field there, empty where nothing was published (a record without a
+     *  comment has no kind of comment: performanceImgVideo ""). */
+    private static List<JsonObject> records(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            JsonObject o = row.deepCopy();
+            for (String name : new String[]{"performanceImgVideo", "teacherEvaluate", "audioTime", "teacherName", "className",
+                    "courseName", "studentName", "studentPhoto", "updateTime", "isEvaluate"}) {
+                if (!o.has(name) || o.get(name).isJsonNull()) o.addProperty(name, "");
+            }
+            for (String name : new String[]{"recordImgvideo", "replyList"}) if (!o.has(name)) o.add(name, new JsonArray());
+            out.add(o);
+        }
+        return out;
     }
 
     // ---- homework ----

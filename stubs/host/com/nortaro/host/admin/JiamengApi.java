@@ -212,8 +212,9 @@ public class JiamengApi {
         String begin = r.param("beginTime", ""), end = r.param("endTime", "");
         List<String> subordinates = subordinates(me);
         return s.page(r, out(clues(c -> {
-            if ("1".equals(allot) && owner(c).isEmpty()) return false;
-            if ("0".equals(allot) && !owner(c).isEmpty()) return false;
+            // a clue's isAllot "1": in the pool, waiting for an owner; every list of the app asks with isAllot "1",
+            // which lets the pool's clues in beside the owned ones (the other filters narrow by owner)
+            if (!"1".equals(allot) && "1".equals(str(c, "isAllot"))) return false;
             if (!types.isEmpty() && !Arrays.asList(types.split(",")).contains(str(c, "type"))) return false;
             if ("1".equals(r.param("myClue")) && !owner(c).equals(id(me))) return false;
             if ("1".equals(r.param("subordinate")) && !subordinates.contains(owner(c))) return false;

@@ -37,7 +37,8 @@ public class XiaowuApi {
     /** Scheduled lessons: managerId = id, classesId, className, categoryId, categoryName, courseId, classroomId,
      *  classroomName, userId, realName, courseDate (yyyy-MM-dd), courseTimeStart, courseTimeEnd (yyyy-MM-dd HH:mm:ss),
      *  courseTimeLength, type ("0" a class, "3" one to one), managerType, workType ("0" once, "1" repeated),
-     *  customClassHours, state ("0" waiting, "1" roll called), isDeductCourseHours, deptId. */
+     *  customClassHours, state ("0" waiting, "1" roll called), isDeductCourseHours, deptId. A seed lesson gives its day
+     *  as dayOffset (days from today) and its times as timeStart, timeEnd (HH:mm:ss). */
     static final String LESSON = "courseManager";
     /** The students of a lesson: managerStudentId = id, managerId, studentId, studentName, phone, state ("0" not
      *  called, "4" present, "1" leave, "2" absent), customClassHours, isRemedial ("1" a make-up lesson is set),
@@ -51,6 +52,17 @@ public class XiaowuApi {
     static final String CONTENT = "courseContent";
 
     public void register(AdminServer s) {
+        s.seeded(() -> {
+            for (JsonObject l : s.table(LESSON)) {
+                if (!l.has("dayOffset")) continue;
+                Calendar day = Calendar.getInstance();
+                day.add(Calendar.DAY_OF_MONTH, l.remove("dayOffset").getAsInt());
+                String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+                l.addProperty("courseDate", date);
+                l.addProperty("courseTimeStart", date + " " + l.remove("timeStart").getAsString());
+                l.addProperty("courseTimeEnd", date + " " + l.remove("timeEnd").getAsString());
+            }
+        });
         // ---- classes (the literal paths before affair/class/{classId}) ----
         s.get("affair/class/list", r -> {
             String dept = dept(s, r);
@@ -124,10 +136,13 @@ public class XiaowuApi {
         });
 
         // ---- what a class or a lesson is made of ----
-        // the categories ("0"), or the courses of the category classId ("1")
-        s.get("course/dept/optionselect", r -> s.ok(s.where(COURSES, c -> "0".equals(r.param("classType"))
-                ? "0".equals(str(c, "classType"))
-                : "1".equals(str(c, "classType")) && str(c, "classId").equals(r.param("classId", "")))));
+        // the categories ("0"), or the courses of the category classId ("1"), of the campus
+        s.get("course/dept/optionselect", r -> {
+            String dept = dept(s, r);
+            return s.ok(s.where(COURSES, c -> (dept == null || dept.equals(str(c, "deptId"))) && ("0".equals(r.param("classType"))
+                    ? "0".equals(str(c, "classType"))
+                    : "1".equals(str(c, "classType")) && str(c, "classId").equals(r.param("classId", "")))));
+        });
         s.get("affair/classroom/optionselect", r -> s.ok(s.where(CLASSROOM, c -> str(c, "deptId").equals(r.param("deptId", "")))));
         // the teachers of a campus: its members whose role there is not stopped
         s.get("system/user/optionselect", r -> {

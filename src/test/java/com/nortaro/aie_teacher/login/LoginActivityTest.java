@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.nortaro.aie_teacher.login.ui.GetPsdActivity;
 import com.nortaro.aie_teacher.login.ui.LoginActivity;
 import com.nortaro.aie_teacher.login.ui.LoginXieyiActivity;
 import com.nortaro.aie_teacher.main.ui.MainActivity;
@@ -21,7 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The launcher: agreement, phone + password login, and the main screen straight away while a token is kept. */
+/** The launcher: agreement, phone + password login, a forgotten password reset, and the main screen straight away
+ *  while a token is kept. */
 @RunWith(NativeHostTestRunner.class)
 public class LoginActivityTest {
 
@@ -86,6 +88,52 @@ public class LoginActivityTest {
         assertTrue(phone.current() instanceof LoginActivity);
         assertEquals("", TokenUtil.getToken());
         assertEquals(0, newSessions().size());
+    }
+
+    /** Forgot password: a code to the phone, a new password with it, then the login takes the new password. */
+    @Test
+    public void forgottenPasswordIsResetWithTheTextedCodeAndLogsIn() {
+        phone.launch();
+        phone.tap("flSure");
+        phone.tap("flSure");
+        phone.tap("忘记密码");
+        assertTrue(phone.current() instanceof GetPsdActivity);
+        phone.type("etPhoneNum", "13800000001");
+        phone.tap("tvMessageTime");
+        assertEquals("验证码已发送", phone.toast());
+        String code = admin.where("sms", m -> m.get("mobile").getAsString().equals("13800000001")).get(0).get("code").getAsString();
+        phone.type("etShowMessage", code);
+        phone.type("etNewPsd", "abc12345");
+        phone.tap("btnSureLogin");
+
+        assertTrue(phone.current() instanceof LoginActivity);
+        assertEquals("abc12345", admin.find("user", 1).get("password").getAsString());
+        phone.type("etPhoneNum", "13800000001");
+        phone.type("etPhonePsd", "abc12345");
+        phone.tap("tvLogin");
+        assertTrue(phone.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void anUnknownPhoneOrAWrongCodeResetsNothing() {
+        phone.launch();
+        phone.tap("flSure");
+        phone.tap("flSure");
+        phone.tap("忘记密码");
+        phone.type("etPhoneNum", "13999999999");
+        phone.tap("tvMessageTime");
+        assertEquals("该手机号未注册", phone.toast());
+        assertTrue(admin.table("sms").isEmpty());
+
+        phone.type("etPhoneNum", "13800000001");
+        phone.tap("tvMessageTime");
+        String code = admin.table("sms").get(0).get("code").getAsString();
+        phone.type("etShowMessage", code.equals("000000") ? "111111" : "000000");
+        phone.type("etNewPsd", "abc12345");
+        phone.tap("btnSureLogin");
+        assertEquals("验证码错误", phone.toast());
+        assertTrue(phone.current() instanceof GetPsdActivity);
+        assertEquals("123456", admin.find("user", 1).get("password").getAsString());
     }
 
     @Test

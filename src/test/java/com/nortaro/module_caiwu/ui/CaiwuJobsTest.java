@@ -66,6 +66,21 @@ public class CaiwuJobsTest {
         return Host.next(students);
     }
 
+    /** 报名续费 lists the trial and formal students of the campus the login works in. */
+    @Test
+    public void renewalListsTheCampusesTrialAndFormalStudents() {
+        // the teacher's login at the central campus; 赵小丽 has moved to the teacher's other campus
+        TokenUtil.saveToken("seed-token-1");
+        admin.find("session", 1).addProperty("campusId", "11");
+        admin.find("student", 4).addProperty("deptId", "102");
+        Activity students = Host.open("/module_caiwu/ui/AllStudentActivity");
+        Host.waitFor(() -> row(students, "王小刚") != null);
+        for (String shown : new String[]{"李小红", "周小乐", "孙小美"}) assertNotNull(shown, row(students, shown));
+        // a prospective student, and one of the other campus
+        assertNull(row(students, "张小明"));
+        assertNull(row(students, "赵小丽"));
+    }
+
     @Test
     public void cashierIsOpenedAndApplyOnlyTells() {
         Activity cashier = Host.open("/module_caiwu/ui/CashierActivity");

@@ -48,17 +48,9 @@ public class JiaoxueCampusTest {
 
     @Test
     public void categoriesOfTheCampusAndSwitchingCampus() {
-        JsonObject west = new JsonObject();
-        west.addProperty("id", "13");
-        west.addProperty("userId", "1");
-        west.addProperty("deptId", "103");
-        west.addProperty("deptName", "阳光美术学校·西城校区");
-        west.addProperty("roleName", "老师");
-        west.addProperty("logo", "campus/103.png");
-        admin.insert("campus", west);
-        // a school-affairs tool only the new campus has
-        JsonObject tool = com.google.gson.JsonParser.parseString("{\"id\": 103, \"pid\": 10, \"levelType\": \"2\", "
-                + "\"name\": \"西城排班\", \"identification\": \"znjw:xcpb\", \"deptIds\": [\"103\"]}").getAsJsonObject();
+        // a school-affairs tool only the teacher's other campus (东城校区) has
+        JsonObject tool = com.google.gson.JsonParser.parseString("{\"id\": 107, \"pid\": 10, \"levelType\": \"2\", "
+                + "\"name\": \"东城排班\", \"identification\": \"znjw:dcpb\", \"deptIds\": [\"102\"]}").getAsJsonObject();
         admin.insert("function", tool);
         openMain(phone);
 
@@ -72,21 +64,21 @@ public class JiaoxueCampusTest {
 
         phone.tap("校务");
         Host.waitFor(() -> phone.screen().contains("班级管理"));
-        assertFalse(phone.screen().contains("西城排班"));
+        assertFalse(phone.screen().contains("东城排班"));
         phone.tap("教学");
         phone.tap("llAllSchool");
         String dialog = phone.screen();
-        assertTrue(dialog, dialog.contains("阳光美术学校·西城校区"));
-        phone.tap("阳光美术学校·西城校区");
+        assertTrue(dialog, dialog.contains("阳光美术学校·东城校区"));
+        phone.tap("阳光美术学校·东城校区");
 
         // the main screen opens again for the new campus: every tab asks with its id
         assertTrue(phone.current() instanceof MainActivity && phone.current() != before);
-        Host.waitFor(() -> phone.screen().contains("阳光美术学校·西城校区"));
-        assertEquals("103", UserInfoUtil.getCampusId());
+        Host.waitFor(() -> phone.screen().contains("阳光美术学校·东城校区"));
+        assertEquals("102", UserInfoUtil.getCampusId());
         assertEquals("13", UserInfoUtil.getXiaoquId());
         JsonObject session = admin.where("session", s -> s.get("token").getAsString().equals("seed-token-1")).get(0);
         assertEquals("13", session.get("campusId").getAsString());
         phone.tap("校务");
-        Host.waitFor(() -> phone.screen().contains("西城排班"));
+        Host.waitFor(() -> phone.screen().contains("东城排班"));
     }
 }

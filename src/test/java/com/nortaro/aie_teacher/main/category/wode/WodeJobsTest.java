@@ -20,7 +20,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nortaro.aie_teacher.R;
@@ -79,20 +78,14 @@ public class WodeJobsTest {
 
     @Test
     public void profileShownAndCampusSwitched() {
-        JsonObject west = admin.find("campus", "11").deepCopy();
-        west.addProperty("id", "13");
-        west.addProperty("deptId", "103");
-        west.addProperty("deptName", "阳光美术学校·西城校区");
-        west.addProperty("roleName", "老师");
-        admin.insert("campus", west);
         meTab();
         String me = phone.screen();
         assertTrue(me, me.contains("\"王老师\"") && me.contains("\"校长\"") && me.contains("阳光美术学校·中心校区"));
 
         phone.tap("llSwitchCampus");
-        phone.tap("阳光美术学校·西城校区");
+        phone.tap("阳光美术学校·东城校区");
         // the main screen opens again at the chosen campus, and the server's session moves there
-        assertEquals("103", UserInfoUtil.getCampusId());
+        assertEquals("102", UserInfoUtil.getCampusId());
         assertEquals("13", UserInfoUtil.getXiaoquId());
         assertTrue(phone.current() instanceof MainActivity);
         Host.waitFor(() -> "13".equals(admin.find("session", 1).get("campusId").getAsString()));

@@ -2,7 +2,6 @@ package com.nortaro.aie_teacher.main.category.xiaowu;
 
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.find;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.idle;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.lesson;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.open;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.day;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.pickDate;
@@ -55,9 +54,7 @@ public class XiaowuJobsTest {
 
     @Test
     public void hubShowsTheCampusFunctionsAndEachTileOpensItsScreen() throws Exception {
-        AdminServer admin = Host.freshAdmin();
-        // the campus has 补课管理
-        admin.find("function", 102).remove("deptIds");
+        Host.freshAdmin();
         Device phone = new Device();
         phone.launch();
         phone.tap("flSure");
@@ -98,6 +95,7 @@ public class XiaowuJobsTest {
         tiles.put("营销海报", "PosterLibActivity");
         tiles.put("营销视频", "YingxiaoVideoActivity");
         tiles.put("申请考点", "KaojiApplyActivity");
+        tiles.put("微官网", "AboutUsActivity");
         for (Map.Entry<String, String> tile : tiles.entrySet()) {
             click(find(screen, tile.getKey()));
             Intent intent = started(main);
@@ -150,7 +148,7 @@ public class XiaowuJobsTest {
         tap(add, R.id.tvRight);
         Host.waitFor(add::isFinishing);
         JsonObject stored = admin.where("affairClass", c -> c.get("className").getAsString().equals("少儿美术周三班")).get(0);
-        assertEquals("1 1 2 1 12 2026-03-04 101", str(stored, "classesId") + " " + str(stored, "categoryId") + " " + str(stored, "classroomId")
+        assertEquals("1 11 2 1 12 2026-03-04 101", str(stored, "classesId") + " " + str(stored, "categoryId") + " " + str(stored, "classroomId")
                 + " " + str(stored, "userId") + " " + str(stored, "peoNum") + " " + str(stored, "startPlanTime") + " " + str(stored, "deptId"));
         assertEquals("未结业", ((TextView) waitRow(list, "少儿美术周三班").findViewById(R.id.tvBanjiState)).getText().toString());
 
@@ -158,9 +156,10 @@ public class XiaowuJobsTest {
         tap(list, R.id.llShaixuan);
         tap(waitRow(list, "美术"));
         tap(waitRow(list, "少儿美术"));
-        Host.waitFor(() -> row(list, "少儿美术周六班") == null && row(list, "少儿美术周三班") != null);
+        Host.waitFor(() -> row(list, "硬笔书法一班") == null && row(list, "少儿美术周三班") != null);
+        assertNotNull(row(list, "少儿美术周六班"));
         list.onBackPressed();
-        waitRow(list, "少儿美术周六班");
+        waitRow(list, "硬笔书法一班");
 
         // 编辑 from the class's page
         tap(row(list, "少儿美术周三班"));
@@ -224,7 +223,7 @@ public class XiaowuJobsTest {
         assertEquals("09:45:00", text(once, R.id.tvXiakeTime));
         tap(once, R.id.tvRight);
         Host.waitFor(once::isFinishing);
-        JsonObject lesson = admin.table("courseManager").get(0);
+        JsonObject lesson = last(admin.table("courseManager"));
         assertEquals(day(2) + " 09:00:00 " + day(2) + " 09:45:00 45 41 11 1 1", str(lesson, "courseTimeStart") + " " + str(lesson, "courseTimeEnd")
                 + " " + str(lesson, "courseTimeLength") + " " + str(lesson, "classesId") + " " + str(lesson, "categoryId") + " "
                 + str(lesson, "classroomId") + " " + str(lesson, "userId"));
@@ -257,12 +256,13 @@ public class XiaowuJobsTest {
         tap(manager, R.id.tvPaikeDelete);
         tap(manager, "确认删除");
         Host.waitFor(() -> row(manager, day(2) + " 10:30:00") == null);
-        assertTrue(admin.table("courseManager").isEmpty());
+        assertNull(admin.find("courseManager", str(lesson, "id")));
     }
 
     @Test
     public void schedulesRepeatedLessonsOnTheChosenWeekday() throws Exception {
         AdminServer admin = signIn();
+        int before = admin.table("courseManager").size();
         Activity manager = open(PaikeManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaikeManagerActivity.class));
         tap(manager, R.id.ivRight);
         tap(manager, R.id.tvPaikeOneVsMore);
@@ -291,9 +291,9 @@ public class XiaowuJobsTest {
         waitRow(again, "上课时间：16:00:00-17:00:00");
         tap(again, R.id.tvRight);
         Host.waitFor(again::isFinishing);
-        assertEquals(2, admin.table("courseManager").size());
-        assertEquals(day(2) + " 16:00:00", str(admin.table("courseManager").get(0), "courseTimeStart"));
-        assertEquals(day(9) + " 17:00:00", str(admin.table("courseManager").get(1), "courseTimeEnd"));
+        assertEquals(before + 2, admin.table("courseManager").size());
+        assertEquals(day(2) + " 16:00:00", str(admin.table("courseManager").get(before), "courseTimeStart"));
+        assertEquals(day(9) + " 17:00:00", str(admin.table("courseManager").get(before + 1), "courseTimeEnd"));
         waitRow(manager, day(2) + " 16:00:00");
         waitRow(manager, day(9) + " 16:00:00");
     }
@@ -325,7 +325,7 @@ public class XiaowuJobsTest {
         tap(waitRow(once, "60分钟"));
         tap(once, R.id.tvRight);
         Host.waitFor(once::isFinishing);
-        JsonObject lesson = admin.table("courseManager").get(0);
+        JsonObject lesson = last(admin.table("courseManager"));
         assertEquals("3 21 2 " + day(5) + " 14:00:00", str(lesson, "type") + " " + str(lesson, "categoryId") + " " + str(lesson, "classroomId")
                 + " " + str(lesson, "courseTimeStart"));
         assertEquals("王小刚", str(XiaowuUi.seat(admin, lesson, "3"), "studentName"));
@@ -334,7 +334,8 @@ public class XiaowuJobsTest {
     @Test
     public void addsAndRemovesStudentsOfALesson() throws Exception {
         AdminServer admin = signIn();
-        JsonObject lesson = lesson(admin, "41", 1, "09:00:00", "09:45:00", "3");
+        // the seed's next lesson of 少儿美术周六班, with its student 王小刚
+        JsonObject lesson = admin.find("courseManager", 9104);
         Activity call = open(PaikeDianmingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaikeDianmingActivity.class)
                 .putExtra("managerId", str(lesson, "id")).putExtra("hadCall", 2));
         waitRow(call, "王小刚");
@@ -360,11 +361,12 @@ public class XiaowuJobsTest {
     @Test
     public void rollCallSetsTheStudentsStateAndCanBeCancelled() throws Exception {
         AdminServer admin = signIn();
-        JsonObject lesson = lesson(admin, "41", -1, "09:00:00", "09:45:00", "3", "2");
+        // the seed's lesson of yesterday, over and not called yet
+        JsonObject lesson = admin.find("courseManager", 9103);
         Activity manager = open(PaikeManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaikeManagerActivity.class));
-        // 已上课: the lesson is over and not called yet
-        View row = waitRow(manager, day(-1) + " 09:00:00");
-        assertEquals("上课未点名", ((TextView) row.findViewById(R.id.tvState)).getText().toString());
+        // 已上课
+        View row = waitRow(manager, day(-1) + " 08:30:00");
+        assertEquals("上课未点名", state(row));
         tap(row.findViewById(R.id.tvState));
         Activity call = Host.next(manager);
         Host.waitFor(() -> "少儿美术周六班".equals(text(call, R.id.tvDate)));
@@ -377,22 +379,21 @@ public class XiaowuJobsTest {
         Host.waitFor(call::isFinishing);
         assertEquals("1", str(lesson, "state"));
         assertEquals("2 0", str(XiaowuUi.seat(admin, lesson, "3"), "state") + " " + str(XiaowuUi.seat(admin, lesson, "3"), "customClassHours"));
-        assertEquals("4 1", str(XiaowuUi.seat(admin, lesson, "2"), "state") + " " + str(XiaowuUi.seat(admin, lesson, "2"), "customClassHours"));
-        Host.waitFor(() -> row(manager, "已点名") != null && row(manager, "已点名") == row(manager, day(-1) + " 09:00:00"));
+        Host.waitFor(() -> "已点名".equals(state(row(manager, day(-1) + " 08:30:00"))));
 
         // 撤销点名
-        tap(row(manager, day(-1) + " 09:00:00").findViewById(R.id.ivFunc));
+        tap(row(manager, day(-1) + " 08:30:00").findViewById(R.id.ivFunc));
         tap(manager, R.id.tvPaikeChexiao);
-        Host.waitFor(() -> row(manager, "上课未点名") != null && row(manager, "上课未点名") == row(manager, day(-1) + " 09:00:00"));
+        Host.waitFor(() -> "上课未点名".equals(state(row(manager, day(-1) + " 08:30:00"))));
         assertEquals("0 0", str(lesson, "state") + " " + str(XiaowuUi.seat(admin, lesson, "3"), "state"));
     }
 
     @Test
     public void setsAndChangesTheContentOfALesson() throws Exception {
         AdminServer admin = signIn();
-        JsonObject lesson = lesson(admin, "41", 1, "09:00:00", "09:45:00", "3");
+        JsonObject lesson = admin.find("courseManager", 9104);
         Activity manager = open(PaikeManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaikeManagerActivity.class));
-        tap(waitRow(manager, day(1) + " 09:00:00").findViewById(R.id.ivFunc));
+        tap(waitRow(manager, day(6) + " 08:30:00").findViewById(R.id.ivFunc));
         tap(manager, R.id.tvPaikeManger);
         Activity content = Host.next(manager);
         // the first level of the lesson's course, then a topic of it
@@ -421,13 +422,12 @@ public class XiaowuJobsTest {
     @Test
     public void setsAMakeUpLessonForAnAbsentStudent() throws Exception {
         AdminServer admin = signIn();
-        JsonObject missed = lesson(admin, "41", -2, "09:00:00", "09:45:00", "3");
-        missed.addProperty("state", "1");
-        XiaowuUi.seat(admin, missed, "3").addProperty("state", "2");
-        JsonObject later = lesson(admin, "42", 3, "10:00:00", "10:45:00");
+        // the seed: 王小刚 was on leave from last week's lesson; 少儿美术周日班 has a lesson of the course in three days
+        JsonObject missed = admin.find("courseManager", 9102);
+        JsonObject later = admin.find("courseManager", 9105);
         Activity buke = open(BukeManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), BukeManagerActivity.class));
         View absent = waitRow(buke, "王小刚");
-        assertEquals("旷课", ((TextView) absent.findViewById(R.id.tvState)).getText().toString());
+        assertEquals("请假", ((TextView) absent.findViewById(R.id.tvState)).getText().toString());
         tap(absent.findViewById(R.id.tvHadBuke));
         Activity pick = Host.next(buke);
         // the later lessons of the same course
@@ -449,6 +449,15 @@ public class XiaowuJobsTest {
         tap(manager, R.id.llStartEnd);
         pickDay(to);
         tap(manager, R.id.tvSure);
+    }
+
+    /** The state a lesson's row shows. */
+    private static String state(View row) {
+        return row == null ? null : ((TextView) row.findViewById(R.id.tvState)).getText().toString();
+    }
+
+    private static JsonObject last(java.util.List<JsonObject> rows) {
+        return rows.get(rows.size() - 1);
     }
 
     private static String str(JsonObject o, String key) {

@@ -1,7 +1,6 @@
 package com.nortaro.aie_teacher.main.category.xiaowu;
 
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.day;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.lesson;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.open;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.pickDay;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.pickTime;
@@ -13,7 +12,6 @@ import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.waitRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,6 +69,7 @@ public class XiaowuRulesTest {
     @Test
     public void lessonFormsSayWhatIsMissing() throws Exception {
         AdminServer admin = signIn();
+        int lessons = admin.table("courseManager").size();
         Activity once = open(PaikeAddOnceActivity.class, intent(PaikeAddOnceActivity.class).putExtra("id", "").putExtra("type", "0"));
         tap(once, R.id.tvRight);
         assertEquals("请选择班级", toast());
@@ -91,39 +90,39 @@ public class XiaowuRulesTest {
         assertEquals("该天不在日期范围内", toast());
         tap(again, R.id.tvRight);
         assertEquals("请选择周几上课", toast());
-        assertTrue(admin.table("courseManager").isEmpty());
+        assertEquals(lessons, admin.table("courseManager").size());
     }
 
     @Test
     public void aClashingLessonIsRefusedUnlessClashesAreAllowed() throws Exception {
         AdminServer admin = signIn();
-        lesson(admin, "43", 2, "09:00:00", "10:00:00");
+        // the seed's lesson of 少儿美术周六班 in six days, 08:30 to 10:00 in 201教室
+        int lessons = admin.table("courseManager").size();
         Activity once = open(PaikeAddOnceActivity.class, intent(PaikeAddOnceActivity.class).putExtra("id", "").putExtra("type", "0"));
-        // 少儿美术周六班 is taught in 201教室 too
         tap(once, R.id.tvClassName);
         tap(waitRow(once, "少儿美术周六班"));
         tap(once, R.id.tvStartDate);
-        pickDay(2);
+        pickDay(6);
         tap(once, R.id.tvShangkeTime);
         pickTime(9, 30);
         tap(once, R.id.tvShangkeDuration);
         tap(waitRow(once, "45分钟"));
         tap(once, R.id.tvRight);
         Host.waitFor(() -> toast() != null && toast().startsWith("排课冲突"));
-        assertEquals("排课冲突：201教室 " + day(2) + " 09:00:00 已有课", toast());
+        assertEquals("排课冲突：201教室 " + day(6) + " 08:30:00 已有课", toast());
         assertFalse(once.isFinishing());
-        assertEquals(1, admin.table("courseManager").size());
+        assertEquals(lessons, admin.table("courseManager").size());
 
         tap(once, R.id.flCheck);
         tap(once, R.id.tvRight);
         Host.waitFor(once::isFinishing);
-        assertEquals(2, admin.table("courseManager").size());
+        assertEquals(lessons + 1, admin.table("courseManager").size());
     }
 
     @Test
     public void aRollCallTheServerRefusesKeepsTheScreenWithItsMessage() throws Exception {
         AdminServer admin = signIn();
-        JsonObject gone = lesson(admin, "41", 0, "00:00:00", "00:45:00", "3");
+        JsonObject gone = admin.find("courseManager", 9104);
         Activity call = open(PaikeDianmingActivity.class, intent(PaikeDianmingActivity.class)
                 .putExtra("managerId", gone.get("id").getAsString()).putExtra("hadCall", 2));
         waitRow(call, "王小刚");

@@ -45,11 +45,6 @@ final class XiaowuUi {
         AdminServer admin = Host.freshAdmin();
         // the login has switched to the campus, as logging in does
         admin.find("session", 1).addProperty("campusId", "11");
-        // 少儿美术周六班 is 王老师's, in 201教室
-        JsonObject saturday = admin.find("affairClass", "41");
-        saturday.addProperty("userId", "1");
-        saturday.addProperty("classroomId", "1");
-        saturday.addProperty("classroomName", "201教室");
         TokenUtil.saveToken("seed-token-1");
         UserInfoBean.DataBean user = new UserInfoBean.DataBean();
         user.userId = "1";
@@ -58,43 +53,6 @@ final class XiaowuUi {
         UserInfoUtil.save(user);
         UserInfoUtil.saveCampusId("101");
         return admin;
-    }
-
-    /** A lesson of a class as the server keeps one, on a day from today at the times given, with the students. */
-    static JsonObject lesson(AdminServer admin, String classId, int fromToday, String start, String end, String... students) {
-        JsonObject c = admin.find("affairClass", classId);
-        JsonObject l = new JsonObject();
-        l.addProperty("classesId", classId);
-        l.addProperty("className", c.get("className").getAsString());
-        l.addProperty("categoryId", c.get("categoryId").getAsString());
-        l.addProperty("categoryName", c.get("categoryName").getAsString());
-        l.addProperty("courseId", c.get("categoryId").getAsString());
-        l.addProperty("classroomId", "1");
-        l.addProperty("classroomName", "201教室");
-        l.addProperty("userId", "1");
-        l.addProperty("realName", "王老师");
-        l.addProperty("courseDate", day(fromToday));
-        l.addProperty("courseTimeStart", day(fromToday) + " " + start);
-        l.addProperty("courseTimeEnd", day(fromToday) + " " + end);
-        l.addProperty("courseTimeLength", "45");
-        l.addProperty("type", "0");
-        l.addProperty("managerType", "0");
-        l.addProperty("state", "0");
-        l.addProperty("customClassHours", 1);
-        l.addProperty("deptId", "101");
-        admin.insert("courseManager", l);
-        for (String id : students) {
-            JsonObject student = admin.find("student", id);
-            JsonObject ms = new JsonObject();
-            ms.addProperty("managerId", l.get("id").getAsString());
-            ms.addProperty("studentId", id);
-            ms.addProperty("studentName", student.get("studentName").getAsString());
-            ms.addProperty("phone", student.get("phone").getAsString());
-            ms.addProperty("state", "0");
-            ms.addProperty("customClassHours", "1");
-            admin.insert("managerStudent", ms);
-        }
-        return l;
     }
 
     /** The student's place in the lesson. */

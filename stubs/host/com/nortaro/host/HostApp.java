@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 
 import com.liulishuo.filedownloader.FileDownloadServiceProxy;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
@@ -13,6 +14,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.BaseFileServiceUIGuard;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nortaro.aie_teacher.App;
+import com.nortaro.host.nativehost.MediaStoreHost;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -21,8 +23,11 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Map;
@@ -45,14 +50,28 @@ public class HostApp extends App {
 
     /**
      * What a phone has before the app runs: the content providers its libraries declare are created, external
-     * storage is mounted, and the media player can open the (silent) sounds it is given.
+     * storage is mounted with a few photos in the camera roll (stubs/seed/gallery/) that the media store lists, and
+     * the media player can open the (silent) sounds it is given.
      */
     private void startLikeAPhone() {
         Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
                 getPackageName() + ".com.liulishuo.okdownload");
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        fillCameraRoll();
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStoreHost.AUTHORITY);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private void fillCameraRoll() {
+        File roll = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        try {
+            File[] photos = new File(HostApp.class.getClassLoader().getResource("gallery").toURI()).listFiles();
+            if (!roll.isDirectory() && !roll.mkdirs() || photos == null) throw new IOException("no camera roll at " + roll);
+            for (File photo : photos) Files.copy(photo.toPath(), new File(roll, photo.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

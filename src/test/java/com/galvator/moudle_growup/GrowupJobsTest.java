@@ -47,6 +47,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,6 +141,9 @@ public class GrowupJobsTest {
         assertEquals("3000", stored.get("audioTime").getAsString());
         String voice = stored.get("teacherEvaluate").getAsString();
         assertTrue(voice.startsWith("growVideo/") && voice.endsWith(".amr"));
+        // the microphone's recording (AMR-NB) went to the bucket
+        byte[] sound = admin.objects.entrySet().stream().filter(e -> e.getKey().endsWith(voice)).findFirst().get().getValue();
+        assertEquals("#!AMR\n", new String(sound, 0, 6, StandardCharsets.US_ASCII));
         JsonArray mediaStored = stored.getAsJsonArray("recordImgvideo");
         assertEquals(2, mediaStored.size());
         assertEquals("1", mediaStored.get(0).getAsJsonObject().get("type").getAsString());

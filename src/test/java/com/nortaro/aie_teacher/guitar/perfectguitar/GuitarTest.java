@@ -24,6 +24,7 @@ import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -122,20 +123,22 @@ public class GuitarTest {
     }
 
     @Test
-    public void recordThenListAndPlayTheRecording() {
+    public void recordThenListAndPlayTheRecording() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         tap(guitar.findViewById(R.id.iv_feature_record));
         assertEquals(guitar.getString(R.string.guitar_record_start), ShadowToast.getTextOfLatestToast());
         assertTrue(guitar.findViewById(R.id.iv_feature_record).isSelected());
         tap(chord("C"));
-        later(200);
+        later(1000);
         tap(guitar.findViewById(R.id.iv_feature_record));
         String saved = ShadowToast.getTextOfLatestToast().toString();
         assertTrue(saved, saved.startsWith("录音已保存："));
         assertFalse(guitar.findViewById(R.id.iv_feature_record).isSelected());
-        // a phone's recorder writes the file it was given; the host's recorder does not
+        // the microphone wrote the file it was given: a second of AAC, frames of 1024 samples at 44.1 kHz
         File file = new File(DirUtils.getGuitarDir(), saved.substring("录音已保存：".length()) + ".aac");
-        if (!file.exists()) assertTrue(writeEmpty(file));
+        byte[] sound = Files.readAllBytes(file.toPath());
+        assertEquals(0xFFF1, (sound[0] & 0xFF) << 8 | sound[1] & 0xFF);
+        assertEquals(44100 / 1024 + 1, sound.length / 11);
 
         tap(guitar.findViewById(R.id.iv_guitar_list));
         Activity list = Host.next(guitar);
@@ -223,13 +226,5 @@ public class GuitarTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    private static boolean writeEmpty(File file) {
-        try {
-            return file.createNewFile();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

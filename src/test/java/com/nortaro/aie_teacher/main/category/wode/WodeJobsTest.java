@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -21,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.login.ui.LoginActivity;
 import com.nortaro.aie_teacher.login.ui.ResetPsdActivity;
@@ -42,15 +42,12 @@ import com.umeng.socialize.media.UMWeb;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The me tab and what it opens: profile, campus, messages, account, password, log out, share, update, small pages. */
 @RunWith(NativeHostTestRunner.class)
@@ -124,27 +121,25 @@ public class WodeJobsTest {
     }
 
     @Test
-    public void accountShowsTheUserAndChangesTheAvatar() throws Exception {
-        ZhanghuActivity account = WodeUi.open(ZhanghuActivity.class);
-        assertEquals("王老师", text(account, R.id.tvUserName));
-        assertEquals("13800000001", text(account, R.id.tvUserPhone));
-        assertEquals("阳光美术学校·中心校区", text(account, R.id.tvUserSchool));
+    public void accountShowsTheUserAndChangesTheAvatar() {
+        meTab();
+        phone.tap("账号与安全");
+        String account = phone.screen();
+        assertTrue(account, account.contains("\"王老师\"") && account.contains("\"13800000001\"") && account.contains("阳光美术学校·中心校区"));
 
-        tap(account, R.id.rlUserHeader);
-        ShadowActivity.IntentForResult asked = shadowOf(account).getNextStartedActivityForResult();
-        byte[] picture = "a square photo".getBytes();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        shadowOf(account).receiveResult(asked.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        // the gallery asks for the storage, lists the camera roll; the newest photo, cut round
+        phone.tap("rlUserHeader");
+        phone.tap("btnCheck");
+        phone.tap("picture_right");
+        phone.tap("menu_crop");
         Host.waitFor(() -> !"avatar/1.png".equals(UserInfoUtil.getPhoto()));
+        assertTrue(phone.current() instanceof ZhanghuActivity);
         String key = admin.find("user", 1).get("photo").getAsString();
         assertEquals(key, UserInfoUtil.getPhoto());
-        assertArrayEquals(picture, admin.objects.get("oss.school-app.example/" + key));
+        byte[] photo = admin.objects.get("oss.school-app.example/" + key);
+        Bitmap stored = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+        // the square cut of the photo
+        assertEquals(stored.getWidth(), stored.getHeight());
         assertEquals("头像修改成功", toast());
     }
 

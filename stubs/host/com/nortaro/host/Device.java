@@ -1,20 +1,40 @@
 // Device stand-in: the phone a person uses. It starts the admin server stand-in, lets Robolectric boot the app's own
 // Application (HostApp), launches the launcher screen from the manifest, follows the screens the app starts and
-// closes, prints what a screen shows and takes typed actions: tap, type, back, show, wait, quit.
+// closes (handing a result back to the screen that asked, answering permission requests), draws a frame of what is in
+// front after each step of the looper, prints what the screen in front shows (its dialogs and popups first) and takes
+// typed actions: tap, long press, type, the keyboard's action key, swipe, pick, deny, back, show, wait, quit.
 package com.nortaro.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 
@@ -24,7 +44,10 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,21 +57,37 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
 public class Device {
 
     /** The open screens, the one in front last. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** For each screen started for a result: the request, and the screen that asked. */
+    private final Map<Activity, Asked> asked = new HashMap<>();
+    private boolean denyNext;
+    private Canvas frame;
     private Toast shownToast;
     private final List<String> log = new ArrayList<>();
 
-    /** Starts the screen the manifest names as the launcher, as a tap on the app icon does. */
+    private static final class Asked {
+        final Activity by;
+        final Intent intent;
+
+        Asked(Activity by, Intent intent) {
+            this.by = by;
+            this.intent = intent;
+        }
+    }
+
+    /** Starts the screen that the manifest names as the launcher, as a tap on the app icon does. */
     public Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(intent);
+        open(intent, null);
         settle();
         return current();
     }
@@ -57,7 +96,10 @@ public class Device {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
     }
 
-    /** Lets about a second of device time pass while the app's background work answers, following new screens. */
+    /**
+     * Lets about a second of device time pass while the app's background work answers, drawing a frame after each
+     * step (scrolls and view animations advance while drawing) and following new screens.
+     */
     public void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
@@ -66,44 +108,103 @@ public class Device {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            frame();
             follow();
         }
+    }
+
+    /** Draws the windows in front into a bitmap of the screen's size, as the phone does every frame. */
+    private void frame() {
+        if (frame == null) {
+            DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+            frame = new Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888));
+        }
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) windows.get(i).draw(frame);
     }
 
     /** Opens what was started (by a screen or through the Application, as ARouter does) and drops what finished. */
     private void follow() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (int i = screens.size() - 1; next == null && i >= 0; i--) {
-            next = shadowOf(screens.get(i).get()).getNextStartedActivity();
-        }
         if (next != null) {
-            if (current() != null) screens.get(screens.size() - 1).pause().stop();
-            open(next);
+            Activity by = current();
+            ShadowActivity.IntentForResult request = by == null ? null : shadowOf(by).peekNextStartedActivityForResult();
+            if (request != null && request.intent == next) shadowOf(by).getNextStartedActivityForResult();
+            Activity asking = request != null && request.intent == next && request.requestCode >= 0 ? by : null;
+            if (asking != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                answerPermissions(asking, next);
+            } else {
+                open(next, asking);
+            }
         }
-        boolean closed = false;
+        // as on a phone: the closing screen pauses, the one it uncovers restarts, gets the result it asked for and
+        // resumes, then the closing screen stops and is destroyed
+        List<ActivityController<? extends Activity>> closing = new ArrayList<>();
+        boolean uncovered = false;
         for (int i = screens.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> screen = screens.get(i);
             if (screen.get().isFinishing() || screen.get().isDestroyed()) {
                 screens.remove(i);
-                if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
-                closed = i == screens.size();
+                if (!screen.get().isDestroyed()) screen.pause();
+                closing.add(screen);
+                uncovered |= i == screens.size();
             }
         }
-        if (closed && current() != null) screens.get(screens.size() - 1).restart().resume();
+        ActivityController<? extends Activity> front = uncovered && !screens.isEmpty() ? screens.get(screens.size() - 1) : null;
+        if (front != null) front.restart();
+        for (ActivityController<? extends Activity> screen : closing) handBack(screen.get());
+        if (front != null) front.resume();
+        for (ActivityController<? extends Activity> screen : closing) {
+            if (!screen.get().isDestroyed()) screen.stop().destroy();
+        }
     }
 
+    /** A closing screen that was started for a result hands its result to the screen that asked, as the phone does. */
+    private void handBack(Activity closing) {
+        Asked request = asked.remove(closing);
+        if (request == null || request.by.isDestroyed()) return;
+        shadowOf(request.by).receiveResult(request.intent, shadowOf(closing).getResultCode(), shadowOf(closing).getResultIntent());
+    }
+
+    /** The permission dialog: a person taps "allow" (or "deny" after the deny action); the screen gets the answer. */
+    private void answerPermissions(Activity by, Intent request) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (names == null) names = new String[0];
+        int[] results = new int[names.length];
+        Arrays.fill(results, denyNext ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+        if (!denyNext) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        log.add("(permission " + (denyNext ? "denied" : "allowed") + ": " + String.join(", ", names) + ")");
+        denyNext = false;
+        Intent answer = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ActivityController<? extends Activity> screen = screens.get(screens.size() - 1);
+        screen.pause();
+        shadowOf(by).receiveResult(request, Activity.RESULT_OK, answer);
+        screen.resume();
+    }
+
+    /**
+     * Starts the screen the intent names in front of the current one. Another app's screen (none in this build) is
+     * left at once, as with the back key: a screen that asked it for a result gets "cancelled".
+     */
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, Activity askedBy) {
         Class<? extends Activity> type;
         try {
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException | NullPointerException e) {
             log.add("(no screen in this build for " + intent + ")");
+            if (askedBy != null) shadowOf(askedBy).receiveResult(intent, Activity.RESULT_CANCELED, null);
             return;
         }
-        screens.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null) below.pause();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        if (below != null) below.stop();
+        screens.add(screen);
+        if (askedBy != null) asked.put(screen.get(), new Asked(askedBy, intent));
     }
-
 
     /** Closes every open screen, as the phone does when the app's process ends (screens unregister their listeners). */
     public void close() {
@@ -116,7 +217,33 @@ public class Device {
 
     // ---- what the screen shows ----
 
-    /** Each visible view with an id or a text: id name, type, text ("*" = listens for taps). */
+    /**
+     * The windows of the screen in front, topmost first: its dialogs and popups (newest on top), then the screen
+     * itself; never a window of a screen behind it or closed.
+     */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        Activity activity = current();
+        if (activity == null) return out;
+        View decor = activity.getWindow().getDecorView();
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            View root = all.get(i);
+            if (root != decor && root.isShown() && owner(root.getContext()) == activity) out.add(root);
+        }
+        out.add(decor);
+        return out;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Each visible view with an id or a text: id name, type, text ("*" = takes taps), its dialogs and popups first. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         for (String line : log) out.append(line).append('\n');
@@ -124,11 +251,16 @@ public class Device {
         Activity activity = current();
         if (activity == null) return out.append("(no screen: the app has closed)\n").toString();
         out.append("== ").append(activity.getClass().getSimpleName()).append('\n');
-        dump(activity.getWindow().getDecorView(), 1, out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            out.append("== dialog\n");
-            dump(dialog.getWindow().getDecorView(), 1, out);
+        List<View> windows = windows();
+        for (View root : windows) {
+            if (root != activity.getWindow().getDecorView()) {
+                int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+                boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+                out.append(popup ? "== popup\n" : "== dialog\n");
+            } else if (windows.size() > 1) {
+                out.append("== the screen under them\n");
+            }
+            dump(root, 1, out);
         }
         String toast = toast();
         if (toast != null) out.append("toast: ").append(toast).append('\n');
@@ -146,7 +278,8 @@ public class Device {
             if (view instanceof EditText && ((EditText) view).getHint() != null) {
                 out.append(" (hint ").append(((EditText) view).getHint()).append(')');
             }
-            if (view.hasOnClickListeners() && view.isEnabled()) out.append(" *");
+            if (view instanceof Checkable && ((Checkable) view).isChecked()) out.append(" (checked)");
+            if (view.isClickable() && view.isEnabled()) out.append(" *");
             out.append('\n');
             next = depth + 1;
         }
@@ -196,60 +329,254 @@ public class Device {
 
     // ---- actions ----
 
-    /** The first visible view whose id name is the given one, else whose text is it, else whose text holds it. */
-    public View find(String idOrText) {
+    /**
+     * The first visible view, topmost window first, whose id name is the given one, else whose text is it, else whose
+     * text holds it; "name#3" is the third of them.
+     */
+    public View find(String name) {
+        int nth = 1;
+        int mark = name.lastIndexOf('#');
+        if (mark > 0 && name.substring(mark + 1).matches("\\d+")) {
+            nth = Integer.parseInt(name.substring(mark + 1));
+            name = name.substring(0, mark);
+        }
         List<View> views = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
-        if (current() != null) collect(current().getWindow().getDecorView(), views);
+        for (View root : windows()) collect(root, views);
         views.removeIf(v -> !visible(v));
-        for (View v : views) if (idOrText.equals(idName(v))) return v;
-        for (View v : views) if (idOrText.equals(text(v))) return v;
-        for (View v : views) if (text(v) != null && text(v).contains(idOrText)) return v;
-        throw new IllegalArgumentException("nothing on the screen is called " + idOrText);
+        List<List<View>> tiers = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+        for (View v : views) {
+            if (name.equals(idName(v))) tiers.get(0).add(v);
+            else if (name.equals(text(v))) tiers.get(1).add(v);
+            else if (text(v) != null && text(v).contains(name)) tiers.get(2).add(v);
+        }
+        for (List<View> found : tiers) {
+            if (found.size() >= nth) return found.get(nth - 1);
+            if (!found.isEmpty()) throw new IllegalArgumentException("only " + found.size() + " views on the screen are called " + name);
+        }
+        throw new IllegalArgumentException("nothing on the screen is called " + name);
     }
 
-    /** Taps the view, or the nearest one around it that listens for taps (a list row, a button's frame). */
-    public void tap(String idOrText) {
-        View view = find(idOrText);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+    /**
+     * Taps the view, or, when it takes no taps itself, the nearest view around it that does (a button's frame, a list
+     * row: a row of a ListView or GridView gets its item click). A disabled view takes the tap and does nothing.
+     */
+    public void tap(String name) {
+        View view = find(name);
+        while (!view.isClickable()) {
+            ViewParent parent = view.getParent();
+            if (parent instanceof AbsListView) {
+                AbsListView list = (AbsListView) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            if (!(parent instanceof View)) break;
+            view = (View) parent;
+        }
+        if (view.isEnabled()) view.performClick();
+        else log.add("(" + name + " is disabled)");
         settle();
     }
 
-    public void type(String idOrText, String text) {
-        View view = find(idOrText);
-        if (!(view instanceof EditText)) throw new IllegalArgumentException(idOrText + " takes no text");
+    /** Holds a finger on the view, or on the nearest view around it that listens for that (a list row). */
+    public void longPress(String name) {
+        View view = find(name);
+        while (!view.isLongClickable()) {
+            ViewParent parent = view.getParent();
+            if (parent instanceof AbsListView) {
+                AbsListView list = (AbsListView) parent;
+                int position = list.getPositionForView(view);
+                AdapterView.OnItemLongClickListener listener = list.getOnItemLongClickListener();
+                if (listener != null) listener.onItemLongClick(list, view, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            if (!(parent instanceof View)) break;
+            view = (View) parent;
+        }
+        if (view.isEnabled()) view.performLongClick();
+        else log.add("(" + name + " is disabled)");
+        settle();
+    }
+
+    public void type(String name, String text) {
+        View view = find(name);
+        if (!(view instanceof EditText)) throw new IllegalArgumentException(name + " takes no text");
         view.requestFocus();
         ((EditText) view).setText(text);
         settle();
     }
 
+    /** The keyboard's action key on a field: search, done, go, next, send (its editor action), or enter (a key press). */
+    public void key(String name, String action) {
+        View view = find(name);
+        if (!(view instanceof TextView)) throw new IllegalArgumentException(name + " takes no keys");
+        view.requestFocus();
+        List<String> actions = Arrays.asList("go", "search", "send", "next", "done");
+        if ("enter".equals(action)) {
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else if (actions.contains(action)) {
+            ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_GO + actions.indexOf(action));
+        } else {
+            throw new IllegalArgumentException("key <id|text> search|done|go|next|send|enter");
+        }
+        settle();
+    }
+
+    /**
+     * Swipes a finger up, down, left or right across the named view's scrolling area (the nearest list, scroll view or
+     * pager around it that scrolls that way, else the list row it is in), or across the main scrolling view, by about
+     * that area's size, and holds it still before lifting it (no fling). Up shows what is below.
+     */
+    public void swipe(String direction, String name) {
+        int dx = "left".equals(direction) ? -1 : "right".equals(direction) ? 1 : 0;
+        int dy = "up".equals(direction) ? -1 : "down".equals(direction) ? 1 : 0;
+        if (dx == 0 && dy == 0) throw new IllegalArgumentException("swipe up|down|left|right [id|text]");
+        boolean vertical = dy != 0;
+        View area;
+        Rect line = new Rect();
+        if (name == null) {
+            area = mainScroller(vertical, vertical ? -dy : -dx);
+            if (area == null) throw new IllegalArgumentException("nothing on the screen scrolls that way");
+            area.getGlobalVisibleRect(line);
+        } else {
+            View view = find(name);
+            view.getGlobalVisibleRect(line);
+            area = view;
+            while (!scrolls(area, vertical) && area.getParent() instanceof View) area = (View) area.getParent();
+            if (!scrolls(area, vertical)) {
+                area = view;
+                while (area.getParent() instanceof View && !scrollsAtAll((View) area.getParent())) area = (View) area.getParent();
+            }
+        }
+        Rect bounds = new Rect();
+        area.getGlobalVisibleRect(bounds);
+        float x = line.exactCenterX(), y = line.exactCenterY();
+        float fromX = dx == 0 ? x : bounds.exactCenterX() - dx * bounds.width() * 0.4f;
+        float fromY = dy == 0 ? y : bounds.exactCenterY() - dy * bounds.height() * 0.4f;
+        drag(area.getRootView(), fromX, fromY, fromX + dx * bounds.width() * 0.8f, fromY + dy * bounds.height() * 0.8f);
+        settle();
+    }
+
+    /** The biggest visible view that can scroll that way (direction 1: towards its end), else that scrolls along that axis. */
+    private View mainScroller(boolean vertical, int direction) {
+        List<View> views = new ArrayList<>();
+        for (View root : windows()) collect(root, views);
+        View best = null;
+        long bestSize = -1;
+        for (View v : views) {
+            Rect r = new Rect();
+            if (!visible(v) || !scrolls(v, vertical) || !v.getGlobalVisibleRect(r)) continue;
+            boolean can = vertical ? v.canScrollVertically(direction) : v.canScrollHorizontally(direction);
+            long size = (long) r.width() * r.height() + (can ? 1L << 40 : 0);
+            if (size > bestSize) {
+                best = v;
+                bestSize = size;
+            }
+        }
+        return best;
+    }
+
+    /** A list, scroll view or pager that scrolls along that axis (whether or not it is at its end). */
+    private static boolean scrolls(View view, boolean vertical) {
+        if (view instanceof RecyclerView) {
+            RecyclerView.LayoutManager layout = ((RecyclerView) view).getLayoutManager();
+            return layout != null && (vertical ? layout.canScrollVertically() : layout.canScrollHorizontally());
+        }
+        if (vertical) return view instanceof AbsListView || view.canScrollVertically(1) || view.canScrollVertically(-1);
+        return view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
+    }
+
+    private static boolean scrollsAtAll(View view) {
+        return scrolls(view, true) || scrolls(view, false);
+    }
+
+    /** A finger put down, moved in steps and held still before it is lifted, dispatched to the window as the phone does. */
+    private static void drag(View window, float fromX, float fromY, float toX, float toY) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        int steps = 10;
+        for (int i = 1; i <= steps; i++) {
+            float x = fromX + (toX - fromX) * i / steps, y = fromY + (toY - fromY) * i / steps;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        long still = down + steps * 16 + 300;
+        window.dispatchTouchEvent(MotionEvent.obtain(down, still, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, still, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** Turns a wheel (a NumberPicker, or the picker around the named view) to the value, shown or numeric. */
+    public void pick(String name, String value) {
+        View view = find(name);
+        while (!(view instanceof NumberPicker) && view.getParent() instanceof View) view = (View) view.getParent();
+        if (!(view instanceof NumberPicker)) throw new IllegalArgumentException(name + " is no wheel");
+        NumberPicker wheel = (NumberPicker) view;
+        String[] shown = wheel.getDisplayedValues();
+        int to = shown != null ? wheel.getMinValue() + Arrays.asList(shown).indexOf(value) : Integer.parseInt(value);
+        if (to < wheel.getMinValue() || to > wheel.getMaxValue()) throw new IllegalArgumentException(name + " has no " + value);
+        int from = wheel.getValue();
+        wheel.setValue(to);
+        NumberPicker.OnValueChangeListener listener = ((ShadowNumberPicker) Shadow.extract(wheel)).getOnValueChangeListener();
+        if (listener != null && from != to) listener.onValueChange(wheel, from, to);
+        settle();
+    }
+
+    /** The next permission request is refused, as by a person who taps "deny". */
+    public void deny() {
+        denyNext = true;
+    }
+
+    /** The back key: it closes the dialog or popup in front, else goes back from the screen. */
     public void back() {
-        current().onBackPressed();
+        if (current() == null) throw new IllegalStateException("the app has closed");
+        List<View> windows = windows();
+        if (windows.size() > 1) {
+            View top = windows.get(0);
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            current().onBackPressed();
+        }
         settle();
     }
 
     /** Takes the actions typed on standard input, one a line, and shows the screen after each. */
     public void run(BufferedReader in, PrintStream out) throws java.io.IOException {
         out.print(screen());
-        out.println("actions: tap <id|text> | type <id|text> <text> | back | show | wait | quit");
+        out.println("actions: tap | longpress <id|text>[#n] | type <id|text> <text> | key <id|text> search|done|go|next|send|enter"
+                + " | swipe up|down|left|right [id|text] | pick <id|text> <value> | deny | back | show | wait | quit");
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
             if (line.isEmpty()) continue;
             out.println("> " + line);
             String[] words = line.split("\\s+", 3);
+            String rest = line.substring(words[0].length()).trim();
             try {
                 switch (words[0]) {
                     case "quit":
                         return;
                     case "tap":
-                        tap(line.substring(4).trim());
+                        tap(rest);
+                        break;
+                    case "longpress":
+                        longPress(rest);
                         break;
                     case "type":
-                        if (words.length < 3) throw new IllegalArgumentException("type <id|text> <text>");
-                        type(words[1], words[2]);
+                    case "key":
+                    case "pick":
+                        if (words.length < 3) throw new IllegalArgumentException(words[0] + " <id|text> <what>");
+                        if (words[0].equals("type")) type(words[1], words[2]);
+                        else if (words[0].equals("key")) key(words[1], words[2]);
+                        else pick(words[1], words[2]);
+                        break;
+                    case "swipe":
+                        swipe(words.length > 1 ? words[1] : "", words.length > 2 ? words[2] : null);
+                        break;
+                    case "deny":
+                        deny();
                         break;
                     case "back":
                         back();

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -72,7 +73,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -81,7 +81,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** Teacher-made courses: the hub, albums, the lessons of an album, the columns of a lesson and their previews. */
 @RunWith(NativeHostTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class CreateLessonTest {
 
     private static final String HUB = "/module_create_lesson/ui/CreateEntranceActivity";
@@ -256,6 +255,7 @@ public class CreateLessonTest {
 
         hub.findViewById(R.id.ivSetting).performClick();
         popup(hub).findViewById(R.id.llDelete).performClick();
+        albums.scrollToPosition(2);
         Host.waitFor(() -> albums.findViewHolderForAdapterPosition(2) != null && row(albums, 2).findViewById(R.id.ivSelect).isShown());
         row(albums, 2).findViewById(R.id.ivSelect).performClick();
         hub.findViewById(R.id.flDeleteBottom).performClick();
@@ -806,11 +806,15 @@ public class CreateLessonTest {
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
     }
 
-    /** Moves a row as a long-press drag does. */
+    /** Moves a row as a long-press drag does: past one neighbour at a time, the list scrolling along. */
     private static void drag(RecyclerView rv, int from, int to) {
-        Host.waitFor(() -> rv.findViewHolderForAdapterPosition(from) != null);
-        new ItemDragAndSwipeCallback((BaseItemDraggableAdapter<?, ?>) rv.getAdapter())
-                .onMove(rv, rv.findViewHolderForAdapterPosition(from), rv.findViewHolderForAdapterPosition(to));
+        ItemDragAndSwipeCallback callback = new ItemDragAndSwipeCallback((BaseItemDraggableAdapter<?, ?>) rv.getAdapter());
+        for (int at = from; at != to; at += Integer.signum(to - from)) {
+            int source = at, target = at + Integer.signum(to - from);
+            ((LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(Math.min(source, target), 0);
+            Host.waitFor(() -> rv.findViewHolderForAdapterPosition(source) != null && rv.findViewHolderForAdapterPosition(target) != null);
+            callback.onMove(rv, rv.findViewHolderForAdapterPosition(source), rv.findViewHolderForAdapterPosition(target));
+        }
     }
 
     private static void click(RecyclerView rv, int position) {

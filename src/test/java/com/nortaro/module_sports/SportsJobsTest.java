@@ -66,11 +66,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** The assessment jobs, from the entrance the improve tab opens to what the admin server stored. */
 @RunWith(NativeHostTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SportsJobsTest {
 
     static final String ENTRANCE = "/module_sports/ui/SportEntranceActivity";

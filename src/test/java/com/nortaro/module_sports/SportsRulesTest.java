@@ -51,11 +51,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The rules the assessment jobs rest on: what must be filled in, and what the screens do when the server says no. */
 @RunWith(NativeHostTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SportsRulesTest {
 
     private AdminServer admin;

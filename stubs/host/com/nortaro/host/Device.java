@@ -2,7 +2,7 @@
 // Application (HostApp), launches the launcher screen from the manifest, follows the screens the app starts and
 // closes (handing a result back to the screen that asked, answering permission requests), draws a frame of what is in
 // front after each step of the looper, prints what the screen in front shows (its dialogs and popups first) and takes
-// typed actions: tap, long press, type, the keyboard's action key, swipe, pick, deny, back, show, wait, quit.
+// typed actions: tap, long press, type, the keyboard's action key, swipe, draw, pick, deny, back, show, wait, quit.
 package com.nortaro.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -378,9 +378,13 @@ public class Device {
         settle();
     }
 
-    /** Holds a finger on the view, or on the nearest view around it that listens for that (a list row). */
+    /**
+     * Holds a finger on the view, or on the nearest view around it that listens for that (a list row); where none
+     * does, the finger rests on its middle for about a second and lifts (hold to talk).
+     */
     public void longPress(String name) {
         View view = find(name);
+        View target = view;
         while (!view.isLongClickable()) {
             ViewParent parent = view.getParent();
             if (parent instanceof AbsListView) {
@@ -391,11 +395,35 @@ public class Device {
                 settle();
                 return;
             }
-            if (!(parent instanceof View)) break;
+            if (!(parent instanceof View)) {
+                hold(target);
+                return;
+            }
             view = (View) parent;
         }
         if (view.isEnabled()) view.performLongClick();
         else log.add("(" + name + " is disabled)");
+        settle();
+    }
+
+    private void hold(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        settle();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        settle();
+    }
+
+    /** A finger writes a stroke across the view (a writing pad, a canvas): down near its top left, up near its bottom right. */
+    public void draw(String name) {
+        View view = find(name);
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        drag(view.getRootView(), r.left + r.width() * 0.25f, r.top + r.height() * 0.25f,
+                r.left + r.width() * 0.75f, r.top + r.height() * 0.75f);
         settle();
     }
 
@@ -545,7 +573,7 @@ public class Device {
     public void run(BufferedReader in, PrintStream out) throws java.io.IOException {
         out.print(screen());
         out.println("actions: tap | longpress <id|text>[#n] | type <id|text> <text> | key <id|text> search|done|go|next|send|enter"
-                + " | swipe up|down|left|right [id|text] | pick <id|text> <value> | deny | back | show | wait | quit");
+                + " | swipe up|down|left|right [id|text] | draw <id|text> | pick <id|text> <value> | deny | back | show | wait | quit");
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
@@ -562,6 +590,9 @@ public class Device {
                         break;
                     case "longpress":
                         longPress(rest);
+                        break;
+                    case "draw":
+                        draw(rest);
                         break;
                     case "type":
                     case "key":

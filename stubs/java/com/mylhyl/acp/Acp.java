@@ -1,10 +1,13 @@
-// Stand-in for Acp: checks the asked permissions and answers granted only when all are held (no request dialog).
+// Stand-in for Acp: answers granted when all the asked permissions are held, else asks the system for the missing
+// ones (the phone's permission dialog) and answers as the person did.
 package com.mylhyl.acp;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +29,18 @@ public final class Acp {
         for (String permission : options.getPermissions()) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) denied.add(permission);
         }
-        if (denied.isEmpty()) acpListener.onGranted();
-        else acpListener.onDenied(denied);
+        if (denied.isEmpty()) {
+            acpListener.onGranted();
+            return;
+        }
+        PermissionUtils.permission(denied.toArray(new String[0])).callback((allGranted, granted, deniedForever, refused) -> {
+            if (allGranted) {
+                acpListener.onGranted();
+                return;
+            }
+            List<String> all = new ArrayList<>(refused);
+            all.addAll(deniedForever);
+            acpListener.onDenied(all);
+        }).request();
     }
 }

@@ -96,20 +96,35 @@ public class Device {
     }
 
     /**
-     * Lets about a second of device time pass while the app's background work answers, drawing a frame after each
+     * Lets about a second of device time pass while the app's background work answers (waiting longer while the admin
+     * server stand-in is answering), drawing a frame after each
      * step (scrolls and view animations advance while drawing) and following new screens.
      */
     public void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
-                Thread.sleep(40);
+                Thread.sleep(Host.serverBusy() || backgroundBusy() ? 40 : 8);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             frame();
             follow();
         }
+    }
+
+    private long backgroundCpu;
+
+    /** Whether the app's other threads (requests, decoding, files) used the processor since the last call. */
+    private boolean backgroundBusy() {
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        long cpu = 0;
+        for (long id : threads.getAllThreadIds()) {
+            if (id != Thread.currentThread().getId()) cpu += Math.max(0, threads.getThreadCpuTime(id));
+        }
+        boolean busy = cpu - backgroundCpu > 2_000_000L;
+        backgroundCpu = cpu;
+        return busy;
     }
 
     /** Draws the windows in front into a bitmap of the screen's size, as the phone does every frame. */

@@ -50,6 +50,11 @@ public final class Host {
         }
     }
 
+    /** Whether the admin server stand-in is answering a request or has just answered one. */
+    static boolean serverBusy() {
+        return admin != null && admin.busy(100);
+    }
+
     /** Runs the main looper until the condition holds (background requests post their results to it). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;

@@ -69,6 +69,8 @@ public class AdminServer {
     private final List<Runnable> seeded = new CopyOnWriteArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private HttpServer server;
+    private final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long answered;
 
     public AdminServer() {
         // Every class of this package named *Api is a group of endpoints: register(AdminServer) adds its routes.
@@ -296,6 +298,7 @@ public class AdminServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        serving.incrementAndGet();
         try {
             Request request = new Request(exchange, readAll(exchange.getRequestBody()));
             byte[] body;
@@ -339,7 +342,14 @@ public class AdminServer {
             send(exchange, 500, gson.toJson(fail(500, String.valueOf(e.getMessage()))).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            answered = System.nanoTime();
+            serving.decrementAndGet();
         }
+    }
+
+    /** Whether a request is being answered or was answered in the last given milliseconds (the app still reads it). */
+    public boolean busy(long millis) {
+        return serving.get() > 0 || System.nanoTime() - answered < millis * 1_000_000L;
     }
 
     /** The status and body; a HEAD request gets the status and headers alone. */

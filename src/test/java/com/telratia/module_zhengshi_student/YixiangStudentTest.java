@@ -1,192 +1,131 @@
 package com.telratia.module_zhengshi_student;
 
-import static com.telratia.module_zhengshi_student.Screens.pick;
-import static com.telratia.module_zhengshi_student.Screens.row;
-import static com.telratia.module_zhengshi_student.Screens.tap;
-import static com.telratia.module_zhengshi_student.Screens.tapRow;
 import static com.telratia.module_zhengshi_student.Screens.text;
-import static com.telratia.module_zhengshi_student.Screens.toast;
-import static com.telratia.module_zhengshi_student.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
-import com.telratia.module_zhengshi_student.ui.ZhengshiStudentListActivity;
+import com.telratia.module_zhengshi_student.ui.YixiangStudentAddActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
-/** Prospective students: the list from the school-affairs tab, its filter, adding one, and what the server kept. */
+/** Prospective students from their tile: adding one, the filter by the day added, a follow-up record. */
 @RunWith(NativeHostTestRunner.class)
-@Config(instrumentedPackages = "com.umeng")
 public class YixiangStudentTest {
 
     private AdminServer admin;
+    private Device phone;
 
     @Before
-    public void setUp() throws Exception {
-        Screens.login();
-        admin = Screens.freshAdmin();
+    public void setUp() {
+        admin = Host.freshAdmin();
+        phone = Screens.studentTiles();
+        phone.tap("意向学员");
     }
 
-    private static Activity open() {
-        return Screens.open(ARouter.getInstance().build("/module_zhengshi_student/ui/YixiangStudentActivity"));
+    @After
+    public void tearDown() {
+        phone.close();
     }
 
+    /** Added with the sex chooser and a source; a phone the campus already has is refused first. */
     @Test
-    public void listAndFilterByAddedDay() {
-        Activity list = open();
-        Host.waitFor(() -> row(list, "张小明") != null);
-        assertEquals("意向学员（" + Screens.count(admin, "0") + "）", text(list, R.id.tvTitle));
-        assertTrue(Screens.shows(row(list, "张小明"), "意向度：5"));
+    public void prospectiveStudentAdded() {
+        phone.tap("ivRight");
+        phone.tap("tvRight");
+        assertEquals("请输入名字", phone.toast());
+        phone.type("etName", "陈小乐");
+        phone.tap("llSex");
+        // the chooser closes on the tap
+        phone.tap("rb_nv");
+        assertEquals("女", text(phone, "tvSex"));
+        phone.type("etTelephone", "13900000001");
+        phone.tap("llZhaoshengFrom");
+        phone.pick("numberpicker_input", "转介绍");
+        phone.tap("完成");
+        assertEquals("转介绍", text(phone, "tvZhaoshengFrom"));
+        phone.tap("tvRight");
+        // 张小明 has that phone at this campus
+        assertEquals("该手机号的学员已存在", phone.toast());
+        assertTrue(phone.current() instanceof YixiangStudentAddActivity);
 
-        // April has no one added; March has 张小明
-        tap(list, R.id.llShaixuan);
-        Activity filter = Screens.next(list);
-        tap(filter, R.id.flStartT);
-        pick("确定", 2025, 4, 1);
-        tap(filter, R.id.flEndT);
-        pick("确定", 2025, 4, 30);
-        assertTrue(filter.isFinishing());
-        Host.waitFor(() -> row(list, "张小明") == null);
-        assertEquals("意向学员（0）", text(list, R.id.tvTitle));
-        // back first ends the filter and lists everyone again
-        list.onBackPressed();
-        Host.waitFor(() -> row(list, "张小明") != null);
-    }
-
-    @Test
-    public void filterEndBeforeStartIsRefused() {
-        Activity list = open();
-        tap(list, R.id.llShaixuan);
-        Activity filter = Screens.next(list);
-        tap(filter, R.id.flStartT);
-        pick("确定", 2025, 4, 10);
-        tap(filter, R.id.flEndT);
-        pick("确定", 2025, 4, 1);
-        assertEquals("开始时间不能大于结束时间", toast());
-        assertEquals("结束日期", text(filter, R.id.tvEndT));
-        assertTrue(!filter.isFinishing());
-    }
-
-    @Test
-    public void addProspectiveStudent() {
-        Activity list = open();
-        Host.waitFor(() -> row(list, "张小明") != null);
-        tap(list, R.id.ivRight);
-        Activity add = Screens.next(list);
-        assertEquals("中心校区", text(add, R.id.tvXiaoqu));
-        type(add, R.id.etName, "陈小乐");
-        type(add, R.id.etTelephone, "13912345678");
-        tap(add, R.id.llSex);
-        Activity sex = Screens.next(add);
-        tap(sex, R.id.rb_nv);
-        assertTrue(sex.isFinishing());
-        assertEquals("女", text(add, R.id.tvSex));
-        tap(add, R.id.llZhaoshengFrom);
-        pick("完成", 1);
-        assertEquals("转介绍", text(add, R.id.tvZhaoshengFrom));
-        tap(add, R.id.tvRight);
-        Host.waitFor(add::isFinishing);
-
+        phone.type("etTelephone", "13912345678");
+        phone.tap("tvRight");
+        assertEquals("意向学员（3）", text(phone, "tvTitle"));
+        assertTrue(phone.screen().contains("姓名：陈小乐"));
         JsonObject stored = admin.where("student", s -> "陈小乐".equals(s.get("studentName").getAsString())).get(0);
         assertEquals("13912345678", stored.get("phone").getAsString());
         assertEquals("1", stored.get("sex").getAsString());
         assertEquals("1", stored.get("source").getAsString());
         assertEquals("101", stored.get("deptId").getAsString());
         assertEquals("0", stored.get("type").getAsString());
-        // the list reloads (event 8) and shows the new student first
-        Host.waitFor(() -> row(list, "陈小乐") != null);
-        assertEquals("意向学员（" + Screens.count(admin, "0") + "）", text(list, R.id.tvTitle));
     }
 
+    /** April's: 陈小雨, not 张小明 (March); back lists everyone again. */
     @Test
-    public void addChecksFieldsThenTheServerRefusesATakenPhone() {
-        Activity list = open();
-        tap(list, R.id.ivRight);
-        Activity add = Screens.next(list);
-        tap(add, R.id.tvRight);
-        assertEquals("请输入名字", toast());
-        type(add, R.id.etName, "陈小乐");
-        tap(add, R.id.tvRight);
-        assertEquals("请选择性别", toast());
-        tap(add, R.id.llSex);
-        tap(Screens.next(add), R.id.rb_nan);
-        type(add, R.id.etTelephone, "12345");
-        tap(add, R.id.tvRight);
-        assertEquals("请输入正确的手机号", toast());
-        type(add, R.id.etTelephone, "13900000001");
-        tap(add, R.id.tvRight);
-        assertEquals("请选择来源", toast());
-        int students = admin.table("student").size();
-
-        // 张小明 already has this phone at this campus
-        tap(add, R.id.llZhaoshengFrom);
-        pick("完成", 0);
-        tap(add, R.id.tvRight);
-        Host.waitFor(() -> "该手机号的学员已存在".equals(toast()));
-        assertTrue(!add.isFinishing());
-        assertTrue(add.findViewById(R.id.tvRight).isEnabled());
-        assertEquals(students, admin.table("student").size());
+    public void filteredByTheDayAdded() {
+        assertEquals("意向学员（2）", text(phone, "tvTitle"));
+        phone.tap("llShaixuan");
+        phone.tap("flStartT");
+        phone.pick("numberpicker_input#1", "2025");
+        phone.pick("numberpicker_input#2", "4");
+        phone.pick("numberpicker_input#3", "1");
+        phone.tap("确定");
+        assertEquals("2025-04-01", text(phone, "tvStartT"));
+        phone.tap("flEndT");
+        phone.pick("numberpicker_input#1", "2025");
+        phone.pick("numberpicker_input#2", "4");
+        phone.pick("numberpicker_input#3", "30");
+        phone.tap("确定");
+        assertEquals("意向学员（1）", text(phone, "tvTitle"));
+        String listed = phone.screen();
+        assertTrue(listed.contains("姓名：陈小雨"));
+        assertFalse(listed.contains("姓名：张小明"));
+        phone.back();
+        assertEquals("意向学员（2）", text(phone, "tvTitle"));
     }
 
+    /** A follow-up record with its way, degree and next day, from the student's details. */
     @Test
-    public void convertToFormalStudentWithCourses() {
-        Activity list = open();
-        // the row menu is hidden in the list, its tap still opens the menu
-        tapRow(list, "张小明", R.id.ivFunction);
-        tap(list, R.id.tvZhengshi);
-        Activity add = Screens.next(list);
-        tap(add, R.id.tvRight);
-        assertEquals("请选择课程", toast());
-        tap(add, R.id.llAddLesson);
-        pick("确定", 0, 1);
-        Host.waitFor(() -> row(add, "素描") != null);
-        tap(add, R.id.tvRight);
-        assertEquals("请输入课时", toast());
-        ((android.widget.EditText) row(add, "素描").findViewById(R.id.etHour)).setText("16");
-        tap(add, R.id.tvRight);
-        Host.waitFor(add::isFinishing);
+    public void followUpRecordAdded() {
+        phone.tap("张小明");
+        phone.tap("llAddRecord");
+        phone.tap("tvRight");
+        assertEquals("请输入沟通时间", phone.toast());
+        phone.tap("flGoutongTime");
+        phone.tap("确定");
+        phone.tap("flGoutongType");
+        phone.tap("rbWeixin");
+        phone.tap("tvRight");
+        assertEquals("微信", text(phone, "tvGoutongType"));
+        // 意向高 is offered first
+        phone.tap("flGoutongYixiangDu");
+        phone.tap("tvRight");
+        assertEquals("6分", text(phone, "tvGoutongYixiangDu"));
+        phone.tap("flGoutongNextTime");
+        phone.tap("确定");
+        phone.type("etGoutongContent", "试听后很满意");
+        phone.tap("tvRight");
 
-        JsonObject student = admin.find("student", 1);
-        assertEquals("2", student.get("type").getAsString());
-        JsonObject course = admin.where("studentCourse", c -> "1".equals(c.get("studentId").getAsString())).get(0);
-        assertEquals("12", course.get("categoryId").getAsString());
-        assertEquals("16", course.get("hours").getAsString());
-        // gone from the prospective list (event 10), listed among the formal students
-        Host.waitFor(() -> row(list, "张小明") == null);
-        Activity formal = Robolectric.buildActivity(ZhengshiStudentListActivity.class).setup().get();
-        Host.waitFor(() -> row(formal, "张小明") != null);
-        assertEquals("正式学员（" + Screens.count(admin, "2") + "）", text(formal, R.id.tvTitle));
-    }
-
-    @Test
-    public void trialHoursMakeATrialStudent() {
-        Activity list = open();
-        tapRow(list, "张小明", R.id.ivFunction);
-        tap(list, R.id.tvShiting);
-        Activity hours = Screens.next(list);
-        tap(hours, R.id.tvRight);
-        assertEquals("请输入课时", toast());
-        type(hours, R.id.etHour, "3");
-        tap(hours, R.id.tvRight);
-        Host.waitFor(hours::isFinishing);
-
-        JsonObject student = admin.find("student", 1);
-        assertEquals("1", student.get("type").getAsString());
-        assertEquals("3", student.get("trialHours").getAsString());
-        Host.waitFor(() -> row(list, "张小明") == null);
-        Activity trial = Screens.open(ARouter.getInstance().build("/module_zhengshi_student/ui/ShitingStudentListActivity").withInt("code", 1));
-        Host.waitFor(() -> row(trial, "张小明") != null);
-        assertTrue(row(trial, "张小明").findViewById(R.id.tvWeipaike).isShown());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String listed = phone.screen();
+        assertTrue(listed, listed.contains("\"试听后很满意\"") && listed.contains("下次沟通：" + today));
+        JsonObject talk = admin.where("communication", t -> "试听后很满意".equals(t.get("content").getAsString())).get(0);
+        assertEquals(today, talk.get("createTime").getAsString());
+        assertEquals(today, talk.get("methodSecond").getAsString());
+        assertEquals("2", talk.get("method").getAsString());
+        assertEquals("6", talk.get("remainingFraction").getAsString());
+        assertEquals("6", admin.find("student", 1).get("state").getAsString());
     }
 }

@@ -103,11 +103,18 @@ public class CaiwuApi {
             return s.ok(insertOrder(s, order));
         });
 
-        // 支付: the order is paid at once; a deposit adds to the balance, a course or trial takes what it used
+        // 支付: cash ("1") is paid at once; a deposit adds to the balance, a course or trial takes what it used.
+        // 银联 ("0") answers the code the customer scans; no one pays it here, so the order stays unpaid.
         s.post("fee/order/payOrder/{orderId}/{payType}", r -> {
             JsonObject order = s.find(ORDERS, r.param("orderId"));
             if (order == null) return s.fail(500, "订单不存在");
             if (!is(order, "status", "0")) return s.fail(500, "订单已支付或已取消");
+            if ("0".equals(r.param("payType"))) {
+                JsonObject data = new JsonObject();
+                data.addProperty("codeUrl", "http://admin.school-app.example/admin-run/pay/" + str(order, "orderNumber"));
+                data.addProperty("projectUrl", "http://admin.school-app.example/admin-run/");
+                return s.ok(data);
+            }
             JsonObject student = s.find(STUDENTS, str(order, "studentId"));
             if (student != null) {
                 double change = is(order, "type", "2") ? number(str(order, "realIncome")) : -number(str(order, "useBalance"));
@@ -118,12 +125,7 @@ public class CaiwuApi {
             order.addProperty("status", "1");
             order.addProperty("payType", r.param("payType"));
             order.addProperty("payTime", now());
-            if (!"0".equals(r.param("payType"))) return s.ok("");
-            // 银联: the code the customer scans
-            JsonObject data = new JsonObject();
-            data.addProperty("codeUrl", "http://admin.school-app.example/admin-run/pay/" + str(order, "orderNumber"));
-            data.addProperty("projectUrl", "http://admin.school-app.example/admin-run/");
-            return s.ok(data);
+            return s.ok("");
         });
 
         // 当月实收: the paid orders of the month (payTime yyyy-MM)

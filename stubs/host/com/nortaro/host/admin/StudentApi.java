@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -29,7 +30,8 @@ public class StudentApi {
     /** Classes: classId (= id; both text, as the app reads them through an untyped data), className, categoryId,
      *  categoryName, userName (teacher), deptId. */
     static final String CLASS = "affairClass";
-    /** Scheduled lessons: studentId, categoryId, courseDate (yyyy-MM-dd), courseTime, courseType ("1" taken). */
+    /** Scheduled lessons: studentId, categoryId, courseDate (yyyy-MM-dd; the seed gives dayOffset, days from today),
+     *  courseTime, courseType ("1" taken). */
     static final String LESSON = "studentLesson";
     /** Communication records: communicationId (= id), studentId, type, method, createTime (the day of the talk),
      *  methodSecond (next follow-up day), content, intentionDegree, remainingFraction, userName, delFlag. */
@@ -41,6 +43,14 @@ public class StudentApi {
     static final String CAMPUS = "campus";
 
     public void register(AdminServer s) {
+        s.seeded(() -> {
+            for (JsonObject l : s.table(LESSON)) {
+                if (!l.has("dayOffset")) continue;
+                Calendar day = Calendar.getInstance();
+                day.add(Calendar.DAY_OF_MONTH, l.remove("dayOffset").getAsInt());
+                l.addProperty("courseDate", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+            }
+        });
         // the literal paths first: affair/base/{studentId} would take them too
         s.get("affair/base/list", r -> s.page(r, students(s, r)));
         s.get("affair/base/optionselectSource", r -> s.ok(s.table(SOURCE)));

@@ -127,12 +127,12 @@ public abstract class BasePopupView extends FrameLayout {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getWindowToken(), 0);
         ViewGroup parent = (ViewGroup) getParent();
-        // As after the real popup's closing animation, the layer leaves the screen once the current event is handled,
-        // so what its views posted (View.postDelayed) still runs.
+        // The layer leaves the screen once the current event is handled, so what its views posted (View.postDelayed)
+        // still runs; as on the real popup, onDismiss comes when the closing animation is over (its 360 ms and 10).
         if (parent != null) post(() -> {
             if (!showing && getParent() == parent) parent.removeView(this);
         });
-        onDismiss();
+        new Handler(Looper.getMainLooper()).postDelayed(this::onDismiss, 370);
     }
 
     public void delayDismiss(long delay) {

@@ -81,10 +81,16 @@ public class JiziTest {
         waitToast("没有了");
         phone.draw("draw_pen_view");
         assertTrue(((NewDrawPenView) Ui.view(phone, "draw_pen_view")).getHasDraw());
+        // the storage permission refused saves nothing; allowed the next time, the picture is saved
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        phone.deny();
+        phone.tap("iv_action");
+        phone.tap("保存笔记图片");
+        assertTrue(folder.list() == null || folder.list().length == 0);
         phone.tap("iv_action");
         phone.tap("保存笔记图片");
         waitToast("笔记图片保存成功！");
-        File[] pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        File[] pictures = folder.listFiles();
         assertEquals(1, pictures.length);
         assertTrue(BitmapFactory.decodeFile(pictures[0].getPath()).getWidth() > 0);
         phone.back();

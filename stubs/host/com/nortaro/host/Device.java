@@ -2,7 +2,7 @@
 // Application (HostApp), launches the launcher screen from the manifest, follows the screens the app starts and
 // closes (handing a result back to the screen that asked, answering permission requests), draws a frame of what is in
 // front after each step of the looper, prints what the screen in front shows (its dialogs and popups first) and takes
-// typed actions: tap, long press, type, the keyboard's action key, swipe, pick, deny, back, show, wait, quit.
+// typed actions: tap, double tap, long press, type, the keyboard's action key, swipe, pick, deny, back, show, wait, quit.
 package com.nortaro.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -361,6 +361,7 @@ public class Device {
      */
     public void tap(String name) {
         View view = find(name);
+        View target = view;
         while (!view.isClickable()) {
             ViewParent parent = view.getParent();
             if (parent instanceof AbsListView) {
@@ -370,12 +371,59 @@ public class Device {
                 settle();
                 return;
             }
-            if (!(parent instanceof View)) break;
+            if (!(parent instanceof View)) {
+                // nothing around it takes clicks: the finger goes down and up on its middle (a picture filled by taps)
+                Rect r = new Rect();
+                target.getGlobalVisibleRect(r);
+                long down = SystemClock.uptimeMillis();
+                View window = target.getRootView();
+                window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+                settle();
+                return;
+            }
             view = (View) parent;
         }
-        if (view.isEnabled()) view.performClick();
-        else log.add("(" + name + " is disabled)");
+        if (!view.isEnabled()) log.add("(" + name + " is disabled)");
+        else if (listener(view, "mOnTouchListener") != null) press(view, 0);
+        else view.performClick();
         settle();
+    }
+
+    /** Two quick taps of a finger on the view (a view that tells one tap from two, such as a draft). */
+    public void doubleTap(String name) {
+        View view = find(name);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (!view.isEnabled()) {
+            log.add("(" + name + " is disabled)");
+        } else {
+            press(view, 0);
+            press(view, 120);
+        }
+        settle();
+    }
+
+    /** A finger down and up on the middle of the view, given to the view as a phone gives it (its touch listener first). */
+    private static void press(View view, long later) {
+        long down = SystemClock.uptimeMillis() + later;
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The listener of that kind the view keeps (View.ListenerInfo), or null. */
+    private static Object listener(View view, String kind) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) return null;
+            java.lang.reflect.Field field = listeners.getClass().getDeclaredField(kind);
+            field.setAccessible(true);
+            return field.get(listeners);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** Holds a finger on the view, or on the nearest view around it that listens for that (a list row). */
@@ -527,24 +575,22 @@ public class Device {
         denyNext = true;
     }
 
-    /** The back key: it closes the dialog or popup in front, else goes back from the screen. */
+    /**
+     * The back key, given to the window in front as the phone gives it: the dialog or popup in front closes, else the
+     * view in focus takes it (a popup layer over the screen), else the screen goes back.
+     */
     public void back() {
         if (current() == null) throw new IllegalStateException("the app has closed");
-        List<View> windows = windows();
-        if (windows.size() > 1) {
-            View top = windows.get(0);
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else {
-            current().onBackPressed();
-        }
+        View top = windows().get(0);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
     }
 
     /** Takes the actions typed on standard input, one a line, and shows the screen after each. */
     public void run(BufferedReader in, PrintStream out) throws java.io.IOException {
         out.print(screen());
-        out.println("actions: tap | longpress <id|text>[#n] | type <id|text> <text> | key <id|text> search|done|go|next|send|enter"
+        out.println("actions: tap | doubletap | longpress <id|text>[#n] | type <id|text> <text> | key <id|text> search|done|go|next|send|enter"
                 + " | swipe up|down|left|right [id|text] | pick <id|text> <value> | deny | back | show | wait | quit");
         String line;
         while ((line = in.readLine()) != null) {
@@ -562,6 +608,9 @@ public class Device {
                         break;
                     case "longpress":
                         longPress(rest);
+                        break;
+                    case "doubletap":
+                        doubleTap(rest);
                         break;
                     case "type":
                     case "key":

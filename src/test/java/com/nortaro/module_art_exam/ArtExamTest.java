@@ -1,71 +1,82 @@
 package com.nortaro.module_art_exam;
 
-import static com.nortaro.module_art_image.ArtScreens.routed;
-import static com.nortaro.module_art_image.ArtScreens.row;
-import static com.nortaro.module_art_image.ArtScreens.tapRow;
-import static com.nortaro.module_art_image.ArtScreens.text;
-import static com.nortaro.module_art_image.ArtScreens.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nortaro.aie_teacher.main.category.jiaoxue.Ui;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
-import com.nortaro.module_art_image.ArtScreens;
+import com.nortaro.module_art_exam.ui.ArtBookFirstActivity;
+import com.nortaro.module_art_exam.ui.ArtVideoFirstActivity;
+import com.nortaro.module_art_image.ui.ImageDetailsActivity;
 import com.nortaro.module_art_video.ui.ArtVideoDetailsVerticalActivity;
-import com.selmelor.mybase.util.TokenUtil;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Art exam books and micro-lessons: category, folder, then a book page by page or a lesson in the video feed. */
+/** Art exam books (艺考书库) and micro-lessons (艺考视频): category, folder, then a book page by page or a lesson in the
+ *  video feed. */
 @RunWith(NativeHostTestRunner.class)
 public class ArtExamTest {
 
+    private Device phone;
+
     @Before
-    public void setUp() throws Exception {
-        ArtScreens.freshEventBus();
+    public void start() {
         Host.freshAdmin();
-        TokenUtil.saveToken("seed-token-1");
+        phone = new Device();
+        Ui.openMain(phone);
+    }
+
+    @After
+    public void end() {
+        phone.close();
+    }
+
+    private String text(String name) {
+        return ((TextView) phone.find(name)).getText().toString();
     }
 
     @Test
     public void aFoldersBooksOpenPageByPage() {
-        // as TishengIntentUtil (yksk) opens it
-        Activity books = Host.open("/module_art_exam/ui/ArtBookFirstActivity");
-        Host.waitFor(() -> withText(books, "素描静物") != null);
-        assertEquals("艺考书库", text(books, R.id.tvTitle));
+        Ui.tile(phone, "艺考书库");
+        assertTrue(phone.current() instanceof ArtBookFirstActivity);
+        Ui.waitShows(phone, "素描静物");
+        assertEquals("艺考书库", text("tvTitle"));
         // the first category's folders; its micro-lesson is not a book
-        assertTrue(withText(books, "色彩") != null && withText(books, "书法联考") != null);
-        assertNull(withText(books, "静物明暗微课"));
-        tapRow(books, "素描静物");
-        Activity viewer = routed();
-        assertEquals("1/2", ((TextView) viewer.findViewById(com.nortaro.module_art_image.R.id.tvIndex)).getText().toString());
-        tapRow(books, "色彩");
-        Host.waitFor(() -> withText(books, "色彩风景") != null);
+        assertTrue(Ui.shows(phone, "色彩") && Ui.shows(phone, "书法联考"));
+        assertFalse(Ui.shows(phone, "静物明暗微课"));
+        phone.tap("素描静物");
+        assertTrue(phone.current() instanceof ImageDetailsActivity);
+        assertEquals("1/2", text("tvIndex"));
+        phone.back();
+        phone.tap("色彩");
+        Ui.waitShows(phone, "色彩风景");
         // a category with neither folders nor books lists nothing
-        tapRow(books, "书法联考");
-        Host.waitFor(() -> ((RecyclerView) books.findViewById(R.id.rvFolderFile)).getAdapter().getItemCount() == 0);
+        phone.tap("书法联考");
+        Host.waitFor(() -> ((RecyclerView) phone.find("rvFolderFile")).getAdapter().getItemCount() == 0);
+        assertFalse(Ui.shows(phone, "色彩风景"));
     }
 
     @Test
     public void aMicroLessonPlaysInTheVideoFeed() {
-        Activity lessons = Host.open("/module_art_exam/ui/ArtVideoFirstActivity");
-        Host.waitFor(() -> withText(lessons, "静物明暗微课") != null);
-        assertEquals("艺考视频", text(lessons, R.id.tvTitle));
-        assertNull(withText(lessons, "素描静物"));
-        tapRow(lessons, "静物明暗微课");
-        Activity feed = Host.next(lessons);
-        assertTrue(feed instanceof ArtVideoDetailsVerticalActivity);
-        RecyclerView videos = feed.findViewById(com.nortaro.module_art_video.R.id.recyclerView);
-        StandardGSYVideoPlayer player = row(videos, 0).findViewById(com.nortaro.module_art_video.R.id.videoPlayer);
+        Ui.tile(phone, "艺考视频");
+        assertTrue(phone.current() instanceof ArtVideoFirstActivity);
+        Ui.waitShows(phone, "静物明暗微课");
+        assertEquals("艺考视频", text("tvTitle"));
+        assertFalse(Ui.shows(phone, "素描静物"));
+        phone.tap("静物明暗微课");
+        assertTrue(phone.current() instanceof ArtVideoDetailsVerticalActivity);
+        StandardGSYVideoPlayer player = (StandardGSYVideoPlayer) phone.find("videoPlayer");
         assertTrue(player.getUrl(), player.getUrl().contains("exam/502.mp4"));
         Host.waitFor(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the art screens' tests do: tap, find by text, read rows and toasts, follow ARouter to the next screen. */
+/** What the art screens' tests do: tap, find by text, read toasts, follow ARouter to the next screen, go offline. */
 public final class ArtScreens {
 
     private ArtScreens() {
@@ -91,13 +91,6 @@ public final class ArtScreens {
         } else {
             tap(row);
         }
-    }
-
-    /** The row at the adapter position, laid out. */
-    public static View row(RecyclerView list, int position) {
-        layout(list.getRootView());
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The text of the last toast (the app's toasts show it in a view of their own). */

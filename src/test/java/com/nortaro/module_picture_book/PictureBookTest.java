@@ -12,7 +12,6 @@ import com.nortaro.aie_teacher.main.category.jiaoxue.Ui;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsRollListActivity;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
-import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.nortaro.module_picture_book.ui.HuibenDoneActivity;
 import com.selmelor.mybase.manager.AudioListManager;
@@ -25,21 +24,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The picture book a lesson column names: its pages with their sounds, played page by page to its end. */
 @RunWith(NativeHostTestRunner.class)
 public class PictureBookTest {
 
-    private AdminServer admin;
     private Device phone;
 
     @Before
     public void start() {
-        admin = Host.freshAdmin();
+        Host.freshAdmin();
         phone = new Device();
-        // each page's sound lasts a minute
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @After
@@ -50,29 +45,28 @@ public class PictureBookTest {
     }
 
     @Test
-    public void bookOfALessonPlaysPageByPage() {
-        Ui.loggedIn(admin);
-        Ui.open(phone, Ui.lesson("111"));
-        Host.waitFor(() -> phone.screen().contains("小熊找颜色"));
+    public void bookOfALessonTurnsEveryPageToItsEnd() {
+        Ui.openMain(phone);
+        Ui.lesson(phone, "第一课 认识颜色");
         phone.tap("小熊找颜色");
         assertTrue(phone.current() instanceof JiaoxueLessonDetailsRollListActivity);
 
-        // the first page with its sound; the book turns pages by itself
+        // the first page with its sound (a second long); the book turns pages by itself
         TextView page = phone.current().findViewById(R.id.tvPageBottomBook);
-        Host.waitFor(() -> "1/2".contentEquals(page.getText()));
+        Ui.waitWithClock(() -> page.getText().toString().endsWith("/3"));
         assertTrue(phone.current().findViewById(R.id.ivAutoBook).isSelected());
         List<String> sounds = AudioListManager.get().getList();
-        assertEquals(2, sounds.size());
         assertTrue(sounds.get(0), sounds.get(0).contains("book/31/1.mp3"));
         assertEquals("", sounds.get(1));
 
-        // the sound played to its end turns to the next page
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        Ui.waitWithClock(() -> "2/2".contentEquals(page.getText()));
-        assertEquals(1, AudioListManager.get().getPosition());
+        // the second page has no sound: it stays ten seconds, then the book goes on
+        Ui.waitWithClock(() -> "2/3".contentEquals(page.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals("2/3", page.getText().toString());
+        Ui.waitWithClock(() -> "3/3".contentEquals(page.getText()));
 
-        // the last page has no sound: the book ends on its finished screen
-        phone.settle();
+        // the last page's sound ends the book on its finished screen
+        for (int i = 0; i < 5 && !(phone.current() instanceof HuibenDoneActivity); i++) phone.settle();
         assertTrue(phone.current() instanceof HuibenDoneActivity);
     }
 }

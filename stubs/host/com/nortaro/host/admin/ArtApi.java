@@ -21,7 +21,8 @@ public class ArtApi {
     /** An album's timeline of works: id, albumId, title, subheading, content (HTML), coverUrl, creationTime,
      *  collectionAddress, recommendRate. */
     static final String RECOMMEND = "artRecommend";
-    /** Atlas categories: id, pid (0 for the first level), type (the material type), name. */
+    /** Atlas categories: id, pid (0 for the first level), type (the material type: 0 art, 2 calligraphy, 1 the
+     *  handcraft kinds, whose atlases have types of their own), name. */
     static final String ATLAS_CATEGORY = "atlasCategory";
     /** Atlas materials: id, pid (a second-level atlasCategory id), type, name, thumb, image, width, height. */
     static final String MATERIAL = "atlasMaterial";

@@ -96,6 +96,14 @@ public abstract class BasePopupView extends FrameLayout {
             addView(popupContentView, contentLayoutParams());
             onCreate();
         }
+        // as XPopup does: the layer takes the focus and the back key, so the key closes it before the screen sees it
+        setFocusableInTouchMode(true);
+        requestFocus();
+        setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode != android.view.KeyEvent.KEYCODE_BACK) return false;
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP && info().dismissOnBackPressed) dismiss();
+            return true;
+        });
         if (activity instanceof ComponentActivity) {
             backCallback = new OnBackPressedCallback(true) {
                 @Override

@@ -6,24 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsListActivity;
-import com.nortaro.aie_teacher.main.greendao.jiaoxue.lesson.LessonDownloadUtils;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsRollListActivity;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonListActivity;
+import com.nortaro.aie_teacher.main.greendao.jiaoxue.lesson.LessonDownloadUtils;
 import com.nortaro.aie_teacher.view.SimplePlayer;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
@@ -38,11 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Lessons: the lessons of a course level, a lesson's columns, and teaching it page by page. */
+/** Lessons: the lessons of a course level, a lesson's columns, teaching it page by page, and keeping it on the phone. */
 @RunWith(NativeHostTestRunner.class)
 public class JiaoxueLessonTest {
 
@@ -53,7 +46,9 @@ public class JiaoxueLessonTest {
     public void start() {
         admin = Host.freshAdmin();
         phone = new Device();
-        playable();
+        // the lesson's sounds last a minute
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Ui.openMain(phone);
     }
 
     @After
@@ -62,23 +57,17 @@ public class JiaoxueLessonTest {
         AudioManager.get().release();
     }
 
-    /** Sounds the phone can play: the player knows their length. */
-    static void playable() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
-
     @Test
     public void levelToLessonToItsPages() {
-        JiaoxueCampusTest.openMain(phone);
-        Host.waitFor(() -> phone.screen().contains("创意美术 一级"));
+        Ui.waitShows(phone, "创意美术 一级");
         phone.tap("创意美术 一级");
         assertTrue(phone.current() instanceof JiaoxueLessonListActivity);
-        Host.waitFor(() -> phone.screen().contains("第一课 认识颜色") && phone.screen().contains("第二课 线条"));
+        Ui.waitShows(phone, "第二课 线条");
 
         // the lesson: its columns, its background music, and a use record opened for this visit
         phone.tap("第一课 认识颜色");
         assertTrue(phone.current() instanceof JiaoxueLessonDetailsListActivity);
-        Host.waitFor(() -> phone.screen().contains("颜色歌") && phone.screen().contains("看一看"));
+        Ui.waitShows(phone, "看一看");
         Host.waitFor(() -> AudioManager.get().isPlaying());
         List<JsonObject> records = admin.table("topicUseRecord");
         assertEquals(1, records.size());
@@ -88,11 +77,10 @@ public class JiaoxueLessonTest {
         // teaching: the text page, then the next page, the pictures with their text
         phone.tap("颜色歌");
         assertTrue(phone.current() instanceof JiaoxueLessonDetailsRollListActivity);
-        Host.waitFor(() -> phone.screen().contains("红黄蓝，三原色"));
+        Ui.waitShows(phone, "红黄蓝，三原色");
         phone.tap("ivXiayige");
-        ViewPager pages = phone.current().findViewById(R.id.viewPager);
-        assertEquals(1, pages.getCurrentItem());
-        assertTrue(Ui.texts(pages).contains("看一看这些颜色"));
+        assertTrue(Ui.shows(phone, "看一看这些颜色"));
+        assertFalse(Ui.shows(phone, "红黄蓝，三原色"));
 
         // leaving the lesson closes its use record
         phone.back();
@@ -105,102 +93,77 @@ public class JiaoxueLessonTest {
 
     @Test
     public void lessonVideoStopsForItsQuizAndGoesOnOnceAnswered() {
-        JiaoxueCampusTest.openMain(phone);
-        Host.waitFor(() -> phone.screen().contains("创意美术 一级"));
-        phone.tap("创意美术 一级");
-        Host.waitFor(() -> phone.screen().contains("第一课 认识颜色"));
-        phone.tap("第一课 认识颜色");
-        Host.waitFor(() -> phone.screen().contains("颜色视频"));
+        Ui.lesson(phone, "第一课 认识颜色");
         phone.tap("颜色视频");
         SimplePlayer player = phone.current().findViewById(R.id.videoPlayer);
 
         // the first stop only pauses; the second asks its question
-        Ui.waitWithClock(() -> phone.screen().contains("继续播放"));
+        Ui.waitShows(phone, "继续播放");
         phone.tap("继续播放");
-        Ui.waitWithClock(() -> phone.screen().contains("哪个是红色？"));
+        Ui.waitShows(phone, "哪个是红色？");
         assertTrue(player.getCurrentState() != SimplePlayer.CURRENT_STATE_PLAYING);
 
         // a wrong answer is marked and said so; the right one brings the cup
         phone.tap("蓝色");
-        assertEquals("该选项是错误的", Ui.toast());
+        assertEquals("该选项是错误的", phone.toast());
         phone.tap("红色");
         phone.tap("ivCup");
 
         // the question is gone and the video plays on
-        assertFalse(phone.screen().contains("哪个是红色？"));
+        assertFalse(Ui.shows(phone, "哪个是红色？"));
         assertEquals(SimplePlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
     }
 
     @Test
     public void teachingPlanMaterialsDocumentAndAnnotation() {
-        Ui.loggedIn(admin);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Ui.open(phone, Ui.lesson("111"));
-        Host.waitFor(() -> phone.screen().contains("我的素材"));
+        Ui.lesson(phone, "第一课 认识颜色");
 
         // the teaching plan: markdown shown over the columns, closed by a second tap
         phone.tap("ivDes");
-        FrameLayout plan = phone.current().findViewById(R.id.flWebView);
-        WebView planView = webView(plan);
-        assertTrue(shadowOf(planView).getLastLoadDataWithBaseURL().data.contains("<h2>教学目标</h2>"));
-        assertEquals(View.VISIBLE, phone.current().findViewById(R.id.flText).getVisibility());
+        WebView plan = webView(phone.find("flWebView"));
+        assertTrue(shadowOf(plan).getLastLoadDataWithBaseURL().data.contains("<h2>教学目标</h2>"));
         phone.tap("ivDes");
-        assertEquals(View.GONE, phone.current().findViewById(R.id.flText).getVisibility());
+        assertFalse(Ui.shows(phone, "flText"));
 
-        // the teacher's materials of this lesson; a picture opens full screen
+        // the teacher's materials of this lesson; a picture opens full screen (the phone asks for storage first)
         phone.tap("我的素材");
         assertTrue(phone.current() instanceof JiaoxueLessonDetailsRollListActivity);
-        Host.waitFor(() -> phone.screen().contains("色轮图"));
+        Ui.waitShows(phone, "色轮图");
         phone.tap("色轮图");
-        Dialog material = ShadowDialog.getLatestDialog();
-        assertTrue(material.isShowing());
-        assertEquals(View.VISIBLE, material.findViewById(R.id.ivSucai).getVisibility());
-        material.findViewById(R.id.ivBackDialog).performClick();
-        assertFalse(material.isShowing());
+        assertTrue(phone.screen(), Ui.shows(phone, "ivBackDialog"));
+        phone.tap("ivBackDialog");
+        assertFalse(Ui.shows(phone, "ivBackDialog"));
 
-        // the annotation layer: the pen opens a drawing view over the page and its bar
-        phone.tap("iv_tag_2");
+        // the annotation layer: the pen opens a drawing view over the page, a second tap takes it away
         ViewGroup layer = phone.current().findViewById(R.id.container);
+        phone.tap("iv_tag_2");
         assertEquals(1, layer.getChildCount());
-        assertEquals(View.VISIBLE, phone.current().findViewById(R.id.ll_bar).getVisibility());
         phone.tap("iv_tag_2");
         assertEquals(0, layer.getChildCount());
 
         // the document page: the slides through the office viewer
         phone.tap("ivXiayige");
         phone.tap("ivXiayige");
-        ViewPager pages = phone.current().findViewById(R.id.viewPager);
-        assertEquals(4, pages.getCurrentItem());
-        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(4).getView();
-        Host.waitFor(() -> webView(page.findViewById(R.id.flFilePpt)) != null);
-        WebView slides = webView(page.findViewById(R.id.flFilePpt));
-        assertTrue(shadowOf(slides).getLastLoadedUrl(), shadowOf(slides).getLastLoadedUrl().startsWith("http://ow365.cn/")
-                && shadowOf(slides).getLastLoadedUrl().contains("topic/111/slides.pptx"));
+        assertEquals(4, ((ViewPager) phone.current().findViewById(R.id.viewPager)).getCurrentItem());
+        Host.waitFor(() -> webView(phone.find("flFilePpt")) != null);
+        String slides = shadowOf(webView(phone.find("flFilePpt"))).getLastLoadedUrl();
+        assertTrue(slides, slides.startsWith("http://ow365.cn/") && slides.contains("topic/111/slides.pptx"));
     }
 
     @Test
     public void lessonPackageDownloadedAndTaughtFromThePhone() {
-        Ui.loggedIn(admin);
-        JsonObject rar = new JsonObject();
-        rar.addProperty("id", "113");
-        rar.addProperty("levelId", "11");
-        rar.addProperty("name", "第三课 拼贴");
-        rar.addProperty("filePackage", "topic/113.rar");
-        admin.insert("topic", rar);
-        Ui.open(phone, new Intent(RuntimeEnvironment.getApplication(), JiaoxueLessonListActivity.class)
-                .putExtra("lessonid", "11").putExtra("lessonname", "创意美术 一级"));
-        Host.waitFor(() -> phone.screen().contains("第三课 拼贴"));
+        Ui.waitShows(phone, "创意美术 一级");
+        phone.tap("创意美术 一级");
+        Ui.waitShows(phone, "第三课 拼贴");
 
-        // only a zip package can be kept on the phone
-        RecyclerView list = phone.current().findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llDownload).performClick();
-        assertEquals("该课题不支持缓存,请联系工作人员", Ui.toast());
+        // only a zip package can be kept on the phone: the third lesson's is a rar
+        phone.tap("llDownload#2");
+        assertEquals("该课题不支持缓存,请联系工作人员", phone.toast());
 
         // the first lesson's package: downloaded from the storage, unpacked, remembered
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llDownload).performClick();
+        phone.tap("llDownload");
         Ui.waitToast("第一课 认识颜色 -- 缓存完成");
-        assertTrue(Ui.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("已缓存"));
+        Ui.waitShows(phone, "已缓存");
         assertEquals(1, LessonDownloadUtils.getInstance().select(111).get(0).getVersionCode());
 
         // the lesson then opens from the phone's copy

@@ -1,54 +1,68 @@
 package com.nortaro.aie_teacher.main.category.jiaoxue;
 
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
+import com.selmelor.mybase.util.TokenUtil;
 
-import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.shadows.ShadowToast;
 
-/** What the teaching screens show, read off their views. */
+/** The steps the teaching and improve tests take on the phone, and what its screens show. */
 public final class Ui {
 
     private Ui() {
     }
 
-    /**
-     * The seed teacher logged in at the central campus, as login and the teaching tab leave it: the token, the user,
-     * the campus ids, and the campus the server switched the session to.
-     */
-    public static void loggedIn(com.nortaro.host.admin.AdminServer admin) {
-        com.selmelor.mybase.util.TokenUtil.saveToken("seed-token-1");
-        com.selmelor.mybase.user.UserInfoBean.DataBean user = new com.selmelor.mybase.user.UserInfoBean.DataBean();
-        user.userId = "1";
-        user.realName = "王老师";
-        user.roleName = "校长";
-        user.mobile = "13800000001";
-        com.selmelor.mybase.user.UserInfoUtil.save(user);
-        com.selmelor.mybase.user.UserInfoUtil.saveCampusId("101");
-        com.selmelor.mybase.user.UserInfoUtil.saveXiaoquId("11");
-        admin.find("session", 1).addProperty("campusId", "11");
+    /** The seed teacher, logged in earlier: the app keeps the token and its next start opens the main screen. */
+    public static void openMain(Device phone) {
+        TokenUtil.saveToken("seed-token-1");
+        phone.launch();
     }
 
-    /** Opens a screen with the intent its caller builds, on the phone. */
-    public static void open(Device phone, Intent intent) {
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        phone.settle();
+    /** The teaching tab's first course level, then the lesson of that name. */
+    public static void lesson(Device phone, String name) {
+        waitShows(phone, "创意美术 一级");
+        phone.tap("创意美术 一级");
+        waitShows(phone, name);
+        phone.tap(name);
+        waitShows(phone, "颜色歌");
     }
 
-    /** The lesson page of the seed's first lesson, as the lesson list opens it (online, no package). */
-    public static Intent lesson(String topicId) {
-        return new Intent(RuntimeEnvironment.getApplication(),
-                com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsListActivity.class)
-                .putExtra("topicid", topicId).putExtra("filename", "").putExtra("readnative", false);
+    /** The improve tab, swiped up (or back down) until the tile shows, and the tile tapped. */
+    public static void tile(Device phone, String name) {
+        phone.tap("提升");
+        waitShows(phone, "tvSourceTitle");
+        for (int i = 0; i < 4 && !shows(phone, name); i++) phone.swipe("up", null);
+        for (int i = 0; i < 4 && !shows(phone, name); i++) phone.swipe("down", null);
+        phone.tap(name);
     }
 
-    /** Every text in the view and its children, shown or not (pages a pager keeps off the screen too). */
-    static String texts(View view) {
+    /** Whether the screen in front shows a view of that name (id, text, or a text holding it). */
+    public static boolean shows(Device phone, String name) {
+        try {
+            phone.find(name);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Waits until the screen in front shows it. */
+    public static void waitShows(Device phone, String name) {
+        waitWithClock(() -> shows(phone, name));
+    }
+
+    /** Every text in the view and its children. */
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
@@ -62,20 +76,21 @@ public final class Ui {
     }
 
     /** The text of the latest toast (the app's toasts show it in a view of their own). */
-    static String toast() {
+    public static String toast() {
         if (ShadowToast.getLatestToast() == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast().toString();
         return texts(ShadowToast.getLatestToast().getView()).replace("\"", "").trim();
     }
 
     /** Waits until the latest toast says the text. */
-    static void waitToast(String text) {
+    public static void waitToast(String text) {
         waitWithClock(() -> text.equals(toast()));
     }
 
     /** Host.waitFor with the phone's clock running (downloads, players and delayed hand-overs post with a delay). */
-    public static void waitWithClock(java.util.function.BooleanSupplier condition) {
+    public static void waitWithClock(BooleanSupplier condition) {
         Host.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
     }

@@ -1,96 +1,96 @@
 package com.nortaro.aie_teacher.main.category.tisheng.goutu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.main.category.tisheng.drawingboard.BoardUi;
+import com.nortaro.aie_teacher.main.category.jiaoxue.Ui;
 import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.ui.acitivity.ZhuangbiaoDetailsActivity;
+import com.nortaro.aie_teacher.main.ui.MainActivity;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
-import com.selmelor.mybase.util.TokenUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Outline tracing (route /tisheng/goutu/GoutuActivity; the app's tisheng route table is not compiled yet, so the
- * screen starts with the intent the route builds): the tracing page and what it asks of the app through the bridge.
+ * Outline tracing (美术勾图): the tracing page, the logged-in teacher's, and what the page asks of the app through its
+ * bridge (share a work, send it to mounting, go home).
  */
 @RunWith(NativeHostTestRunner.class)
 public class GoutuTest {
-    private static final String WORK = "http://oss.school-app.example/goutu/work.png";
+    private static final String WORK = "http://oss.school-app.example/huihua/thumb/cat.png";
 
-    private AdminServer admin;
+    private Device phone;
+    private BridgeWebView web;
 
     @Before
-    public void setUp() throws Exception {
-        admin = Host.freshAdmin();
-        BoardUi.phone();
-        TokenUtil.saveToken("seed-token-1");
+    public void start() {
+        AdminServer admin = Host.freshAdmin();
+        assertTrue(admin.objects.containsKey("oss.school-app.example/huihua/thumb/cat.png"));
+        phone = new Device();
         ShareAction.SHARED.clear();
-        // the traced work the page keeps in storage
-        admin.objects.put("oss.school-app.example/goutu/work.png",
-                Files.readAllBytes(BoardUi.photo("work.png", 120, 90, 0x222222, 0xEEEEEE).toPath()));
+        Ui.openMain(phone);
+        Ui.tile(phone, "美术勾图");
+        assertTrue(phone.current() instanceof GoutuActivity);
+        web = bridge(phone.find("flWeb"));
+    }
+
+    @After
+    public void end() {
+        phone.close();
     }
 
     @Test
     public void thePageSharesAndSendsWorkToMounting() {
-        GoutuActivity goutu = BoardUi.open(GoutuActivity.class, new Intent());
-        BridgeWebView web = bridge(goutu.findViewById(R.id.flWeb));
         assertEquals("https://web.example/compositionweb/?token=seed-token-1", shadowOf(web).getLastLoadedUrl());
 
-        page(web, "shareWork", "{\"name\":\"作品\",\"type\":2,\"dataURL\":\"" + WORK + "\"}");
+        page("shareWork", "{\"name\":\"作品\",\"type\":2,\"dataURL\":\"" + WORK + "\"}");
         Host.waitFor(() -> ShareAction.SHARED.size() == 1);
         assertEquals(SHARE_MEDIA.QQ, ShareAction.SHARED.get(0).getPlatform());
         assertTrue(((File) ((UMImage) ShareAction.SHARED.get(0).getMedia()).getSource()).length() > 0);
-        page(web, "workShare", "{\"shareIconInfo\":{\"type\":3,\"icon\":\"" + WORK + "\"}}");
+        page("workShare", "{\"shareIconInfo\":{\"type\":3,\"icon\":\"" + WORK + "\"}}");
         Host.waitFor(() -> ShareAction.SHARED.size() == 2);
         assertEquals(SHARE_MEDIA.QZONE, ShareAction.SHARED.get(1).getPlatform());
         assertEquals(WORK, ((UMImage) ShareAction.SHARED.get(1).getMedia()).getSource());
 
-        BoardUi.zhuangbiaoRoutes();
-        page(web, "decorateWork", "{\"dataURL\":\"" + WORK + "\"}");
-        Host.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent mounting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ZhuangbiaoDetailsActivity.class.getName(), mounting.getComponent().getClassName());
-        assertTrue(new File(mounting.getStringExtra("filePath")).length() > 0);
-
-        page(web, "returnHomePage", "");
-        assertTrue(goutu.isFinishing());
+        // the work downloaded and opened in mounting; back on the page, home closes it
+        page("decorateWork", "{\"dataURL\":\"" + WORK + "\"}");
+        for (int i = 0; i < 5 && !(phone.current() instanceof ZhuangbiaoDetailsActivity); i++) phone.settle();
+        assertTrue(phone.current() instanceof ZhuangbiaoDetailsActivity);
+        assertTrue(new File(phone.current().getIntent().getStringExtra("filePath")).length() > 0);
+        phone.back();
+        assertTrue(phone.current() instanceof GoutuActivity);
+        page("returnHomePage", "");
+        assertTrue(phone.current() instanceof MainActivity);
     }
 
     @Test
     public void aWorkWithoutAPictureIsNotShared() {
-        GoutuActivity goutu = BoardUi.open(GoutuActivity.class, new Intent());
-        BridgeWebView web = bridge(goutu.findViewById(R.id.flWeb));
-        page(web, "shareWork", "{\"type\":2}");
-        assertEquals("图片地址为空", BoardUi.toast());
-        page(web, "decorateWork", "{}");
-        assertEquals("图片地址为空", BoardUi.toast());
+        page("shareWork", "{\"type\":2}");
+        assertEquals("图片地址为空", phone.toast());
+        page("decorateWork", "{}");
+        assertEquals("图片地址为空", phone.toast());
         assertTrue(ShareAction.SHARED.isEmpty());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertTrue(phone.current() instanceof GoutuActivity);
     }
 
     /** The page calls a handler of the app, as its script does through window.WebViewJavascriptBridge. */
-    private static void page(BridgeWebView web, String handler, String data) {
+    private void page(String handler, String data) {
         try {
             Object bridge = shadowOf(web).getJavascriptInterface("_jsbridge");
             Method call = bridge.getClass().getMethod("call", String.class, String.class, String.class);
@@ -99,7 +99,7 @@ public class GoutuTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        BoardUi.idle();
+        phone.settle();
     }
 
     private static BridgeWebView bridge(View view) {

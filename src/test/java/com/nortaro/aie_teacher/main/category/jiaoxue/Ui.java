@@ -61,6 +61,20 @@ public final class Ui {
         waitWithClock(() -> shows(phone, name));
     }
 
+    /**
+     * The gallery's newest photo ticked, then taken with the done button a moment later, as a person does: the
+     * picker does not crop on a tap within 800 ms (of the wall clock) of its opening.
+     */
+    public static void pickNewestPhoto(Device phone, String done) {
+        phone.tap("btnCheck");
+        try {
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        phone.tap(done);
+    }
+
     /** Every text in the view and its children. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

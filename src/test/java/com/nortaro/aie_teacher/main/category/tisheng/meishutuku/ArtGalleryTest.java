@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nortaro.aie_teacher.main.category.jiaoxue.Ui;
@@ -78,8 +79,9 @@ public class ArtGalleryTest {
         Ui.waitShows(phone, "齐白石时间简史");
         assertEquals("齐白石", text("tvName"));
         assertTrue(text("tvPinyin"), text("tvPinyin").matches("\\[qí·bái·shí]"));
-        // sign 1 shows each work's subheading
-        assertEquals("水墨虾六只", text("tvHistoryDes"));
+        // the museum's gallery (sign 2) rates each work in stars instead of its subheading
+        assertEquals(3, ((ViewGroup) phone.find("rvRatingBar")).getChildCount());
+        assertFalse(Ui.shows(phone, "tvHistoryDes"));
         phone.tap("tvHistoryDetails");
         assertTrue(phone.current() instanceof HuabanDetailsItemActivity);
         assertEquals("墨虾图", text("tvTitle"));

@@ -41,6 +41,8 @@ import com.nortaro.host.nativehost.NativeHostTestRunner;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +50,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -68,6 +73,11 @@ public class Device {
     /** For each screen started for a result: the request, and the screen that asked. */
     private final Map<Activity, Asked> asked = new HashMap<>();
     private boolean denyNext;
+    /** The app's background tasks (RxJava) running now. */
+    private static final AtomicInteger WORKING = new AtomicInteger();
+    private static final ThreadMXBean THREADS = ManagementFactory.getThreadMXBean();
+    /** The CPU time the other threads had used at the last step (ns). */
+    private long threadsCpu;
     private Canvas frame;
     private Toast shownToast;
     private final List<String> log = new ArrayList<>();
@@ -80,6 +90,17 @@ public class Device {
             this.by = by;
             this.intent = intent;
         }
+    }
+
+    public Device() {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            WORKING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                WORKING.decrementAndGet();
+            }
+        });
     }
 
     /** Starts the screen that the manifest names as the launcher, as a tap on the app icon does. */
@@ -97,19 +118,29 @@ public class Device {
 
     /**
      * Lets about a second of device time pass while the app's background work answers, drawing a frame after each
-     * step (scrolls and view animations advance while drawing) and following new screens.
+     * step (scrolls and view animations advance while drawing) and following new screens. The wall clock waits 40 ms
+     * a step while the app's other threads work (its requests, decoding), else a few ms.
      */
     public void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
-                Thread.sleep(40);
+                Thread.sleep(working() ? 40 : 8);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             frame();
             follow();
         }
+    }
+
+    /** Whether other threads are at work: the app's background tasks (RxJava) run, or threads used the CPU since the last step. */
+    private boolean working() {
+        long cpu = 0;
+        for (long id : THREADS.getAllThreadIds()) if (id != Thread.currentThread().getId()) cpu += Math.max(0, THREADS.getThreadCpuTime(id));
+        boolean busy = WORKING.get() > 0 || cpu - threadsCpu > 1_000_000;
+        threadsCpu = cpu;
+        return busy;
     }
 
     /** Draws the windows in front into a bitmap of the screen's size, as the phone does every frame. */

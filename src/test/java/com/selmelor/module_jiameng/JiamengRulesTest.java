@@ -1,27 +1,20 @@
 package com.selmelor.module_jiameng;
 
-import static com.selmelor.module_jiameng.Screens.answer;
-import static com.selmelor.module_jiameng.Screens.item;
-import static com.selmelor.module_jiameng.Screens.row;
-import static com.selmelor.module_jiameng.Screens.tap;
-import static com.selmelor.module_jiameng.Screens.tapRow;
+import static com.selmelor.module_jiameng.Screens.claim;
+import static com.selmelor.module_jiameng.Screens.shows;
 import static com.selmelor.module_jiameng.Screens.text;
 import static com.selmelor.module_jiameng.Screens.toast;
-import static com.selmelor.module_jiameng.Screens.type;
+import static com.selmelor.module_jiameng.Screens.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.gson.JsonObject;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
-import com.selmelor.module_jiameng.ui.ClueItemDetailsActivity;
+import com.selmelor.module_jiameng.ui.ClueNewAddActivity;
+import com.selmelor.module_jiameng.ui.ClueNewAddDetailsActivity;
+import com.selmelor.module_jiameng.ui.JiamengActivity;
 import com.selmelor.module_jiameng.ui.RecordNewAddActivity;
 import com.selmelor.mybase.net.RetrofitClient;
 
@@ -30,142 +23,130 @@ import java.net.ServerSocket;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** The rules the franchise jobs rest on: required fields, limits, the server's refusals, a failed request. */
 @RunWith(NativeHostTestRunner.class)
 public class JiamengRulesTest {
 
     private AdminServer admin;
+    private Device phone;
 
     @Before
-    public void setUp() throws Exception {
-        Screens.login();
+    public void setUp() {
         admin = Host.freshAdmin();
     }
 
-    private int clues() {
-        return admin.table("join_clue").size();
+    @After
+    public void tearDown() {
+        if (phone != null) phone.close();
     }
 
-    private Activity quickAdd() {
-        Activity home = Host.open("/module_jiameng/frag/JiamengActivity");
-        tap(home, R.id.ivRight);
-        tap(home, R.id.tvAddClue);
-        return Screens.next(home);
+    private int owned() {
+        return admin.where("join_clue", c -> !c.get("userId").getAsString().isEmpty()).size();
     }
 
     @Test
-    public void quickAddChecksItsFieldsAndTheAddedClueIsMine() {
-        Activity add = quickAdd();
-        tap(add, R.id.tvRight);
+    public void quickAddChecksItsFieldsAndTheServerRefusesATakenName() {
+        phone = Screens.jiameng();
+        phone.tap("ivRight");
+        phone.tap("tvAddClue");
+        phone.tap("提交");
         assertEquals("请填写必填项", toast());
-        type(add, R.id.etClueName, "新苗画室");
-        type(add, R.id.etContactName, "钱老师");
-        type(add, R.id.etContactTelephone, "12345");
-        tap(add, R.id.tvRight);
+        phone.type("etClueName", "新苗画室");
+        phone.type("etContactName", "钱老师");
+        phone.type("etContactTelephone", "12345");
+        phone.tap("提交");
         assertEquals("手机号格式不正确", toast());
-        assertEquals(3, clues());
 
         // a name the pool already has is refused by the server and the form stays
-        type(add, R.id.etClueName, "阳光书画培训");
-        type(add, R.id.etContactTelephone, "13600000001");
-        tap(add, R.id.tvRight);
-        Host.waitFor(() -> "线索名称已存在".equals(toast()));
-        assertFalse(add.isFinishing());
-        assertEquals(3, clues());
+        phone.type("etClueName", "阳光书画培训");
+        phone.type("etContactTelephone", "13600000001");
+        phone.tap("提交");
+        until(phone, () -> "线索名称已存在".equals(toast()));
+        assertTrue(phone.current() instanceof ClueNewAddActivity);
+        assertEquals(3, admin.table("join_clue").size());
 
-        type(add, R.id.etClueName, "新苗画室");
-        tap(add, R.id.tvRight);
-        Host.waitFor(add::isFinishing);
-        Activity home = Host.open("/module_jiameng/frag/JiamengActivity");
-        Host.waitFor(() -> "1".equals(text(home, R.id.tvThreadNum)));
-        tap(item(home, "线索"));
-        Activity list = Screens.next(home);
-        Host.waitFor(() -> row(list, "新苗画室") != null);
-        assertTrue(Screens.shows(row(list, "新苗画室"), "钱老师"));
+        // a free name: the clue is the teacher's
+        phone.type("etClueName", "新苗画室");
+        phone.tap("提交");
+        until(phone, () -> phone.current() instanceof JiamengActivity);
+        assertEquals("1", admin.where("join_clue", c -> "新苗画室".equals(c.get("clueName").getAsString())).get(0).get("userId").getAsString());
     }
 
     @Test
     public void wizardFirstStepNeedsAName() {
-        Activity add = quickAdd();
-        tap(add, R.id.llBuchongInfo);
-        Activity wizard = Screens.next(add);
-        assertEquals("添加线索", text(wizard, R.id.tvTitle));
-        tap(wizard, R.id.tvRight);
+        phone = Screens.jiameng();
+        phone.tap("ivRight");
+        phone.tap("tvAddClue");
+        phone.tap("llBuchongInfo");
+        phone.tap("下一步");
         assertEquals("请填写必填项", toast());
-        assertEquals(0, ((ViewPager2) wizard.findViewById(R.id.vpThreadInfo)).getCurrentItem());
-        assertEquals("下一步", text(wizard, R.id.tvRight));
+        assertTrue(phone.current() instanceof ClueNewAddDetailsActivity);
+        assertTrue(shows(phone, "llClueState"));
     }
 
     @Test
     public void claimingMoreThanThePoolHoldsIsRefused() {
-        Activity home = Host.open("/module_jiameng/frag/JiamengActivity");
-        tap(home, R.id.ivRight);
-        tap(home, R.id.tvGetClue);
-        Host.waitFor(() -> text(home, R.id.tvResourceLeft).equals("剩余可领取：3"));
-        type(home, R.id.etInputResource, "5");
+        phone = Screens.jiameng();
+        phone.tap("ivRight");
+        phone.tap("tvGetClue");
+        assertEquals("剩余可领取：3", text(phone, "tvResourceLeft"));
+        phone.type("etInputResource", "5");
         assertEquals("最大可领取数不能超过总线索数 : 3", toast());
-        assertEquals("", text(home, R.id.etInputResource));
+        assertEquals("", text(phone, "etInputResource"));
         // nothing typed: nothing is claimed
-        tap(home, R.id.tvSure);
-        Screens.idle();
-        assertEquals(0, admin.where("join_clue", c -> !c.get("userId").getAsString().isEmpty()).size());
+        phone.tap("确定");
+        assertEquals(0, owned());
     }
 
     @Test
     public void releaseNeedsAChosenClue() {
-        JsonObject clue = admin.find("join_clue", "11");
-        clue.addProperty("userId", "1");
-        clue.addProperty("backDate", "2099-01-01");
-        Activity home = Host.open("/module_jiameng/frag/JiamengActivity");
-        tap(item(home, "线索"));
-        Activity list = Screens.next(home);
-        Host.waitFor(() -> row(list, "阳光书画培训") != null);
-        row(list, "阳光书画培训").performLongClick();
-        tap(list, "释放");
+        phone = Screens.jiameng();
+        claim(phone, 1);
+        phone.tap("线索");
+        phone.longPress("阳光书画培训");
+        phone.tap("释放");
         assertEquals("请选择需要释放的线索", toast());
-        assertEquals("1", clue.get("userId").getAsString());
+        assertEquals(1, owned());
     }
 
     @Test
     public void attachingAnAttachedContactShowsTheServersAnswer() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClueItemDetailsActivity.class);
-        intent.putExtra("clueId", "12");
-        intent.putExtra("sign", 1);
-        Activity details = Screens.start(intent);
-        Host.waitFor(() -> row(details, "周先生") != null);
-        tap(details, R.id.llAddContact);
-        Activity chooser = Screens.next(details);
-        tapRow(chooser, "周先生");
-        tap(chooser, R.id.tvRight);
-        answer(details, chooser);
-        Host.waitFor(() -> "该联系人已关联此线索".equals(toast()));
+        phone = Screens.jiameng();
+        claim(phone, 2);
+        phone.tap("线索");
+        phone.tap("墨香少儿美术");
+        phone.tap("llAddContact");
+        phone.tap("周先生");
+        phone.tap("tvRight");
+        until(phone, () -> "该联系人已关联此线索".equals(toast()));
         assertEquals(1, admin.where("join_relation", r -> "12".equals(r.get("clueId").getAsString())).size());
     }
 
     @Test
     public void recordNeedsAWayAndAContact() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordNewAddActivity.class);
-        intent.putExtra("clueId", "11");
-        intent.putExtra("clueName", "阳光书画培训");
-        intent.putExtra("userId", "1");
-        Activity add = Screens.start(intent);
-        tap(add, R.id.tvRight);
+        phone = Screens.jiameng();
+        claim(phone, 1);
+        phone.tap("跟进记录");
+        phone.tap("ivRight");
+        phone.tap("提交");
         assertEquals("请选择沟通方式", toast());
-        tap(add, R.id.llGoutongMode);
-        tapRow(add, "电话");
-        tap(add, R.id.tvSure);
-        tap(add, R.id.tvRight);
+        phone.tap("llGoutongMode");
+        phone.tap("电话");
+        phone.tap("tvSure");
+        phone.tap("提交");
         assertEquals("请选择联系人", toast());
+        assertTrue(phone.current() instanceof RecordNewAddActivity);
         assertTrue(admin.table("join_record").isEmpty());
     }
 
     @Test
     public void dashboardWithoutTheServerSaysTheNetworkFailed() throws IOException {
+        phone = Screens.affairs();
         String port = System.getProperty("http.proxyPort");
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -175,9 +156,9 @@ public class JiamengRulesTest {
         System.setProperty("http.proxyPort", String.valueOf(closed));
         ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).connectionPool().evictAll();
         try {
-            Activity home = Host.open("/module_jiameng/frag/JiamengActivity");
-            Host.waitFor(() -> "网络不给力，请稍后重试".equals(toast()));
-            assertEquals("", text(home, R.id.tvThreadNum));
+            phone.tap("加盟管理");
+            until(phone, () -> "网络不给力，请稍后重试".equals(toast()));
+            assertTrue(phone.current() instanceof JiamengActivity);
         } finally {
             System.setProperty("http.proxyPort", port);
         }

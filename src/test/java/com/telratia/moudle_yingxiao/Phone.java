@@ -1,44 +1,66 @@
 package com.telratia.moudle_yingxiao;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
-import com.nortaro.host.Host;
-import com.selmelor.mybase.user.UserInfoBean;
-import com.selmelor.mybase.user.UserInfoUtil;
+import com.nortaro.host.Device;
 import com.selmelor.mybase.util.TokenUtil;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What a phone with the seed's teacher logged in has before the marketing screens open. */
+import org.robolectric.shadows.ShadowToast;
+
+/** The phone with the seed's teacher logged in, and what the marketing tests read on it. */
 final class Phone {
 
     private Phone() {
     }
 
-    /** Logged in as the seed's teacher, at the seed's campus, as login and the campus choice leave it. */
-    static void loggedIn() {
+    /** The app's next start with the teacher's session kept: 校务, swiped up to 营销系统. */
+    static Device affairs() {
         TokenUtil.saveToken("seed-token-1");
-        UserInfoBean.DataBean user = new UserInfoBean.DataBean();
-        user.userId = "1";
-        user.realName = "王老师";
-        user.mobile = "13800000001";
-        UserInfoUtil.save(user);
-        UserInfoUtil.saveCampusId("101");
-        UserInfoUtil.saveCampusName("中心校区");
-        UserInfoUtil.saveCampusAddress("人民路1号");
+        Device phone = new Device();
+        phone.launch();
+        phone.tap("校务");
+        phone.swipe("up", null);
+        return phone;
     }
 
-    /**
-     * Host.waitFor that also lets the phone's clock run: FileDownloader hands its callbacks to the main thread with a
-     * short delay, which an idle main looper alone never reaches.
-     */
-    static void waitWithClock(BooleanSupplier condition) {
-        Host.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
+    /** The tile of 营销系统 tapped. */
+    static Device open(String tile) {
+        Device phone = affairs();
+        phone.tap(tile);
+        return phone;
+    }
+
+    /** Lets the phone run until the condition holds (about 20 s at most). */
+    static void until(Device phone, BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) phone.settle();
+        assertTrue(phone.screen(), condition.getAsBoolean());
+    }
+
+    /** Whether a view with that id or text is on the screen. */
+    static boolean shows(Device phone, String name) {
+        try {
+            phone.find(name);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    static String text(Device phone, String name) {
+        return ((TextView) phone.find(name)).getText().toString();
+    }
+
+    /** The text of the last toast (the app's toasts have a view of their own). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

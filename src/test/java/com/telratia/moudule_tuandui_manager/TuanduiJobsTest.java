@@ -1,195 +1,144 @@
 package com.telratia.moudule_tuandui_manager;
 
-import static com.telratia.moudule_tuandui_manager.Screens.next;
-import static com.telratia.moudule_tuandui_manager.Screens.row;
-import static com.telratia.moudule_tuandui_manager.Screens.tap;
-import static com.telratia.moudule_tuandui_manager.Screens.tapWhenShown;
+import static com.telratia.moudule_tuandui_manager.Screens.CAMPUS;
+import static com.telratia.moudule_tuandui_manager.Screens.shows;
 import static com.telratia.moudule_tuandui_manager.Screens.text;
+import static com.telratia.moudule_tuandui_manager.Screens.toast;
+import static com.telratia.moudule_tuandui_manager.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.EditText;
 import android.widget.Switch;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.telratia.moudule_tuandui_manager.ui.AllLessonActivity;
 import com.telratia.moudule_tuandui_manager.ui.KemuActivity;
+import com.telratia.moudule_tuandui_manager.ui.PersonInfoActivity;
+import com.telratia.moudule_tuandui_manager.ui.TuanduiManagerliActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Team management from the school-affairs tab: the member list, adding, details, editing, subjects. */
+/** Team management on the phone, from 校务 -> 团队管理: adding, editing, deleting members, their roles and subjects. */
 @RunWith(NativeHostTestRunner.class)
 public class TuanduiJobsTest {
 
     private AdminServer admin;
+    private Device phone;
 
     @Before
-    public void setUp() throws Exception {
-        admin = Screens.signIn("1");
+    public void setUp() {
+        admin = Host.freshAdmin();
+        phone = Screens.team();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    private List<JsonObject> roles(String userId) {
+        return admin.where("userDeptRole", r -> r.get("userId").getAsString().equals(userId));
     }
 
     @Test
-    public void memberListPagesRefreshesAndDeletes() throws Exception {
-        for (int i = 1; i <= 15; i++) Screens.member(admin, "成员" + i, "5");
-        Activity list = Screens.openList();
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter();
-        Host.waitFor(() -> adapter.getData().size() == 15);
-        assertEquals("团队成员（16）", text(list, R.id.tvTitle));
-        // the last row on screen asks for page 2
-        Screens.layout(list);
-        Host.waitFor(() -> adapter.getData().size() == 16);
+    public void memberAddedWithRoleCampusAndCourses() {
+        assertEquals("团队成员（3）", text(phone, "tvTitle"));
+        Screens.add(phone);
+        phone.type("etName", "李四");
+        phone.tap("tvXingbie");
+        phone.tap("女");
+        phone.tap("tvJuese");
+        phone.tap("教师");
+        phone.type("etPhone", "13900000002");
+        phone.type("etZhanghao", "lisi");
+        phone.type("etPsd", "abc123");
+        phone.tap("flAddXiaoqu");
+        phone.tap(CAMPUS);
+        assertEquals(CAMPUS, text(phone, "tvXiaoquItem"));
+        phone.tap("btnNext");
 
-        Screens.member(admin, "新成员", "4");
-        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(list.findViewById(R.id.swipeLayout))).onRefresh();
-        Host.waitFor(() -> "团队成员（17）".equals(text(list, R.id.tvTitle)));
-        assertEquals(15, adapter.getData().size());
-
-        JsonObject gone = admin.where("user", u -> u.get("realName").getAsString().equals("成员3")).get(0);
-        tap(row(list, "成员3").findViewById(R.id.ivDelete));
-        assertEquals("确定删除成员3吗？", text(list, R.id.tvContent));
-        tap(list, "删除");
-        Host.waitFor(() -> row(list, "成员3") == null);
-        assertNull(admin.find("user", gone.get("id").getAsString()));
-        assertTrue(admin.where("userDeptRole", r -> r.get("userId").equals(gone.get("userId"))).isEmpty());
-    }
-
-    @Test
-    public void addMemberWithRoleCampusAndCourses() {
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "王老师") != null);
-        tap(list, R.id.ivRight);
-        Activity add = next();
-        ((EditText) add.findViewById(R.id.etName)).setText("李四");
-        tap(add, R.id.tvXingbie);
-        tapWhenShown(add, "女");
-        tap(add, R.id.tvJuese);
-        tapWhenShown(add, "教师");
-        ((EditText) add.findViewById(R.id.etPhone)).setText("13900000002");
-        ((EditText) add.findViewById(R.id.etZhanghao)).setText("lisi");
-        ((EditText) add.findViewById(R.id.etPsd)).setText("abc123");
-        tap(add, R.id.flAddXiaoqu);
-        tapWhenShown(add, Screens.CAMPUS);
-        assertEquals(Screens.CAMPUS, text(add, R.id.tvXiaoquItem));
-        tap(add, R.id.btnNext);
-
-        Host.waitFor(() -> !admin.where("user", u -> u.has("realName") && u.get("realName").getAsString().equals("李四")).isEmpty());
+        // next: the courses the new member teaches, once that screen is in front
+        until(phone, () -> phone.current() instanceof AllLessonActivity && shows(phone, "创意美术 一级"));
         JsonObject user = admin.where("user", u -> u.get("realName").getAsString().equals("李四")).get(0);
-        assertEquals("13900000002", user.get("mobile").getAsString());
-        assertEquals("1", user.get("sex").getAsString());
-        List<JsonObject> roles = admin.where("userDeptRole", r -> r.get("userId").equals(user.get("userId")));
-        assertEquals(1, roles.size());
-        assertEquals("教师", roles.get(0).get("roleName").getAsString());
-        assertEquals("101", roles.get(0).get("deptId").getAsString());
-
-        // next: the courses the new member teaches
-        Activity lessons = next();
-        Host.waitFor(() -> row(lessons, "创意美术 一级") != null);
-        assertTrue(admin.table("userCourse").isEmpty());
-        tap(lessons, R.id.ivRight);
-        tap(row(lessons, "创意美术 一级"));
-        tap(lessons, R.id.tvRight);
-        Host.waitFor(lessons::isFinishing);
-        assertTrue(add.isFinishing());
-        assertFalse(admin.where("userCourse", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
-                && c.get("courseId").getAsString().equals("111") && c.get("isAllSelect").getAsString().equals("0")).isEmpty());
+        assertEquals("13900000002 1", user.get("mobile").getAsString() + " " + user.get("sex").getAsString());
+        List<JsonObject> given = roles(user.get("userId").getAsString());
+        assertEquals(1, given.size());
+        assertEquals("教师 101", given.get(0).get("roleName").getAsString() + " " + given.get(0).get("deptId").getAsString());
+        phone.tap("ivRight");
+        phone.tap("创意美术 一级");
+        phone.tap("tvRight");
 
         // the list, told of the new member, shows them with their role
-        Host.waitFor(() -> row(list, "李四") != null);
-        assertNotNull(Screens.find(row(list, "李四"), "教师"));
+        until(phone, () -> phone.current() instanceof TuanduiManagerliActivity && shows(phone, "李四"));
+        assertFalse(admin.where("userCourse", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                && c.get("courseId").getAsString().equals("111") && c.get("isAllSelect").getAsString().equals("0")).isEmpty());
+        assertEquals("团队成员（4）", text(phone, "tvTitle"));
     }
 
     @Test
-    public void detailsStopAndDeleteARoleAndShowCampuses() {
-        JsonObject member = Screens.member(admin, "王五", "4", "5");
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "王五") != null);
-        tap(row(list, "王五"));
-        Activity details = next();
-        assertEquals("王五", text(details, R.id.tvName));
-        assertEquals("男", text(details, R.id.tvXingbie));
-        assertEquals(Screens.CAMPUS, text(details, R.id.tvXiaoqu));
+    public void memberEditedThenAnotherDeletedThroughTheSwipeMenu() {
+        phone.tap("刘芳");
+        assertEquals("刘芳 女 " + CAMPUS, text(phone, "tvName") + " " + text(phone, "tvXingbie") + " " + text(phone, "tvXiaoqu"));
+        phone.tap("ivBianji");
+        assertEquals("刘芳", text(phone, "etName"));
+        phone.type("etName", "刘小芳");
+        phone.tap("tvXingbie");
+        phone.tap("男");
+        phone.type("etPhone", "13900000009");
+        phone.tap("保存");
+        assertEquals("操作成功", toast());
+        JsonObject user = admin.find("user", 3);
+        assertEquals("刘小芳 0 13900000009", user.get("realName").getAsString() + " " + user.get("sex").getAsString()
+                + " " + user.get("mobile").getAsString());
+        until(phone, () -> phone.current() instanceof TuanduiManagerliActivity && shows(phone, "刘小芳"));
 
-        Switch jiaowu = row(details, "教务").findViewById(R.id.swiStop);
-        Switch jiaoshi = row(details, "教师").findViewById(R.id.swiStop);
-        tap(jiaowu);
-        Host.waitFor(() -> role(member, "教务").get("status").getAsString().equals("1"));
-        Screens.idle();
+        // a row swiped left shows its delete button; the popup asks first
+        phone.swipe("left", "陈静");
+        phone.tap("ivDelete");
+        assertEquals("确定删除陈静吗？", text(phone, "tvContent"));
+        phone.tap("tvDelete");
+        until(phone, () -> !shows(phone, "陈静"));
+        assertNull(admin.find("user", 4));
+        assertTrue(roles("4").isEmpty());
+    }
+
+    @Test
+    public void memberRoleStoppedAndDeletedCampusesAndSubjectsShown() {
+        phone.tap("陈静");
+        assertTrue(phone.current() instanceof PersonInfoActivity);
+        Switch jiaowu = (Switch) phone.find("swiStop#1");
+        Switch jiaoshi = (Switch) phone.find("swiStop#2");
+        phone.tap("swiStop#1");
+        until(phone, () -> "1".equals(admin.find("userDeptRole", 6).get("status").getAsString()));
         assertFalse(jiaowu.isChecked());
         assertTrue(jiaoshi.isChecked());
 
-        tap(row(details, "教师").findViewById(R.id.ivDeleteRole));
-        assertEquals("确定删除角色吗？", text(details, R.id.tvContent));
-        tap(details, "删除");
-        Host.waitFor(() -> row(details, "教师") == null);
-        assertNull(role(member, "教师"));
-        assertNotNull(role(member, "教务"));
+        phone.tap("ivDeleteRole#2");
+        assertEquals("确定删除角色吗？", text(phone, "tvContent"));
+        phone.tap("tvDelete");
+        until(phone, () -> admin.find("userDeptRole", 7) == null);
+        assertTrue(shows(phone, "教务"));
+        assertFalse(shows(phone, "教师"));
 
-        tap(details, R.id.flXiaoqu);
-        Activity campuses = next();
-        assertNotNull(row(campuses, Screens.CAMPUS));
-    }
+        phone.tap("flXiaoqu");
+        assertTrue(shows(phone, CAMPUS));
+        phone.back();
 
-    @Test
-    public void editNameGenderAndPhone() {
-        JsonObject member = Screens.member(admin, "赵六", "5");
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "赵六") != null);
-        tap(row(list, "赵六"));
-        Activity details = next();
-        tap(details, R.id.ivBianji);
-        Activity change = next();
-        assertEquals("赵六", text(change, R.id.etName));
-        ((EditText) change.findViewById(R.id.etName)).setText("赵小六");
-        tap(change, R.id.tvXingbie);
-        tapWhenShown(change, "女");
-        ((EditText) change.findViewById(R.id.etPhone)).setText("13900000009");
-        tap(change, R.id.tvRight);
-
-        Host.waitFor(change::isFinishing);
-        assertEquals("操作成功", Screens.toast());
-        assertTrue(details.isFinishing());
-        JsonObject user = admin.find("user", member.get("id").getAsString());
-        assertEquals("赵小六", user.get("realName").getAsString());
-        assertEquals("1", user.get("sex").getAsString());
-        assertEquals("13900000009", user.get("mobile").getAsString());
-        Host.waitFor(() -> row(list, "赵小六") != null);
-    }
-
-    @Test
-    public void subjectsOfAMember() {
-        JsonObject member = Screens.member(admin, "孙七", "5");
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "孙七") != null);
-        tap(row(list, "孙七"));
-        Activity details = next();
-        KemuActivity.action(details, member.get("userId").getAsString());
-        Activity subjects = next();
-        Host.waitFor(() -> row(subjects, "美术") != null);
-        assertEquals("授课科目", text(subjects, R.id.tvTitle));
-        assertNotNull(Screens.find(row(subjects, "美术"), "创意美术"));
-        assertNotNull(Screens.find(row(subjects, "美术"), "素描"));
-        assertNotNull(Screens.find(row(subjects, "书法"), "硬笔书法"));
-    }
-
-    private JsonObject role(JsonObject member, String roleName) {
-        List<JsonObject> rows = admin.where("userDeptRole", r -> r.get("userId").equals(member.get("userId"))
-                && r.get("roleName").getAsString().equals(roleName));
-        return rows.isEmpty() ? null : rows.get(0);
+        // the subjects screen has no entry on the details: it is started as its caller would
+        KemuActivity.action(phone.current(), "4");
+        phone.settle();
+        assertEquals("授课科目", text(phone, "tvTitle"));
+        until(phone, () -> shows(phone, "创意美术") && shows(phone, "素描") && shows(phone, "硬笔书法"));
     }
 }

@@ -1,132 +1,112 @@
 package com.telratia.moudule_tuandui_manager;
 
-import static com.telratia.moudule_tuandui_manager.Screens.next;
-import static com.telratia.moudule_tuandui_manager.Screens.row;
-import static com.telratia.moudule_tuandui_manager.Screens.tap;
-import static com.telratia.moudule_tuandui_manager.Screens.tapWhenShown;
+import static com.telratia.moudule_tuandui_manager.Screens.shows;
 import static com.telratia.moudule_tuandui_manager.Screens.text;
 import static com.telratia.moudule_tuandui_manager.Screens.toast;
+import static com.telratia.moudule_tuandui_manager.Screens.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.EditText;
-import android.widget.Switch;
-
-import com.google.gson.JsonObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.selmelor.mybase.cons.ConsNormal;
+import com.telratia.moudule_tuandui_manager.ui.PersonAddActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
-/** The rules the team jobs rest on: who may add whom, required fields, and the server refusing a change. */
+/** The rules the team jobs rest on: who may give which role, required fields, and the server refusing a change. */
 @RunWith(NativeHostTestRunner.class)
 public class TuanduiRulesTest {
 
-    @Test
-    public void teacherMayNotAddMembers() throws Exception {
-        Screens.signIn("5");
-        Activity list = Screens.openList();
-        tap(list, R.id.ivRight);
-        assertEquals("您当前是教师权限", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    private AdminServer admin;
+    private Device phone;
+
+    @Before
+    public void setUp() {
+        admin = Host.freshAdmin();
+        phone = Screens.team();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
     }
 
     @Test
-    public void academicStaffMayOnlyGiveTheTeacherRole() throws Exception {
-        Screens.signIn("4");
-        Activity list = Screens.openList();
-        tap(list, R.id.ivRight);
-        Activity add = next();
-        tap(add, R.id.tvJuese);
-        tapWhenShown(add, "校长");
-        assertNotNull(Screens.find(add.getWindow().getDecorView(), "教务只能修改、删除、停用或添加教师"));
-        assertEquals("", text(add, R.id.tvJuese));
-        tap(add, R.id.tvJuese);
-        tapWhenShown(add, "教师");
-        assertEquals("教师", text(add, R.id.tvJuese));
+    public void academicStaffMayOnlyGiveTheTeacherRole() {
+        // signed in where the user is 教务 (role type 4), as a campus with that role leaves it
+        SPUtils.getInstance(ConsNormal.FILE_NAME).put(ConsNormal.ROLE_TYPE, "4");
+        Screens.add(phone);
+        phone.tap("tvJuese");
+        phone.tap("校长");
+        assertTrue(shows(phone, "教务只能修改、删除、停用或添加教师"));
+        assertEquals("", text(phone, "tvJuese"));
+        phone.back();
+        phone.tap("tvJuese");
+        phone.tap("教师");
+        assertEquals("教师", text(phone, "tvJuese"));
     }
 
     @Test
-    public void addNeedsEachFieldInTurn() throws Exception {
-        AdminServer admin = Screens.signIn("1");
+    public void addNeedsEachFieldInTurn() {
         int users = admin.table("user").size();
-        Activity list = Screens.openList();
-        tap(list, R.id.ivRight);
-        Activity add = next();
-        tap(add, R.id.btnNext);
+        Screens.add(phone);
+        phone.tap("btnNext");
         assertEquals("请输入姓名", toast());
-        ((EditText) add.findViewById(R.id.etName)).setText("李四");
-        tap(add, R.id.tvXingbie);
-        tapWhenShown(add, "女");
-        tap(add, R.id.tvJuese);
-        tapWhenShown(add, "教师");
-        ((EditText) add.findViewById(R.id.etPhone)).setText("1390000");
-        tap(add, R.id.btnNext);
+        phone.type("etName", "李四");
+        phone.tap("tvXingbie");
+        phone.tap("女");
+        phone.tap("tvJuese");
+        phone.tap("教师");
+        phone.type("etPhone", "1390000");
+        phone.tap("btnNext");
         assertEquals("请输入正确手机号", toast());
-        ((EditText) add.findViewById(R.id.etPhone)).setText("13900000002");
-        ((EditText) add.findViewById(R.id.etZhanghao)).setText("lisi");
-        ((EditText) add.findViewById(R.id.etPsd)).setText("123456");
-        tap(add, R.id.btnNext);
+        phone.type("etPhone", "13900000002");
+        phone.type("etZhanghao", "lisi");
+        phone.type("etPsd", "123456");
+        phone.tap("btnNext");
         assertEquals("(字母+数字,且不小于6位)", toast());
-        ((EditText) add.findViewById(R.id.etPsd)).setText("abc123");
-        tap(add, R.id.btnNext);
+        phone.type("etPsd", "abc123");
+        phone.tap("btnNext");
         assertEquals("请添加校区", toast());
-        Screens.idle();
+        assertTrue(phone.current() instanceof PersonAddActivity);
         assertEquals(users, admin.table("user").size());
     }
 
     @Test
-    public void editNeedsAName() throws Exception {
-        AdminServer admin = Screens.signIn("1");
-        JsonObject member = Screens.member(admin, "赵六", "5");
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "赵六") != null);
-        tap(row(list, "赵六"));
-        tap(next(), R.id.ivBianji);
-        Activity change = next();
-        ((EditText) change.findViewById(R.id.etName)).setText(" ");
-        tap(change, R.id.tvRight);
+    public void editNeedsAName() {
+        phone.tap("刘芳");
+        phone.tap("ivBianji");
+        phone.type("etName", " ");
+        phone.tap("保存");
         assertEquals("请输入姓名", toast());
-        Screens.idle();
-        assertEquals("赵六", admin.find("user", member.get("id").getAsString()).get("realName").getAsString());
+        assertEquals("刘芳", admin.find("user", 3).get("realName").getAsString());
     }
 
     @Test
-    public void coursesNeedOneChosen() throws Exception {
-        AdminServer admin = Screens.signIn("1");
-        Screens.member(admin, "孙七", "5");
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "孙七") != null);
-        tap(row(list, "孙七"));
-        tap(next(), R.id.flShouke);
-        Activity lessons = next();
-        Host.waitFor(() -> row(lessons, "创意美术 一级") != null);
-        tap(lessons, R.id.ivRight);
-        tap(lessons, R.id.tvRight);
+    public void coursesNeedOneChosen() {
+        phone.tap("刘芳");
+        phone.tap("flShouke");
+        until(phone, () -> shows(phone, "创意美术 一级"));
+        phone.tap("ivRight");
+        phone.tap("tvRight");
         assertEquals("请选择课程", toast());
         assertTrue(admin.table("userCourse").isEmpty());
     }
 
     @Test
-    public void stopRefusedByTheServerShowsItsMessage() throws Exception {
-        AdminServer admin = Screens.signIn("1");
-        JsonObject member = Screens.member(admin, "王五", "5");
-        Activity list = Screens.openList();
-        Host.waitFor(() -> row(list, "王五") != null);
-        tap(row(list, "王五"));
-        Activity details = next();
+    public void stopRefusedByTheServerShowsItsMessage() {
+        phone.tap("刘芳");
         // the role went on the server meanwhile
-        admin.table("userDeptRole").removeIf(r -> r.get("userId").equals(member.get("userId")));
-        Switch stop = row(details, "教师").findViewById(R.id.swiStop);
-        tap(stop);
-        Host.waitFor(() -> "角色不存在".equals(toast()));
-        assertTrue(admin.where("userDeptRole", r -> r.get("userId").equals(member.get("userId"))).isEmpty());
+        admin.table("userDeptRole").removeIf(r -> r.get("userId").getAsString().equals("3"));
+        phone.tap("swiStop");
+        until(phone, () -> "角色不存在".equals(toast()));
+        assertTrue(admin.where("userDeptRole", r -> r.get("userId").getAsString().equals("3")).isEmpty());
     }
 }

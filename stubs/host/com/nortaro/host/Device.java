@@ -41,8 +41,6 @@ import com.nortaro.host.nativehost.NativeHostTestRunner;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.lang.management.ManagementFactory;
-import java.lang.management.ThreadMXBean;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,9 +48,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -73,11 +68,6 @@ public class Device {
     /** For each screen started for a result: the request, and the screen that asked. */
     private final Map<Activity, Asked> asked = new HashMap<>();
     private boolean denyNext;
-    /** The app's background tasks (RxJava) running now. */
-    private static final AtomicInteger WORKING = new AtomicInteger();
-    private static final ThreadMXBean THREADS = ManagementFactory.getThreadMXBean();
-    /** The CPU time the other threads had used at the last step (ns). */
-    private long threadsCpu;
     private Canvas frame;
     private Toast shownToast;
     private final List<String> log = new ArrayList<>();
@@ -90,17 +80,6 @@ public class Device {
             this.by = by;
             this.intent = intent;
         }
-    }
-
-    public Device() {
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
-            WORKING.incrementAndGet();
-            try {
-                task.run();
-            } finally {
-                WORKING.decrementAndGet();
-            }
-        });
     }
 
     /** Starts the screen that the manifest names as the launcher, as a tap on the app icon does. */
@@ -117,15 +96,15 @@ public class Device {
     }
 
     /**
-     * Lets about a second of device time pass while the app's background work answers, drawing a frame after each
-     * step (scrolls and view animations advance while drawing) and following new screens. The wall clock waits 40 ms
-     * a step while the app's other threads work (its requests, decoding), else a few ms.
+     * Lets about a second of device time pass while the app's background work answers (waiting longer while the admin
+     * server stand-in is answering), drawing a frame after each
+     * step (scrolls and view animations advance while drawing) and following new screens.
      */
     public void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
-                Thread.sleep(working() ? 40 : 8);
+                Thread.sleep(Host.serverBusy() || backgroundBusy() ? 40 : 8);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -134,12 +113,17 @@ public class Device {
         }
     }
 
-    /** Whether other threads are at work: the app's background tasks (RxJava) run, or threads used the CPU since the last step. */
-    private boolean working() {
+    private long backgroundCpu;
+
+    /** Whether the app's other threads (requests, decoding, files) used the processor since the last call. */
+    private boolean backgroundBusy() {
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
         long cpu = 0;
-        for (long id : THREADS.getAllThreadIds()) if (id != Thread.currentThread().getId()) cpu += Math.max(0, THREADS.getThreadCpuTime(id));
-        boolean busy = WORKING.get() > 0 || cpu - threadsCpu > 1_000_000;
-        threadsCpu = cpu;
+        for (long id : threads.getAllThreadIds()) {
+            if (id != Thread.currentThread().getId()) cpu += Math.max(0, threads.getThreadCpuTime(id));
+        }
+        boolean busy = cpu - backgroundCpu > 2_000_000L;
+        backgroundCpu = cpu;
         return busy;
     }
 

@@ -82,7 +82,7 @@ public class GrowupJobsTest {
         phone.tap("录音点评");
         phone.tap("录音点评");
         phone.tap("ivAudioHuadong");
-        phone.settle();
+        until(phone, () -> "00:02".equals(text(phone, "tvAudioTime")));
         phone.tap("ivAudioHuadong");
         phone.tap("tvAudioSure");
         assertTrue(shows(phone, "flVoice"));

@@ -39,6 +39,12 @@ final class Screens {
     /** Picks the first photo of the gallery in the picture picker, and keeps it as the crop screen shows it. */
     static void pickPhoto(Device phone) {
         phone.tap("btnCheck#1");
+        // a person's pause: the picker drops a tap within 0.8 s (by the wall clock) of the one before as a double tap
+        try {
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         phone.tap("picture_tv_ok");
         phone.tap("menu_crop");
     }

@@ -151,9 +151,7 @@ public class JiamengJobsTest {
         assertEquals("面谈 陈老师", text(phone, "tvGoutongMode") + " " + text(phone, "tvGoutongContact"));
         // a photo from the phone's gallery goes with it
         phone.tap("ivPic");
-        phone.tap("btnCheck#1");
-        phone.tap("picture_right");
-        phone.tap("menu_crop");
+        Screens.pickPhoto(phone);
         phone.type("etGoutongContent", "约好下周到校面谈");
         phone.tap("提交");
         until(phone, () -> phone.current() instanceof ClueItemDetailsActivity);

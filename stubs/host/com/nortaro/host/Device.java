@@ -2,7 +2,8 @@
 // Application (HostApp), launches the launcher screen from the manifest, follows the screens the app starts and
 // closes (handing a result back to the screen that asked, answering permission requests), draws a frame of what is in
 // front after each step of the looper, prints what the screen in front shows (its dialogs and popups first) and takes
-// typed actions: tap, long press, type, the keyboard's action key, swipe, pick, deny, back, show, wait, quit.
+// typed actions: tap (also at a point of a view), long press, drag, type, the keyboard's action key, swipe, pick,
+// deny, back, show, wait, quit.
 package com.nortaro.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -71,6 +74,8 @@ public class Device {
     private Canvas frame;
     private Toast shownToast;
     private final List<String> log = new ArrayList<>();
+    /** "name x%,y%": a point of the view. */
+    private static final Pattern POINT = Pattern.compile("(.+?)\\s+(\\d+(?:\\.\\d+)?)%,(\\d+(?:\\.\\d+)?)%");
 
     private static final class Asked {
         final Activity by;
@@ -100,7 +105,12 @@ public class Device {
      * step (scrolls and view animations advance while drawing) and following new screens.
      */
     public void settle() {
-        for (int i = 0; i < 25; i++) {
+        pass(1000);
+    }
+
+    /** Lets that much device time pass, a frame drawn every 40 ms. */
+    private void pass(long ms) {
+        for (long i = 0; i < ms / 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
                 Thread.sleep(40);
@@ -394,8 +404,62 @@ public class Device {
             if (!(parent instanceof View)) break;
             view = (View) parent;
         }
+        if (!view.isLongClickable()) {
+            // nothing around it takes a long click: a finger held on it (a press-and-hold control), then lifted
+            press(find(name), 0.5f, 0.5f, null);
+            return;
+        }
         if (view.isEnabled()) view.performLongClick();
         else log.add("(" + name + " is disabled)");
+        settle();
+    }
+
+    /** A finger's tap at a point of the view (x and y in percent of its width and height), on whatever is in front there. */
+    public void tapAt(String name, float xPercent, float yPercent) {
+        View view = find(name);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * xPercent / 100f, y = at[1] + view.getHeight() * yPercent / 100f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Holds a finger on the view until it lifts (a long press), moves it onto the other view's place and lets go. */
+    public void drag(String name, String to) {
+        press(find(name), 0.5f, 0.5f, find(to));
+    }
+
+    /**
+     * A finger put down at a point of the view, held still for about a second while the device runs, moved across the
+     * other view (if any) to its far side in small steps, then lifted.
+     */
+    private void press(View view, float fx, float fy, View onto) {
+        View window = view.getRootView();
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        float x = r.left + r.width() * fx, y = r.top + r.height() * fy;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(1000);
+        if (onto != null) {
+            // onto the far side of the other view, so that what is dragged passes it
+            Rect target = new Rect();
+            onto.getGlobalVisibleRect(target);
+            float tx = target.exactCenterX() + Math.signum(target.exactCenterX() - x) * target.width() * 0.45f;
+            float ty = target.exactCenterY() + Math.signum(target.exactCenterY() - y) * target.height() * 0.45f;
+            int steps = 20;
+            for (int i = 1; i <= steps; i++) {
+                float mx = x + (tx - x) * i / steps, my = y + (ty - y) * i / steps;
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, mx, my, 0));
+                // lifted at once at the end: a list's edge scroll would run on every frame while the finger stays there
+                if (i < steps) pass(80);
+            }
+            x = tx;
+            y = ty;
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -544,7 +608,7 @@ public class Device {
     /** Takes the actions typed on standard input, one a line, and shows the screen after each. */
     public void run(BufferedReader in, PrintStream out) throws java.io.IOException {
         out.print(screen());
-        out.println("actions: tap | longpress <id|text>[#n] | type <id|text> <text> | key <id|text> search|done|go|next|send|enter"
+        out.println("actions: tap <id|text>[#n] [x%,y%] | longpress <id|text>[#n] | drag <id|text> <id|text> | type <id|text> <text> | key <id|text> search|done|go|next|send|enter"
                 + " | swipe up|down|left|right [id|text] | pick <id|text> <value> | deny | back | show | wait | quit");
         String line;
         while ((line = in.readLine()) != null) {
@@ -558,7 +622,13 @@ public class Device {
                     case "quit":
                         return;
                     case "tap":
-                        tap(rest);
+                        Matcher point = POINT.matcher(rest);
+                        if (point.matches()) tapAt(point.group(1), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
+                        else tap(rest);
+                        break;
+                    case "drag":
+                        if (words.length < 3) throw new IllegalArgumentException("drag <id|text> <id|text>");
+                        drag(words[1], words[2]);
                         break;
                     case "longpress":
                         longPress(rest);

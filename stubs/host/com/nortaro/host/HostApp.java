@@ -51,7 +51,7 @@ public class HostApp extends App {
     /**
      * What a phone has before the app runs: the content providers its libraries declare are created, external
      * storage is mounted with a few photos in the camera roll (stubs/seed/gallery/) that the media store lists, and
-     * the media player can open the (silent) sounds it is given.
+     * the media player plays the (silent) sounds it is given: a WAV file as long as it is, any other sound a second.
      */
     private void startLikeAPhone() {
         Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
@@ -60,7 +60,35 @@ public class HostApp extends App {
         fillCameraRoll();
         Robolectric.setupContentProvider(MediaStoreHost.class, MediaStoreHost.AUTHORITY);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(length(source), 0));
+    }
+
+    /** How long a sound plays, in ms: a WAV file's (on the phone or at a URL) own length from its header, else 1000. */
+    private static int length(org.robolectric.shadows.util.DataSource source) {
+        String where = org.robolectric.util.ReflectionHelpers.getField(source, "dataSource");
+        try {
+            java.io.InputStream in;
+            if (where.startsWith("http://") || where.startsWith("https://")) {
+                java.net.URLConnection connection = new URL(where).openConnection();
+                connection.setConnectTimeout(2000);
+                connection.setReadTimeout(2000);
+                in = connection.getInputStream();
+            } else {
+                in = new java.io.FileInputStream(where.startsWith("file://") ? where.substring(7) : where);
+            }
+            byte[] header;
+            try (java.io.InputStream wav = in) {
+                header = wav.readNBytes(44);
+            }
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            if (header.length == 44 && new String(header, 0, 4).equals("RIFF") && new String(header, 8, 4).equals("WAVE")
+                    && b.getInt(28) > 0) {
+                return (int) Math.max(1, (b.getInt(40) & 0xFFFFFFFFL) * 1000 / b.getInt(28));
+            }
+        } catch (IOException | RuntimeException e) {
+            // not a sound the phone can read: a second
+        }
+        return 1000;
     }
 
     private void fillCameraRoll() {

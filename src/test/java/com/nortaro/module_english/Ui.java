@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.selmelor.mybase.util.TokenUtil;
@@ -26,6 +27,62 @@ import org.robolectric.shadows.ShadowToast;
 public final class Ui {
 
     private Ui() {
+    }
+
+    /**
+     * The admin stand-in at its seed and the seed's teacher signed in earlier, on a new event bus: the app's next
+     * start opens the main screen.
+     */
+    public static AdminServer signIn() throws ReflectiveOperationException {
+        AdminServer admin = Host.freshAdmin();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        TokenUtil.saveToken("seed-token-1");
+        return admin;
+    }
+
+    /** The app started on the phone, the improve tab tapped, its list swiped up until the tile shows, the tile tapped. */
+    public static Device tile(String name) {
+        Device phone = new Device();
+        phone.launch();
+        phone.tap("提升");
+        for (int i = 0; i < 3 && !shows(phone, name); i++) phone.swipe("up", null);
+        phone.tap(name);
+        return phone;
+    }
+
+    public static boolean shows(Device phone, String name) {
+        try {
+            phone.find(name);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Lets the phone run until the view of that id or text shows. */
+    public static void waitShows(Device phone, String name) {
+        waitFor(phone, () -> shows(phone, name));
+    }
+
+    /** Lets the phone run (a second at a time, its frames drawn) until the condition holds. */
+    public static void waitFor(Device phone, java.util.function.BooleanSupplier condition) {
+        Host.waitFor(() -> {
+            if (condition.getAsBoolean()) return true;
+            phone.settle();
+            return false;
+        });
+    }
+
+    /** The text the view of that id (or text) shows. */
+    public static String text(Device phone, String name) {
+        return ((TextView) phone.find(name)).getText().toString();
+    }
+
+    /** Lets the phone run until a toast says the text. */
+    public static void waitToast(Device phone, String text) {
+        waitFor(phone, () -> text.equals(phone.toast()));
     }
 
     /**

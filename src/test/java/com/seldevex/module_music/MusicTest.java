@@ -1,9 +1,6 @@
 package com.seldevex.module_music;
 
-import static com.nortaro.module_english.Ui.idle;
-import static com.nortaro.module_english.Ui.layout;
 import static com.nortaro.module_english.Ui.tap;
-import static com.nortaro.module_english.Ui.text;
 import static com.nortaro.module_english.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,34 +9,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.nortaro.module_english.Ui;
 import com.nortaro.module_music.R;
 import com.seldevex.module_music.music.service.AudioPlayer;
-import com.seldevex.module_music.ui.MusicActivity;
 import com.seldevex.module_music.ui.MusicDetailsActivity;
 
 import java.net.ServerSocket;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The music library: the list from the server, play a music, pause, next; a failed list offers a retry. */
+/** The music library (提升 -> 艺听就慧): the list from the server, a music played, paused, the next one; a failed list. */
 @RunWith(NativeHostTestRunner.class)
 public class MusicTest {
 
+    private Device phone;
+
     @Before
     public void setUp() throws Exception {
-        Ui.start();
+        Ui.signIn();
         // a new process: no player and no listening screens left from an earlier test
         Class<?> holder = Class.forName(AudioPlayer.class.getName() + "$SingletonHolder");
         java.lang.reflect.Constructor<AudioPlayer> player = AudioPlayer.class.getDeclaredConstructor();
@@ -47,40 +46,37 @@ public class MusicTest {
         ReflectionHelpers.setStaticField(holder, "instance", player.newInstance());
     }
 
+    @After
+    public void tearDown() {
+        if (phone != null) phone.close();
+    }
+
     @Test
-    public void listPlayPauseNext() {
-        Activity music = Host.open("/module_music/ui/MusicActivity");
-        assertTrue(music instanceof MusicActivity);
-        RecyclerView list = music.findViewById(R.id.recycle_view);
-        Host.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        layout(music.getWindow().getDecorView());
-        assertEquals("小星星", text(row(list, 0), R.id.tv_music_title));
-        assertEquals("经典儿歌", text(row(list, 0), R.id.tv_album));
-        assertEquals(View.GONE, music.findViewById(R.id.ll_music_details).getVisibility());
+    public void musicPlayedPausedAndTheNextOne() {
+        phone = Ui.tile("艺听就慧");
+        Ui.waitShows(phone, "小星星");
+        assertTrue(Ui.shows(phone, "经典儿歌"));
+        assertFalse(Ui.shows(phone, "ll_music_details"));
 
-        // a row opens the music and plays it from the storage
-        tap(row(list, 0));
-        Activity details = Host.next(music);
-        assertTrue(details instanceof MusicDetailsActivity);
-        Host.waitFor(() -> AudioPlayer.get().isPlaying());
-        assertEquals("小星星", text(details, R.id.tv_music_title));
+        // a row opens the music and plays it from the storage (3 s of sound)
+        phone.tap("小星星");
+        assertTrue(phone.current() instanceof MusicDetailsActivity);
+        assertEquals("小星星", Ui.text(phone, "tv_music_title"));
+        assertTrue(AudioPlayer.get().isPlaying());
         assertTrue(source(), source().contains("oss.school-app.example/music/audio/1.wav"));
-        assertTrue(details.findViewById(R.id.iv_music_play).isSelected());
+        assertEquals("00:03", Ui.text(phone, "tv_music_time").substring(8));
 
-        tap(details.findViewById(R.id.iv_music_play));
+        phone.tap("iv_music_play");
         assertTrue(AudioPlayer.get().isPausing());
-        assertFalse(details.findViewById(R.id.iv_music_play).isSelected());
-
-        tap(details.findViewById(R.id.iv_music_next));
-        Host.waitFor(() -> AudioPlayer.get().isPlaying());
-        assertEquals("两只老虎", text(details, R.id.tv_music_title));
+        phone.tap("iv_music_next");
+        assertEquals("两只老虎", Ui.text(phone, "tv_music_title"));
+        assertTrue(AudioPlayer.get().isPlaying());
         assertTrue(source(), source().contains("music/audio/2.wav"));
 
-        // the list's play bar follows the player
-        assertEquals(View.VISIBLE, music.findViewById(R.id.ll_music_details).getVisibility());
-        assertEquals("两只老虎", text(music, R.id.tv_play_bar_title));
-        assertTrue(music.findViewById(R.id.iv_play_bar_play).isSelected());
-        tap(music.findViewById(R.id.iv_play_bar_play));
+        // back on the list, its play bar follows the player
+        phone.back();
+        assertEquals("两只老虎", Ui.text(phone, "tv_play_bar_title"));
+        phone.tap("iv_play_bar_play");
         assertTrue(AudioPlayer.get().isPausing());
     }
 
@@ -104,11 +100,6 @@ public class MusicTest {
 
         tap(music.findViewById(R.id.badNetworkRootView));
         Host.waitFor(() -> list.getAdapter().getItemCount() == 3);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Where the player reads from. */

@@ -42,9 +42,9 @@ public class MusicApi {
         });
     }
 
-    /** 8 kHz 8-bit mono silence of the given length. */
-    private static byte[] silence(int seconds) {
-        int n = 8000 * seconds;
+    /** 8 kHz 8-bit mono silence of the given length, as a WAV file. */
+    static byte[] silence(double seconds) {
+        int n = (int) (8000 * seconds);
         ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)

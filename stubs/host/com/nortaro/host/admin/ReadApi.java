@@ -1,7 +1,8 @@
 // Admin server stand-in: the English picture book endpoints (com.nortaro.module_read APIService) - the book classes,
 // the books of a class or found by name, the units of a book, the pages of a unit with their sentence boxes, and the
-// reading recordings uploaded for a page or a sentence. Page pictures are OSS objects; a seed page whose picture the
-// storage does not hold yet gets a plain one drawn from its sentence boxes when it is first listed.
+// reading recordings uploaded for a page or a sentence. Page pictures and audio are OSS objects; a seed page whose
+// picture or audio the storage does not hold yet gets a plain one drawn from its sentence boxes and a silent WAV of its
+// audioTime when it is first listed.
 package com.nortaro.host.admin;
 
 import com.google.gson.JsonArray;
@@ -55,6 +56,9 @@ public class ReadApi {
                 List<JsonObject> rects = sorted(s.where(RECT, x -> str(x, "pageId").equals(str(page, "id"))));
                 String key = OSS_HOST + "/" + str(page, "clickImage");
                 if (!s.objects.containsKey(key)) s.objects.put(key, picture(page, rects));
+                if (!str(page, "audio").isEmpty()) {
+                    s.objects.putIfAbsent(OSS_HOST + "/" + str(page, "audio"), MusicApi.silence(Double.parseDouble(str(page, "audioTime"))));
+                }
                 JsonObject o = page.deepCopy();
                 JsonArray rectList = new JsonArray();
                 rects.forEach(rectList::add);

@@ -54,6 +54,9 @@ public class SportsApi {
             report.addProperty("id", String.valueOf(s.nextId()));
             report.addProperty("createTime", now());
             copy(sent, report, "sex", "age");
+            // the teacher who ran the test
+            JsonObject teacher = CommonApi.user(s, r);
+            if (teacher != null) report.add("teacherName", teacher.get("realName"));
             report.add("targetInfos", sent.has("sportTargetInfos") ? sent.get("sportTargetInfos") : new JsonArray());
             JsonObject level = levelOf(report.getAsJsonArray("targetInfos"));
             report.addProperty("pageCode", level == null ? "" : str(level, "sign"));

@@ -1,6 +1,7 @@
 package com.nortaro.module_create_lesson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +37,12 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.admin.CreateLessonApi;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.nortaro.module_english.Ui;
 import com.nortaro.module_create_lesson.ui.CreateAlbumInfoActivity;
 import com.nortaro.module_create_lesson.ui.CreateAudioEditActivity;
 import com.nortaro.module_create_lesson.ui.CreateCatalogActivity;
@@ -93,72 +96,59 @@ public class CreateLessonTest {
     @Before
     public void setUp() {
         admin = Host.freshAdmin();
+        // these tests make their own albums and lessons
+        admin.table(ALBUMS).clear();
+        admin.table(TOPICS).clear();
         TokenUtil.saveToken("teacher-token");
         UserInfoUtil.saveCampusId("7");
     }
 
     @Test
-    public void hubShowsSharedLessonsAlbumsLessonListsAndCatalog() {
-        JsonObject album = album("水彩入门", 0);
-        topic(album, "认识三原色", 0, "1");
-        topic(album, "调色练习", 1, "0");
-        topic(album, "水彩晕染", 2, "1");
-        Activity hub = Host.open(HUB);
-        SlidingTabLayout tabs = hub.findViewById(R.id.tabLayout);
-        assertEquals("发现", tabs.getTitleView(0).getText().toString());
-        assertEquals("专辑", tabs.getTitleView(1).getText().toString());
-        assertEquals("课程", tabs.getTitleView(2).getText().toString());
+    public void hubShowsSharedLessonsAlbumsLessonListsAndCatalog() throws Exception {
+        Ui.signIn();
+        Device phone = new Device();
+        try {
+            phone.launch();
+            phone.tap("校务");
+            phone.tap("教研");
+            // 发现: only the shared lessons, searched by name
+            Ui.waitShows(phone, "认识三原色");
+            assertTrue(Ui.shows(phone, "水彩晕染"));
+            assertFalse(Ui.shows(phone, "调色练习"));
+            phone.type("etSearch", "三原");
+            phone.key("etSearch", "search");
+            assertFalse(Ui.shows(phone, "水彩晕染"));
+            assertTrue(Ui.shows(phone, "认识三原色"));
 
-        // 发现: only the shared lessons
-        ViewPager pager = hub.findViewById(R.id.viewPager);
-        RecyclerView discover = page(pager, 0).findViewById(R.id.recyclerViewDiscover);
-        Host.waitFor(() -> data(discover).size() == 2 && discover.findViewHolderForAdapterPosition(0) != null);
-        EditText search = page(pager, 0).findViewById(R.id.etSearch);
-        search.setText("三原");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.waitFor(() -> data(discover).size() == 1 && discover.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("认识三原色", text(row(discover, 0), R.id.tvTitle));
+            // 专辑: each album with its lessons
+            phone.tap("专辑");
+            Ui.waitShows(phone, "tvAlbumNum");
+            assertEquals("3节", Ui.text(phone, "tvAlbumNum"));
+            assertTrue(Ui.shows(phone, "ivSetting"));
 
-        // 专辑: each album with its lessons
-        pager.setCurrentItem(1);
-        Host.waitFor(() -> page(pager, 1) != null);
-        assertEquals(View.VISIBLE, hub.findViewById(R.id.ivSetting).getVisibility());
-        RecyclerView albums = page(pager, 1).findViewById(R.id.recyclerViewAlbum);
-        Host.waitFor(() -> albums.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("水彩入门", text(row(albums, 0), R.id.tvAlbumTitle));
-        assertEquals("3节", text(row(albums, 0), R.id.tvAlbumNum));
+            // 课程: the albums, then an album's lessons, then a lesson's columns
+            phone.tap("课程");
+            Ui.waitShows(phone, "共3节");
+            phone.tap("水彩入门");
+            assertTrue(phone.current() instanceof CreateLessonListActivity);
+            assertEquals("第二节", Ui.text(phone, "tvLessonNum#2"));
+            phone.tap("调色练习");
+            assertTrue(phone.current() instanceof CreateColumnListHorizontalActivity);
+            assertEquals("调色练习", Ui.text(phone, "tvTitle"));
+            phone.back();
+            phone.back();
 
-        // 课程: the albums, then an album's lessons, then a lesson's columns
-        pager.setCurrentItem(2);
-        Host.waitFor(() -> page(pager, 2) != null);
-        assertEquals(View.VISIBLE, hub.findViewById(R.id.ivFunction).getVisibility());
-        RecyclerView lessons = page(pager, 2).findViewById(R.id.recyclerViewLesson);
-        Host.waitFor(() -> lessons.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("共3节", text(row(lessons, 0), R.id.tvLessonNum));
-        row(lessons, 0).performClick();
-        Activity list = Host.next(hub);
-        assertTrue(list instanceof CreateLessonListActivity);
-        RecyclerView topics = list.findViewById(R.id.recyclerViewLesson);
-        Host.waitFor(() -> topics.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("调色练习", text(row(topics, 1), R.id.tvLessonTitle));
-        row(topics, 1).performClick();
-        Activity columns = Host.next(list);
-        Host.waitFor(() -> "调色练习".equals(text(columns, R.id.tvTitle)));
-
-        // 目录: every album with its numbered lessons
-        hub.findViewById(R.id.ivFunction).performClick();
-        Activity catalog = Host.next(hub);
-        assertTrue(catalog instanceof CreateCatalogActivity);
-        RecyclerView first = catalog.findViewById(R.id.recyclerViewCatalog);
-        Host.waitFor(() -> first.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("水彩入门", text(row(first, 0), R.id.tvCatalogTitleFirst));
-        RecyclerView second = row(first, 0).findViewById(R.id.recyclerViewCatalogSecond);
-        Host.waitFor(() -> second.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("第2节", text(row(second, 1), R.id.tvCatalogLessonNum));
-        row(second, 0).performClick();
-        Activity opened = Host.next(catalog);
-        assertTrue(opened instanceof CreateColumnListHorizontalActivity);
-        Host.waitFor(() -> "认识三原色".equals(text(opened, R.id.tvTitle)));
+            // 目录: every album with its numbered lessons
+            phone.tap("ivFunction");
+            assertTrue(phone.current() instanceof CreateCatalogActivity);
+            assertEquals("第2节", Ui.text(phone, "tvCatalogLessonNum#2"));
+            assertEquals("书法启蒙", Ui.text(phone, "tvCatalogTitleFirst#2"));
+            phone.tap("认识三原色");
+            assertTrue(phone.current() instanceof CreateColumnListHorizontalActivity);
+            assertEquals("认识三原色", Ui.text(phone, "tvTitle"));
+        } finally {
+            phone.close();
+        }
     }
 
     @Test

@@ -127,19 +127,26 @@ public class EnglishTestJobsTest {
 
     @Test
     public void theStudentNeedsANameAndAPhoneNumber() {
-        Activity result = Robolectric.buildActivity(EnglishTestResultActivity.class,
-                new Intent().putExtra("testId", "51").putExtra("sign", 1)).setup().get();
-        Host.waitFor(() -> text(result, R.id.tvTestResultLevel).equals("孩子的英语水平处于Level1"));
-        tap(result.findViewById(R.id.tvTestResultSave));
-        ((EditText) result.findViewById(R.id.etTestName)).setText("");
-        tap(result.findViewById(R.id.tvTestSave));
-        assertEquals("请输入名字", toast());
-        ((EditText) result.findViewById(R.id.etTestName)).setText("小明");
-        ((EditText) result.findViewById(R.id.etTestAge)).setText("6");
-        ((EditText) result.findViewById(R.id.etTestPhone)).setText("12345");
-        tap(result.findViewById(R.id.tvTestSave));
-        assertEquals("请输入正确的手机号", toast());
-        assertEquals("13900000001", admin.find("englishTest", "51").get("phone").getAsString());
+        phone = Ui.tile("英语测评");
+        phone.tap("Level2");
+        phone.tap("开始测评");
+        phone.tap("进入测试");
+        Ui.waitShows(phone, "What color is the sky?");
+        phone.tap("blue");
+        phone.tap("完成");
+        Ui.waitShows(phone, "保存学员信息");
+        List<JsonObject> tests = admin.table("englishTest");
+        JsonObject test = tests.get(tests.size() - 1);
+
+        phone.tap("保存学员信息");
+        phone.tap("tvTestSave");
+        assertEquals("请输入名字", phone.toast());
+        phone.type("etTestName", "小亮");
+        phone.type("etTestAge", "6");
+        phone.type("etTestPhone", "12345");
+        phone.tap("tvTestSave");
+        assertEquals("请输入正确的手机号", phone.toast());
+        assertFalse(test.toString(), test.toString().contains("小亮"));
     }
 
     @Test

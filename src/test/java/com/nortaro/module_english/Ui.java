@@ -44,11 +44,17 @@ public final class Ui {
 
     /** The app started on the phone, the improve tab tapped, its list swiped up until the tile shows, the tile tapped. */
     public static Device tile(String name) {
+        Device phone = improve(name);
+        phone.tap(name);
+        return phone;
+    }
+
+    /** The app started on the phone, the improve tab tapped and its list swiped up until the tile shows. */
+    public static Device improve(String tile) {
         Device phone = new Device();
         phone.launch();
         phone.tap("提升");
-        for (int i = 0; i < 3 && !shows(phone, name); i++) phone.swipe("up", null);
-        phone.tap(name);
+        for (int i = 0; i < 3 && !shows(phone, tile); i++) phone.swipe("up", null);
         return phone;
     }
 

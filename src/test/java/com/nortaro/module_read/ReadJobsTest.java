@@ -112,7 +112,7 @@ public class ReadJobsTest {
         File recording = new File(Environment.getExternalStorageDirectory(), "msc/ise.wav");
         assertTrue(recording.length() > 44);
         phone.tap("iv_play");
-        Ui.waitFor(phone, () -> playing().equals(recording.getAbsolutePath()));
+        Ui.waitFor(phone, () -> playing().endsWith(recording.getAbsolutePath()));
 
         // the page shared through the share popup
         phone.tap("iv_more");

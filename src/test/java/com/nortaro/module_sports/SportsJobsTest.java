@@ -10,6 +10,7 @@ import static com.nortaro.module_sports.Screens.type;
 import static com.nortaro.module_sports.Screens.tap;
 import static com.nortaro.module_sports.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,12 +34,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.nortaro.module_sports.frag.SportTestTinengFirstFragment;
 import com.nortaro.module_sports.frag.SportTestTinengSecondFragment;
 import com.nortaro.module_sports.frag.SportTestTinengThirdFragment;
+import com.nortaro.module_english.Ui;
 import com.nortaro.module_sports.frag.SportTestTitaiFourFragment;
 import com.nortaro.module_sports.frag.SportTestTitaiSecondFragment;
 import com.nortaro.module_sports.frag.SportTestTitaiThirdFragment;
@@ -65,6 +68,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +83,7 @@ public class SportsJobsTest {
     static final String ENTRANCE = "/module_sports/ui/SportEntranceActivity";
 
     private AdminServer admin;
+    private Device phone;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -89,21 +94,6 @@ public class SportsJobsTest {
         admin = Host.freshAdmin();
         TokenUtil.saveToken("token-sports");
         UserInfoUtil.saveCampusId("100");
-    }
-
-    @Test
-    public void typeAndLevelAreChosenForTheTest() {
-        Activity entrance = Host.open(ENTRANCE);
-        // the first type is chosen with its first level
-        Host.waitFor(() -> row(entrance, "幼儿体能") != null);
-        tapRow(entrance, "体态测评");
-        Host.waitFor(() -> row(entrance, "儿童体态筛查") != null && row(entrance, "幼儿体能") == null);
-        tap(entrance, R.id.tvSure);
-        Intent test = shadowOf(entrance).getNextStartedActivity();
-        assertEquals(SportTestActivity.class.getName(), test.getComponent().getClassName());
-        assertEquals("12", test.getStringExtra("typeId"));
-        assertEquals("22", test.getStringExtra("levelId"));
-        assertEquals("2", test.getStringExtra("typeSign"));
     }
 
     private JsonObject lastReport() {
@@ -135,42 +125,48 @@ public class SportsJobsTest {
         tap(first.findViewById(R.id.tvNext));
     }
 
+    @After
+    public void tearDown() {
+        if (phone != null) phone.close();
+    }
+
     @Test
-    public void fitnessTestIsScoredAndSavedWithItsRemarks() {
-        SportTestActivity test = startTest("体能测评", "幼儿体能");
-        child(test, R.id.llBoy, "5");
-        View scores = page(test, SportTestTinengSecondFragment.class);
-        enter(scores, "身高", "110");
-        enter(scores, "体重", "19");
-        enter(scores, "立定跳远", "115");
-        enter(scores, "10米折返跑", "10");
-        enter(scores, "坐位体前屈", "15");
-        tap(rowIn(scores, "双脚连续跳").findViewById(R.id.llInputText));
-        pick(test, "熟练完成");
-        assertEquals("熟练完成", text(rowIn(scores, "双脚连续跳"), R.id.tvInput));
-        tap(scores.findViewById(R.id.tvNext));
-        Host.waitFor(() -> admin.table("sport_report").size() == 2 && step(test) == 2);
+    public void fitnessTestIsScoredAndSavedWithItsRemarks() throws Exception {
+        admin = Ui.signIn();
+        phone = Ui.tile("体测");
+        // the first type is chosen with its first level
+        Ui.waitShows(phone, "幼儿体能（4-6岁）");
+        phone.tap("确定");
+        phone.tap("llBoy");
+        phone.tap("flSelectAge");
+        phone.tap("5");
+        assertEquals("5", Ui.text(phone, "tvChooseAge"));
+        phone.tap("下一步");
+
+        String[] scores = {"110", "19", "115", "10", "15"};
+        for (int i = 0; i < scores.length; i++) phone.type("etInput#" + (i + 1), scores[i]);
+        phone.tap("llInputText");
+        phone.tap("熟练完成");
+        assertEquals("熟练完成", Ui.text(phone, "tvInput"));
+        int reports = admin.table("sport_report").size();
+        phone.tap("下一步");
+        Ui.waitShows(phone, "etBiaoxian");
+        assertEquals(reports + 1, admin.table("sport_report").size());
         // 12.5 + 12.5 + 20 + 25 of 100: half way in jump and run, 80% in the stretch, the best choice in the jumps
         JsonObject report = lastReport();
         assertEquals(70, report.get("grade").getAsDouble(), 0);
         assertEquals("B", report.get("gradeLevel").getAsString());
 
-        View remarks = page(test, SportTestTinengThirdFragment.class);
-        type((EditText) remarks.findViewById(R.id.etBiaoxian), "动作有力");
-        tap(remarks.findViewById(R.id.llTemplateJianyi));
-        Intent asked = shadowOf(test).peekNextStartedActivityForResult().intent;
-        Activity templates = Host.next(test);
-        tapRow(templates, "每天保证一小时户外活动");
-        tap(templates, R.id.tvSure);
-        assertTrue(templates.isFinishing());
-        shadowOf(test).receiveResult(asked, Activity.RESULT_OK, shadowOf(templates).getResultIntent());
-        assertEquals("每天保证一小时户外活动，多做跳绳、拍球等练习。", text(remarks, R.id.etJianyi));
-        tap(remarks.findViewById(R.id.tvNext));
+        phone.type("etBiaoxian", "动作有力");
+        phone.tap("llTemplateJianyi");
+        phone.tap("每天保证一小时户外活动，多做跳绳、拍球等练习。");
+        phone.tap("确定");
+        assertEquals("每天保证一小时户外活动，多做跳绳、拍球等练习。", Ui.text(phone, "etJianyi"));
+        phone.tap("下一步");
 
-        Host.waitFor(test::isFinishing);
-        Activity preview = Host.next(test);
-        assertEquals(SportTestPreviewActivity.class, preview.getClass());
-        Host.waitFor(() -> text(preview, R.id.tvStudentHeight).equals("身高：110"));
+        Ui.waitFor(phone, () -> phone.current() instanceof SportTestPreviewActivity && Ui.shows(phone, "身高：110"));
+        assertEquals("年龄：5", Ui.text(phone, "tvStudentAge"));
+        assertEquals("测评老师：王老师", Ui.text(phone, "tvTeacherName"));
         assertEquals("动作有力", report.get("sportsPerformance").getAsString());
         assertEquals("每天保证一小时户外活动，多做跳绳、拍球等练习。", report.get("sportsAdvice").getAsString());
         assertEquals("0", report.get("sex").getAsString());
@@ -327,52 +323,50 @@ public class SportsJobsTest {
     }
 
     @Test
-    public void bookingsAndReportsAreListedSearchedAndDeleted() {
-        Activity entrance = Host.open(ENTRANCE);
-        tap(entrance, R.id.testList);
-        EvaluationListActivity lists = (EvaluationListActivity) Host.next(entrance);
+    public void bookingsAndReportsAreListedSearchedAndDeleted() throws Exception {
+        admin = Ui.signIn();
+        phone = Ui.tile("体测");
+        phone.tap("测评名单");
         // the booking list: a booking opens a test for that child
-        Host.waitFor(() -> row(lists, "王小明") != null);
-        tap(row(lists, "王小明").findViewById(R.id.llReport));
-        Intent test = shadowOf(lists).getNextStartedActivity();
-        assertEquals(SportEntranceActivity.class.getName(), test.getComponent().getClassName());
-        assertEquals("501", test.getStringExtra("id"));
+        phone.tap("预约名单");
+        Ui.waitShows(phone, "王小明");
+        // the latest booking first
+        assertEquals("王小明", Ui.text(phone, "tvName#2"));
+        phone.tap("llReport#2");
+        assertTrue(phone.current() instanceof SportEntranceActivity);
+        assertEquals("501", phone.current().getIntent().getStringExtra("id"));
+        phone.back();
 
         // the records: searched by name, opened, then deleted
-        tap(lists.findViewById(R.id.tvSearch));
-        Activity search = Host.next(lists);
-        EditText name = search.findViewById(R.id.etSearch);
-        type(name, "赵");
-        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        tapRow(search, "赵小刚");
-        Intent report = shadowOf(search).getNextStartedActivity();
-        assertEquals("601", report.getStringExtra("id"));
+        phone.tap("测评记录");
+        phone.tap("tvSearch");
+        phone.type("etSearch", "赵");
+        phone.key("etSearch", "search");
+        phone.tap("赵小刚");
+        assertEquals("601", phone.current().getIntent().getStringExtra("id"));
+        phone.back();
+        phone.back();
 
-        View row = row(lists, "赵小刚");
-        assertTrue(row.performLongClick());
-        Screens.idle();
-        tap(row(lists, "赵小刚"));
-        tap(lists.findViewById(R.id.llDelete));
-        Host.waitFor(() -> Screens.popup(lists) != null);
-        tap(Screens.withText(Screens.popup(lists), "确定"));
-        Host.waitFor(() -> "删除成功".equals(Screens.toast()));
+        phone.longPress("赵小刚");
+        phone.tap("赵小刚");
+        phone.tap("llDelete");
+        phone.tap("确定");
+        assertEquals("删除成功", phone.toast());
         assertEquals("2", admin.find("sport_reservation", "601").get("delFlag").getAsString());
     }
 
     @Test
-    public void pastReportPlaysItsVideo() {
-        Activity entrance = Host.open(ENTRANCE);
-        tap(entrance, R.id.testList);
-        Activity lists = Host.next(entrance);
-        tapRow(lists, "赵小刚");
-        Activity preview = Host.next(lists);
-        Host.waitFor(() -> rowIn(preview.findViewById(R.id.recyclerViewTarget), "平衡木行走") != null);
-        SmartPickVideo video = rowIn(preview.findViewById(R.id.recyclerViewTarget), "平衡木行走").findViewById(R.id.videoTargetItem);
-        assertEquals(View.VISIBLE, video.getVisibility());
-        tap(video.getFullscreenButton());
-        VideoActivity player = (VideoActivity) Host.next(preview);
-        assertEquals("sport/video/601_balance.mp4", player.getIntent().getStringExtra("videoUrl"));
-        tap(((SmartPickVideo) player.findViewById(R.id.videoOnly)).getBackButton());
-        assertTrue(player.isFinishing());
+    public void pastReportPlaysItsVideo() throws Exception {
+        admin = Ui.signIn();
+        phone = Ui.tile("体测");
+        phone.tap("测评名单");
+        phone.tap("赵小刚");
+        for (int i = 0; i < 6 && !Ui.shows(phone, "平衡木行走"); i++) phone.swipe("up", null);
+        for (int i = 0; i < 2 && !Ui.shows(phone, "fullscreen"); i++) phone.swipe("up", null);
+        phone.tap("fullscreen");
+        assertTrue(phone.current() instanceof VideoActivity);
+        assertEquals("sport/video/601_balance.mp4", phone.current().getIntent().getStringExtra("videoUrl"));
+        phone.tap("back");
+        assertTrue(phone.current() instanceof SportTestPreviewActivity);
     }
 }

@@ -1,19 +1,13 @@
 package com.seldevex.module_music;
 
-import static com.nortaro.module_english.Ui.tap;
-import static com.nortaro.module_english.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.nortaro.host.Device;
-import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.nortaro.module_english.Ui;
 import com.nortaro.module_music.R;
@@ -82,24 +76,25 @@ public class MusicTest {
 
     @Test
     public void aFailedListOffersRetry() throws Exception {
+        phone = Ui.improve("艺听就慧");
+        // the server cannot be reached while the list loads
         String port = System.getProperty("http.proxyPort");
         ((OkHttpClient) com.selmelor.mybase.net.RetrofitClient.getRetrofit().callFactory()).connectionPool().evictAll();
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
         }
-        Activity music;
         try {
-            music = Host.open("/module_music/ui/MusicActivity");
-            Host.waitFor(() -> music.findViewById(R.id.badNetworkRootView) != null);
+            phone.tap("艺听就慧");
+            Ui.waitShows(phone, "badNetworkRootView");
         } finally {
             System.setProperty("http.proxyPort", port);
         }
-        assertEquals(music.getString(R.string.bad_network), toast());
-        RecyclerView list = music.findViewById(R.id.recycle_view);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(phone.current().getString(R.string.bad_network), phone.toast());
+        assertFalse(Ui.shows(phone, "小星星"));
 
-        tap(music.findViewById(R.id.badNetworkRootView));
-        Host.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        phone.tap("badNetworkRootView");
+        Ui.waitShows(phone, "小星星");
+        assertTrue(Ui.shows(phone, "两只老虎"));
     }
 
     /** Where the player reads from. */

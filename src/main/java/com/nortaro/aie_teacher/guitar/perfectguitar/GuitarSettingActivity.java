@@ -191,7 +191,7 @@ public class GuitarSettingActivity extends Activity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Inverse of the mapping above: progress 75 gives ratio 0.75.
                 float ratio = progress * 1f / 100f;
-                tvAnjianLiduZhi.setText(ratio + "");
+                tvAnjianLiduZhi.setText("按键力度:" + ratio);
                 SharePreferenceUtils.setPressUreRATIO(mContext, ratio);
             }
 

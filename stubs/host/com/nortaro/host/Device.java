@@ -274,13 +274,22 @@ public class Device {
         if (id != null || (text != null && !text.isEmpty())) {
             out.append("  ".repeat(depth)).append(id == null ? "-" : id).append(' ').append(view.getClass().getSimpleName());
             if (text != null) out.append(" \"").append(text).append('"');
-            if (view instanceof EditText && ((EditText) view).getHint() != null) {
-                out.append(" (hint ").append(((EditText) view).getHint()).append(')');
+            if (view instanceof TextView && ((TextView) view).getHint() != null && (view instanceof EditText || text.isEmpty())) {
+                out.append(" (hint ").append(((TextView) view).getHint()).append(')');
             }
             if (view instanceof Checkable && ((Checkable) view).isChecked()) out.append(" (checked)");
             if (view.isClickable() && view.isEnabled()) out.append(" *");
             out.append('\n');
             next = depth + 1;
+        }
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null) {
+            // a wheel of words: its field shows the index, the person sees the word and the words around it
+            NumberPicker wheel = (NumberPicker) view;
+            String[] words = wheel.getDisplayedValues();
+            int shown = Math.max(0, Math.min(words.length - 1, wheel.getValue() - wheel.getMinValue()));
+            out.append("  ".repeat(depth)).append("wheel \"").append(words[shown]).append("\" of ")
+                    .append(String.join(" | ", Arrays.asList(words).subList(0, Math.min(words.length, 12))))
+                    .append(words.length > 12 ? " ..." : "").append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -487,10 +487,19 @@ public class XiaowuApi {
         }
     }
 
-    /** The names the lists show: class, classroom, teacher. */
+    /** The names the lists show: class (a one-to-one lesson: its student), classroom, teacher. */
     private static void names(AdminServer s, JsonObject l) {
         JsonObject c = s.find(CLASS, str(l, "classesId"));
-        l.addProperty("className", c == null ? "" : str(c, "className"));
+        List<String> students = new ArrayList<>();
+        if (c == null && l.has("stuIds")) {
+            for (JsonElement id : l.getAsJsonArray("stuIds")) {
+                JsonObject student = s.find(STUDENT, id.getAsString());
+                if (student != null) students.add(str(student, "studentName"));
+            }
+        } else if (c == null) {
+            for (JsonObject ms : s.where(LESSON_STUDENT, x -> str(x, "managerId").equals(str(l, "id")))) students.add(str(ms, "studentName"));
+        }
+        l.addProperty("className", c == null ? String.join("、", students) : str(c, "className"));
         JsonObject room = s.find(CLASSROOM, str(l, "classroomId"));
         l.addProperty("classroomName", room == null ? "" : str(room, "classroomName"));
         JsonObject teacher = first(s, "user", x -> str(x, "userId").equals(str(l, "userId")));

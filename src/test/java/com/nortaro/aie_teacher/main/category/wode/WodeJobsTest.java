@@ -1,10 +1,5 @@
 package com.nortaro.aie_teacher.main.category.wode;
 
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.data;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.row;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.tap;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.text;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,23 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.FileUtils;
-import com.google.gson.JsonObject;
 import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.login.ui.LoginActivity;
-import com.nortaro.aie_teacher.login.ui.ResetPsdActivity;
 import com.nortaro.aie_teacher.main.category.wode.ui.MessageDetailsActivity;
-import com.nortaro.aie_teacher.main.category.wode.ui.WodeFragment;
 import com.nortaro.aie_teacher.main.category.wode.ui.ZhanghuActivity;
+import com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi;
 import com.nortaro.aie_teacher.main.ui.MainActivity;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
@@ -36,9 +26,6 @@ import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.selmelor.mybase.user.UserInfoUtil;
 import com.selmelor.mybase.util.TokenUtil;
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.UMWeb;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The me tab and what it opens: profile, campus, messages, account, password, log out, share, update, small pages. */
+/** The me tab and what it opens: profile, campus, messages, account, password, log out, update, small pages. */
 @RunWith(NativeHostTestRunner.class)
 public class WodeJobsTest {
 
@@ -57,8 +44,8 @@ public class WodeJobsTest {
     private Device phone;
 
     @Before
-    public void setUp() throws Exception {
-        admin = WodeUi.signIn();
+    public void setUp() {
+        admin = XiaowuUi.loggedIn();
     }
 
     @After
@@ -66,12 +53,9 @@ public class WodeJobsTest {
         if (phone != null) phone.close();
     }
 
-    /** The teacher, logged in earlier, starts the app and taps the me tab. */
     private void meTab() {
         phone = new Device();
-        phone.launch();
-        assertTrue(phone.current() instanceof MainActivity);
-        phone.tap("我的");
+        WodeUi.meTab(phone);
     }
 
     @Test
@@ -91,26 +75,29 @@ public class WodeJobsTest {
 
     @Test
     public void messagesListedOpenedAndDeleted() {
-        Activity list = Host.open("/category/wode/ui/MessageActivity");
-        RecyclerView rows = list.findViewById(R.id.rvSwipe);
-        Host.waitFor(() -> data(rows).size() == 2);
-        // newest first; the unread one has its dot
-        assertEquals("暑期排课安排", text(row(rows, 0), R.id.tvName));
-        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.ivRead).getVisibility());
-        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.ivRead).getVisibility());
+        meTab();
+        phone.tap("ivMessage");
+        // newest first; only the unread one has its dot
+        String list = phone.screen();
+        assertTrue(list, list.indexOf("暑期排课安排") < list.indexOf("期末教学检查通知"));
+        assertEquals(list, 1, list.split("ivRead").length - 1);
 
-        tap(row(rows, 0));
-        Activity details = Host.next(list);
-        assertTrue(details instanceof MessageDetailsActivity);
-        Host.waitFor(() -> "校长办公室".equals(text(details, R.id.tvSender)));
-        assertEquals("2024-06-20 10:30:00", text(details, R.id.tvTime));
-        WebView web = details.findViewById(R.id.webView);
+        phone.tap("暑期排课安排");
+        assertTrue(phone.current() instanceof MessageDetailsActivity);
+        String message = phone.screen();
+        assertTrue(message, message.contains("\"校长办公室\"") && message.contains("\"2024-06-20 10:30:00\""));
+        WebView web = phone.current().findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("暑期班7月8日开课"));
+        phone.back();
 
-        tap(row(rows, 0).findViewById(R.id.tvDelete));
-        Host.waitFor(() -> data(rows).size() == 1);
-        assertEquals("删除成功", toast());
-        assertEquals("期末教学检查通知", text(row(rows, 0), R.id.tvName));
+        // a swipe to the left shows the row's 删除
+        phone.swipe("left", "暑期排课安排");
+        assertTrue(phone.screen().contains("\"删除\""));
+        phone.tap("删除");
+        assertEquals("删除成功", phone.toast());
+        String after = phone.screen();
+        assertFalse(after, after.contains("暑期排课安排"));
+        assertTrue(after, after.contains("期末教学检查通知"));
         assertNull(admin.find("noticeRecord", 52));
     }
 
@@ -134,51 +121,35 @@ public class WodeJobsTest {
         Bitmap stored = BitmapFactory.decodeByteArray(photo, 0, photo.length);
         // the square cut of the photo
         assertEquals(stored.getWidth(), stored.getHeight());
-        assertEquals("头像修改成功", toast());
+        assertEquals("头像修改成功", phone.toast());
     }
 
     @Test
     public void passwordChanged() {
-        ZhanghuActivity account = WodeUi.open(ZhanghuActivity.class);
-        tap(account, R.id.flReset);
-        Activity reset = Host.next(account);
-        assertTrue(reset instanceof ResetPsdActivity);
-        WodeUi.type(reset, R.id.etOldPsd, "123456");
-        WodeUi.type(reset, R.id.etNewPsd, "654321");
-        WodeUi.type(reset, R.id.etNewPsdSure, "654321");
-        tap(reset, R.id.btnSure);
-        Host.waitFor(reset::isFinishing);
-        assertEquals("修改成功", toast());
+        meTab();
+        phone.tap("账号与安全");
+        phone.tap("修改密码");
+        phone.type("etOldPsd", "123456");
+        phone.type("etNewPsd", "654321");
+        phone.type("etNewPsdSure", "654321");
+        phone.tap("确定");
+        assertEquals("修改成功", phone.toast());
+        assertTrue(phone.current() instanceof ZhanghuActivity);
         assertEquals("654321", admin.find("user", 1).get("password").getAsString());
     }
 
     @Test
     public void logOutEndsTheSessionAndOpensLogin() {
-        ZhanghuActivity account = WodeUi.open(ZhanghuActivity.class);
-        tap(account, R.id.tvExit);
-        Host.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        meTab();
+        phone.tap("账号与安全");
+        phone.tap("退出登录");
+        assertTrue(phone.current() instanceof LoginActivity);
         assertTrue(admin.where("session", s -> "seed-token-1".equals(s.get("token").getAsString())).isEmpty());
         assertEquals("", TokenUtil.getToken());
         assertEquals("", UserInfoUtil.getCampusId());
-        assertTrue(account.isFinishing());
-    }
-
-    @Test
-    public void appSharedAsAWebPage() {
-        meTab();
-        ShareAction.SHARED.clear();
-        // this build shows 企业介绍 and 关于我们 in its place (isShowMyApp), so the entry is tapped directly
-        View share = wode().findViewById(R.id.llMineShare);
-        assertEquals(View.GONE, share.getVisibility());
-        share.performClick();
-        phone.settle();
-        phone.tap("ll_qq");
-        assertEquals(1, ShareAction.SHARED.size());
-        ShareAction shared = ShareAction.SHARED.get(0);
-        assertEquals(SHARE_MEDIA.QQ, shared.getPlatform());
-        assertEquals("http://share.example", ((UMWeb) shared.getMedia()).getUrl());
+        // nothing of the logged-in app is left under the login
+        phone.back();
+        assertNull(phone.current());
     }
 
     @Test
@@ -187,11 +158,12 @@ public class WodeJobsTest {
         phone.tap("llCheckUpdate");
         Host.waitFor(() -> phone.screen().contains("新增资料库搜索"));
         phone.tap("versionchecklib_version_dialog_commit");
-        Host.waitFor(() -> {
+        String done = phone.toast();
+        for (int i = 0; i < 20 && (done == null || !done.startsWith("下载完成")); i++) {
             phone.settle();
-            return String.valueOf(WodeUi.toast()).startsWith("下载完成");
-        });
-        File apk = new File(WodeUi.toast().substring("下载完成: ".length()));
+            done = phone.toast();
+        }
+        File apk = new File(done.substring("下载完成: ".length()));
         byte[] seed;
         try (java.io.InputStream in = getClass().getResourceAsStream("/oss/app/aie_teacher-2.apk")) {
             seed = in.readAllBytes();
@@ -218,13 +190,13 @@ public class WodeJobsTest {
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pictures.tmp");
         Files.write(cache.toPath(), new byte[2048]);
         phone.tap("llMineClear");
-        String before = text(phone.current(), R.id.tvSize);
+        String before = text("tvSize");
         assertEquals(FileUtils.getSize(cache.getParentFile()), before);
         phone.tap("rlClear");
         assertFalse(cache.exists());
-        assertEquals("清除成功", toast());
-        assertEquals(FileUtils.getSize(cache.getParentFile()), text(phone.current(), R.id.tvSize));
-        assertFalse(before.equals(text(phone.current(), R.id.tvSize)));
+        assertEquals("清除成功", phone.toast());
+        assertEquals(FileUtils.getSize(cache.getParentFile()), text("tvSize"));
+        assertFalse(before.equals(text("tvSize")));
         phone.back();
 
         phone.tap("llOther");
@@ -233,15 +205,12 @@ public class WodeJobsTest {
         phone.back();
 
         phone.tap("llShengjiMygj");
-        assertEquals("升级", text(phone.current(), R.id.tvTitle));
+        assertEquals("升级", text("tvTitle"));
     }
 
-    /** The me tab's view on the main screen. */
-    private View wode() {
-        for (androidx.fragment.app.Fragment f : ((MainActivity) phone.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof WodeFragment) return f.getView();
-        }
-        throw new AssertionError("no me tab");
+    /** The text the view of that name shows. */
+    private String text(String name) {
+        return ((TextView) phone.find(name)).getText().toString();
     }
 
     private static WebView webIn(View holder) {

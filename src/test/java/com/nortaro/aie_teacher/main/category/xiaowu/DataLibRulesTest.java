@@ -1,39 +1,24 @@
 package com.nortaro.aie_teacher.main.category.xiaowu;
 
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.data;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.tap;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.toast;
-import static com.nortaro.aie_teacher.main.category.wode.WodeUi.type;
+import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.openTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.flyco.tablayout.SlidingTabLayout;
-import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.main.category.wode.WodeUi;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.DataLibActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.DataLibPostEmailActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.SearchDataActivity;
-import com.nortaro.host.Host;
+import com.nortaro.host.Device;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.selmelor.mybase.greendao.PosterSqlUtils;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The rules the data library rests on: the e-mail check, a failed load, finding nothing, a zip already unzipped. */
@@ -41,62 +26,68 @@ import org.robolectric.RuntimeEnvironment;
 public class DataLibRulesTest {
 
     private AdminServer admin;
+    private Device phone;
 
     @Before
-    public void setUp() throws Exception {
-        admin = WodeUi.signIn();
+    public void start() throws Exception {
+        admin = XiaowuUi.loggedIn();
+        phone = new Device();
         java.lang.reflect.Field instance = PosterSqlUtils.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
+    @After
+    public void end() {
+        phone.close();
+    }
+
     @Test
     public void aWrongAddressIsNotSent() {
-        // as the entry's page opens it: the zip's name and the entry's id
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataLibPostEmailActivity.class)
-                .putExtra("name", "materials.zip").putExtra("zip_id", "1");
-        Activity send = Robolectric.buildActivity(DataLibPostEmailActivity.class, intent).setup().get();
-        tap(send, R.id.tvSend);
-        assertEquals("请输入正确的邮箱", toast());
-        type(send, R.id.etEmail, "teacher.example.com");
-        tap(send, R.id.tvSend);
-        assertEquals("请输入正确的邮箱", toast());
-        assertFalse(send.isFinishing());
+        DataLibJobsTest.openEntry(phone);
+        phone.tap("发送到邮箱");
+        phone.tap("发送");
+        assertEquals("请输入正确的邮箱", phone.toast());
+        phone.type("etEmail", "teacher.example.com");
+        phone.tap("发送");
+        assertEquals("请输入正确的邮箱", phone.toast());
+        assertEquals("DataLibPostEmailActivity", phone.current().getClass().getSimpleName());
         assertTrue(admin.table("dataSendRecord").isEmpty());
     }
 
     @Test
-    public void libraryWithoutTheServerOffersARetry() throws IOException {
-        DataLibActivity[] lib = new DataLibActivity[1];
-        WodeUi.withoutServer(() -> {
-            lib[0] = WodeUi.open(DataLibActivity.class);
-            WodeUi.waitToast("网络不给力，请稍后重试");
+    public void libraryWithoutTheServerOffersARetry() throws Exception {
+        phone.launch();
+        phone.tap("校务");
+        XiaowuUi.withoutServer(() -> {
+            XiaowuUi.tapTile(phone, "资料库");
+            assertEquals("网络不给力，请稍后重试", phone.toast());
         });
-        View retry = lib[0].findViewById(R.id.badNetworkRootView);
-        assertTrue(retry.isShown());
-        tap(retry);
-        SlidingTabLayout tabs = lib[0].findViewById(R.id.tabLayout);
-        Host.waitFor(() -> tabs.getTabCount() == 2);
+        phone.tap("badNetworkRootView");
+        String lib = phone.screen();
+        assertTrue(lib, lib.contains("\"2024年\"") && lib.contains("\"春季招生物料\""));
     }
 
     @Test
     public void nothingFoundStaysOnTheHistory() {
-        SearchDataActivity search = WodeUi.open(SearchDataActivity.class);
-        DataLibJobsTest.search(search, "寒假");
-        Host.waitFor(() -> "没有搜索到内容".equals(toast()));
-        assertEquals(View.VISIBLE, search.findViewById(R.id.llHisTab).getVisibility());
-        assertEquals(View.GONE, search.findViewById(R.id.recyclerViewAll).getVisibility());
+        openTile(phone, "资料库");
+        phone.tap("ivRight");
+        phone.type("etSearch", "寒假");
+        phone.key("etSearch", "search");
+        assertEquals("没有搜索到内容", phone.toast());
+        String shown = phone.screen();
+        assertTrue(shown, shown.contains("历史记录"));
+        assertFalse(shown, shown.contains("recyclerViewAll"));
     }
 
     @Test
-    public void anUnzippedEntryShowsItsFilesWithoutDownloading() throws IOException {
+    public void anUnzippedEntryShowsItsFilesWithoutDownloading() throws Exception {
         File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "SunData/1materials");
         folder.mkdirs();
         Files.write(new File(folder, "招生简章.txt").toPath(), "春季招生简章\n".getBytes("UTF-8"));
-        Activity details = DataLibJobsTest.openEntry(WodeUi.open(DataLibActivity.class));
-        RecyclerView files = details.findViewById(R.id.rvAllFile);
-        assertEquals(View.GONE, details.findViewById(R.id.llZiliao).getVisibility());
-        assertEquals(1, data(files).size());
-        assertEquals("招生简章.txt", DataLibJobsTest.names(files).first());
+        DataLibJobsTest.openEntry(phone);
+        String entry = phone.screen();
+        assertTrue(entry, entry.contains("\"招生简章.txt\""));
+        assertFalse(entry, entry.contains("下载资料") || entry.contains("\"海报\""));
     }
 }

@@ -1,160 +1,146 @@
 package com.nortaro.aie_teacher.main.category.xiaowu;
 
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.day;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.open;
+import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.openTile;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.pickDay;
 import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.pickTime;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.signIn;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.tap;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.text;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.toast;
-import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.waitRow;
+import static com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi.str;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-
-import android.app.Activity;
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.nortaro.aie_teacher.R;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.BanjiAddActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.BanjiDetailsActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.BanjiManagerActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.PaikeAddAgainActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.PaikeAddOnceActivity;
-import com.nortaro.aie_teacher.main.category.xiaowu.ui.PaikeDianmingActivity;
-import com.nortaro.host.Host;
+import com.nortaro.host.Device;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
-import com.selmelor.mybase.net.RetrofitClient;
 
-import java.net.ServerSocket;
-
-import okhttp3.OkHttpClient;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** The rules the school-affairs jobs rest on: required fields, clashing lessons, failed requests. */
 @RunWith(NativeHostTestRunner.class)
 public class XiaowuRulesTest {
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    private AdminServer admin;
+    private Device phone;
+
+    @Before
+    public void start() {
+        admin = XiaowuUi.loggedIn();
+        phone = new Device();
+    }
+
+    @After
+    public void end() {
+        phone.close();
     }
 
     @Test
-    public void classFormsSayWhatIsMissingAndSendNothing() throws Exception {
-        AdminServer admin = signIn();
+    public void classFormsSayWhatIsMissingAndSendNothing() {
         int classes = admin.table("affairClass").size();
-        Activity add = open(BanjiAddActivity.class, intent(BanjiAddActivity.class).putExtra("code", 1).putExtra("classId", ""));
-        tap(add, R.id.tvRight);
-        assertEquals("请选择科别", toast());
-        tap(add, R.id.flKebie);
-        assertEquals("请先选择类别", toast());
-        tap(add, R.id.flClassroomTeacher);
-        assertEquals("请先选择科别", toast());
+        openTile(phone, "班级管理");
+        phone.tap("ivRight");
+        phone.tap("tvRight");
+        assertEquals("请选择科别", phone.toast());
+        phone.tap("科别");
+        assertEquals("请先选择类别", phone.toast());
+        phone.tap("班主任");
+        assertEquals("请先选择科别", phone.toast());
         assertEquals(classes, admin.table("affairClass").size());
 
         // removing students needs a student chosen
-        Activity details = open(BanjiDetailsActivity.class, intent(BanjiDetailsActivity.class).putExtra("classId", "41"));
-        waitRow(details, "王小刚");
-        tap(details, R.id.llRemove);
-        assertEquals("请选择移除的学生", toast());
-        assertEquals("41", admin.find("studentCourse", 51).get("classId").getAsString());
+        phone.back();
+        phone.tap("少儿美术周六班");
+        phone.tap("移出本班");
+        assertEquals("请选择移除的学生", phone.toast());
+        assertEquals("41", str(admin.find("studentCourse", 51), "classId"));
     }
 
     @Test
-    public void lessonFormsSayWhatIsMissing() throws Exception {
-        AdminServer admin = signIn();
+    public void lessonFormsSayWhatIsMissing() {
         int lessons = admin.table("courseManager").size();
-        Activity once = open(PaikeAddOnceActivity.class, intent(PaikeAddOnceActivity.class).putExtra("id", "").putExtra("type", "0"));
-        tap(once, R.id.tvRight);
-        assertEquals("请选择班级", toast());
-        tap(once, R.id.tvTeacherName);
-        assertEquals("请先选择班级", toast());
+        openTile(phone, "排课管理");
+        phone.tap("ivRight");
+        phone.tap("班课排课");
+        phone.tap("单次排课");
+        phone.tap("完成");
+        assertEquals("请选择班级", phone.toast());
+        phone.tap("tvTeacherName");
+        assertEquals("请先选择班级", phone.toast());
+        phone.back();
 
         // a repeated lesson takes only weekdays between its two dates, and needs one
-        Activity again = open(PaikeAddAgainActivity.class, intent(PaikeAddAgainActivity.class).putExtra("type", "0"));
-        tap(again, R.id.tvClassName);
-        tap(waitRow(again, "少儿美术周六班"));
-        tap(again, R.id.tvStartDate);
-        pickDay(1);
-        tap(again, R.id.tvOverDate);
-        pickDay(1);
-        int other = (XiaowuUi.dayOf(2).get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7;
-        XiaowuUi.layout(again.getWindow().getDecorView());
-        tap(((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.recyclerView)).getChildAt(other));
-        assertEquals("该天不在日期范围内", toast());
-        tap(again, R.id.tvRight);
-        assertEquals("请选择周几上课", toast());
+        phone.tap("ivRight");
+        phone.tap("班课排课");
+        phone.tap("重复排课");
+        phone.tap("tvClassName");
+        phone.tap("少儿美术周六班");
+        phone.tap("tvStartDate");
+        pickDay(phone, 1);
+        phone.tap("tvOverDate");
+        pickDay(phone, 1);
+        phone.tap(XiaowuUi.weekdayChip(2));
+        assertEquals("该天不在日期范围内", phone.toast());
+        phone.tap("完成");
+        assertEquals("请选择周几上课", phone.toast());
         assertEquals(lessons, admin.table("courseManager").size());
     }
 
     @Test
-    public void aClashingLessonIsRefusedUnlessClashesAreAllowed() throws Exception {
-        AdminServer admin = signIn();
+    public void aClashingLessonIsRefusedUnlessClashesAreAllowed() {
         // the seed's lesson of 少儿美术周六班 in six days, 08:30 to 10:00 in 201教室
         int lessons = admin.table("courseManager").size();
-        Activity once = open(PaikeAddOnceActivity.class, intent(PaikeAddOnceActivity.class).putExtra("id", "").putExtra("type", "0"));
-        tap(once, R.id.tvClassName);
-        tap(waitRow(once, "少儿美术周六班"));
-        tap(once, R.id.tvStartDate);
-        pickDay(6);
-        tap(once, R.id.tvShangkeTime);
-        pickTime(9, 30);
-        tap(once, R.id.tvShangkeDuration);
-        tap(waitRow(once, "45分钟"));
-        tap(once, R.id.tvRight);
-        Host.waitFor(() -> toast() != null && toast().startsWith("排课冲突"));
-        assertEquals("排课冲突：201教室 " + day(6) + " 08:30:00 已有课", toast());
-        assertFalse(once.isFinishing());
+        openTile(phone, "排课管理");
+        phone.tap("ivRight");
+        phone.tap("班课排课");
+        phone.tap("单次排课");
+        phone.tap("tvClassName");
+        phone.tap("少儿美术周六班");
+        phone.tap("tvStartDate");
+        pickDay(phone, 6);
+        phone.tap("tvShangkeTime");
+        pickTime(phone, 9, 30);
+        phone.tap("tvShangkeDuration");
+        phone.tap("45分钟");
+        phone.tap("完成");
+        assertEquals("排课冲突：201教室 " + day(6) + " 08:30:00 已有课", phone.toast());
+        assertEquals("PaikeAddOnceActivity", phone.current().getClass().getSimpleName());
         assertEquals(lessons, admin.table("courseManager").size());
 
-        tap(once, R.id.flCheck);
-        tap(once, R.id.tvRight);
-        Host.waitFor(once::isFinishing);
+        phone.tap("允许排课冲突");
+        assertTrue(phone.screen().contains("(checked)"));
+        phone.tap("完成");
+        assertEquals("PaikeManagerActivity", phone.current().getClass().getSimpleName());
         assertEquals(lessons + 1, admin.table("courseManager").size());
     }
 
     @Test
-    public void aRollCallTheServerRefusesKeepsTheScreenWithItsMessage() throws Exception {
-        AdminServer admin = signIn();
+    public void aRollCallTheServerRefusesKeepsTheScreenWithItsMessage() {
         JsonObject gone = admin.find("courseManager", 9104);
-        Activity call = open(PaikeDianmingActivity.class, intent(PaikeDianmingActivity.class)
-                .putExtra("managerId", gone.get("id").getAsString()).putExtra("hadCall", 2));
-        waitRow(call, "王小刚");
+        openTile(phone, "排课管理");
+        phone.tap("点名上课#3");
+        assertTrue(phone.screen().contains("王小刚"));
         // someone else deleted the lesson meanwhile
         admin.table("courseManager").remove(gone);
-        tap(call, R.id.btnSure);
-        Host.waitFor(() -> "排课不存在".equals(toast()));
-        assertFalse(call.isFinishing());
-        assertEquals("0", XiaowuUi.seat(admin, gone, "3").get("state").getAsString());
+        phone.tap("btnSure");
+        assertEquals("排课不存在", phone.toast());
+        assertEquals("PaikeDianmingActivity", phone.current().getClass().getSimpleName());
+        assertEquals("0", str(XiaowuUi.seat(admin, gone, "3"), "state"));
     }
 
     @Test
     public void withoutTheServerTheClassListOffersARetry() throws Exception {
-        signIn();
-        String port = System.getProperty("http.proxyPort");
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        // the server is out of reach: nothing listens where the requests go, and no open connection is reused
-        System.setProperty("http.proxyPort", String.valueOf(closed));
-        ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).connectionPool().evictAll();
-        Activity list;
-        try {
-            list = open(BanjiManagerActivity.class, intent(BanjiManagerActivity.class));
-            Host.waitFor(() -> list.findViewById(R.id.badNetworkRootView) != null);
-            assertNotNull(toast());
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
-        tap(list, R.id.badNetworkRootView);
-        waitRow(list, "少儿美术周六班");
-        assertEquals("班级管理", text(list, R.id.tvTitle));
+        phone.launch();
+        phone.tap("校务");
+        XiaowuUi.withoutServer(() -> {
+            phone.tap("班级管理");
+            // the list says what failed
+            assertTrue(String.valueOf(phone.toast()).startsWith("Failed to connect"));
+            assertTrue(phone.screen().contains("badNetworkRootView"));
+        });
+        phone.tap("badNetworkRootView");
+        String list = phone.screen();
+        assertTrue(list, list.contains("少儿美术周六班") && list.contains("班级管理"));
     }
 }

@@ -1,58 +1,106 @@
 package com.nortaro.aie_teacher.main.category.xiaowu;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
-import com.selmelor.mybase.user.UserInfoBean;
-import com.selmelor.mybase.user.UserInfoUtil;
+import com.selmelor.mybase.net.RetrofitClient;
 import com.selmelor.mybase.util.TokenUtil;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.Calendar;
 
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import okhttp3.OkHttpClient;
 
-/** What the school-affairs tests do on the screens: sign in, open, find rows and texts, tap, pick, read toasts. */
-final class XiaowuUi {
+/** What a person does in the school-affairs tab: start the app logged in, open a tile, pick days and times. */
+public final class XiaowuUi {
 
     private XiaowuUi() {
     }
 
-    /** A fresh store and bus, and the seed's user (校长) signed in at the central campus. */
-    static AdminServer signIn() throws ReflectiveOperationException {
-        // screens of earlier tests stay registered on the default bus; each test starts with a new one
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+    /** A fresh store; the seed's teacher agreed and logged in before (the app's next start opens the main screen). */
+    public static AdminServer loggedIn() {
         AdminServer admin = Host.freshAdmin();
-        // the login has switched to the campus, as logging in does
-        admin.find("session", 1).addProperty("campusId", "11");
+        SPUtils.getInstance().put("xieyi_yinsi", "1");
+        SPUtils.getInstance().put("xieyi_yonghu", "1");
         TokenUtil.saveToken("seed-token-1");
-        UserInfoBean.DataBean user = new UserInfoBean.DataBean();
-        user.userId = "1";
-        user.realName = "王老师";
-        user.roleType = "3";
-        UserInfoUtil.save(user);
-        UserInfoUtil.saveCampusId("101");
         return admin;
+    }
+
+    /** Starts the app, taps the school-affairs tab and the tile (swiping the tab to it when it is further down). */
+    public static void openTile(Device phone, String tile) {
+        phone.launch();
+        phone.tap("校务");
+        tapTile(phone, tile);
+    }
+
+    /** Taps a tile of the school-affairs tab, swiping up (then down) until it shows. */
+    public static void tapTile(Device phone, String tile) {
+        for (String direction : new String[]{"up", "up", "up", "down", "down", "down"}) {
+            if (shows(phone, tile)) break;
+            phone.swipe(direction, null);
+        }
+        phone.tap(tile);
+    }
+
+    static boolean shows(Device phone, String name) {
+        try {
+            phone.find(name);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Lets the phone run until a toast starting with the text shows (downloads and checks take a while). */
+    public static void waitToast(Device phone, String text) {
+        for (int i = 0; i < 20; i++) {
+            String toast = phone.toast();
+            if (toast != null && toast.startsWith(text)) return;
+            phone.settle();
+        }
+        throw new AssertionError("no toast " + text);
+    }
+
+    /** A day from today as the pickers and the server write it (yyyy-MM-dd). */
+    static String day(int fromToday) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(dayOf(fromToday).getTime());
+    }
+
+    static Calendar dayOf(int fromToday) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, fromToday);
+        return c;
+    }
+
+    /** The open date picker turned to the day (the wheels that show another value), then 确定. */
+    static void pickDay(Device phone, int fromToday) {
+        Calendar c = dayOf(fromToday);
+        turn(phone, "numberpicker_input#1", c.get(Calendar.YEAR));
+        turn(phone, "numberpicker_input#2", c.get(Calendar.MONTH) + 1);
+        turn(phone, "numberpicker_input#3", c.get(Calendar.DAY_OF_MONTH));
+        phone.tap("确定");
+    }
+
+    /** The open time picker turned to the hour and minute, then 确定. */
+    static void pickTime(Device phone, int hour, int minute) {
+        turn(phone, "numberpicker_input#1", hour);
+        turn(phone, "numberpicker_input#2", minute);
+        phone.tap("确定");
+    }
+
+    private static void turn(Device phone, String wheel, int value) {
+        NumberPicker picker = (NumberPicker) phone.find(wheel).getParent();
+        if (picker.getValue() != value) phone.pick(wheel, String.valueOf(value));
+    }
+
+    /** The weekday chip of the repeated-lesson form for the day (Monday first). */
+    static String weekdayChip(int fromToday) {
+        return "flXingqiItem#" + ((dayOf(fromToday).get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1);
     }
 
     /** The student's place in the lesson. */
@@ -61,168 +109,23 @@ final class XiaowuUi {
                 && m.get("studentId").getAsString().equals(studentId)).get(0);
     }
 
-    /** A day from today as the pickers and the server write it (yyyy-MM-dd), and its parts. */
-    static String day(int fromToday) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(dayOf(fromToday).getTime());
+    static String str(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
     }
 
-    static java.util.Calendar dayOf(int fromToday) {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.add(java.util.Calendar.DAY_OF_MONTH, fromToday);
-        return c;
-    }
-
-    static void pickDay(int fromToday) {
-        java.util.Calendar c = dayOf(fromToday);
-        pickDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH));
-    }
-
-    /** Starts a screen with the intent its caller builds. */
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(View view) {
-        idle();
-        view.performClick();
-        idle();
-    }
-
-    static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
-    /** Taps the last shown view with exactly the text (in the screen or a popup on it), or its list row. */
-    static void tap(Activity a, String text) {
-        View row = row(a, text);
-        View view = row != null ? row : find(a.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        tap(view);
-    }
-
-    /** Waits until the last shown dialog (a picker or confirmation) shows the text, then taps it. */
-    static void tapInDialog(String text) {
-        Host.waitFor(() -> dialog() != null && find(dialog().getWindow().getDecorView(), text) != null);
-        tap(find(dialog().getWindow().getDecorView(), text));
-    }
-
-    static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
-    }
-
-    /** Sets the date picker's year, month and day wheels, then confirms. */
-    static void pickDate(int year, int month, int day) {
-        Host.waitFor(() -> dialog() != null);
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog().getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(year);
-        wheels.get(1).setValue(month);
-        wheels.get(2).setValue(day);
-        tapInDialog("确定");
-    }
-
-    /** Sets the time picker's hour and minute wheels, then confirms. */
-    static void pickTime(int hour, int minute) {
-        Host.waitFor(() -> dialog() != null);
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog().getWindow().getDecorView(), wheels);
-        wheels.get(3).setValue(hour);
-        wheels.get(4).setValue(minute);
-        tapInDialog("确定");
-    }
-
-    private static void collect(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) out.add((NumberPicker) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    /** Runs the action with the admin server out of reach: nothing listens where the requests go. */
+    public static void withoutServer(Runnable action) throws IOException {
+        String port = System.getProperty("http.proxyPort");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
         }
-    }
-
-    /** The last view with the id (a popup's, when the screen under it has one with the same id). */
-    static View last(Activity a, int id) {
-        List<View> found = new ArrayList<>();
-        byId(a.getWindow().getDecorView(), id, found);
-        return found.isEmpty() ? null : found.get(found.size() - 1);
-    }
-
-    private static void byId(View view, int id, List<View> out) {
-        if (view.getId() == id) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) byId(((ViewGroup) view).getChildAt(i), id, out);
+        System.setProperty("http.proxyPort", String.valueOf(closed));
+        ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).connectionPool().evictAll();
+        try {
+            action.run();
+        } finally {
+            System.setProperty("http.proxyPort", port);
         }
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The list row (a child of a RecyclerView, the innermost one) showing exactly the text, or null. */
-    static View row(Activity a, String text) {
-        layout(a.getWindow().getDecorView());
-        return row(a.getWindow().getDecorView(), text);
-    }
-
-    /** Waits until a list row shows the text and returns it. */
-    static View waitRow(Activity a, String text) {
-        Host.waitFor(() -> row(a, text) != null);
-        return row(a, text);
-    }
-
-    private static View row(View view, String text) {
-        if (!(view instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            View inner = row(child, text);
-            if (inner != null) return inner;
-            if (view instanceof RecyclerView && last(child, text) != null) return child;
-        }
-        return null;
-    }
-
-    /** The last shown view under root with exactly the text. */
-    static View find(View root, String text) {
-        layout(root);
-        return last(root, text);
-    }
-
-    private static View last(View view, String text) {
-        View found = null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = last(((ViewGroup) view).getChildAt(i), text);
-                if (inner != null) found = inner;
-            }
-        }
-        if (found == null && view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            found = view;
-        }
-        return found;
-    }
-
-    /** Runs layout passes (Robolectric's frames do not come on their own), so lists bind their rows. */
-    static void layout(View view) {
-        View root = view.getRootView();
-        // twice: lists inside list rows get their adapters in the first pass and show their rows in the second
-        for (int i = 0; i < 2; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
-        }
-    }
-
-    /** The text of the toast shown last (the app's toasts have a view of their own). */
-    static String toast() {
-        idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View message = toast.getView().findViewById(android.R.id.message);
-        return message == null ? null : ((TextView) message).getText().toString();
     }
 }

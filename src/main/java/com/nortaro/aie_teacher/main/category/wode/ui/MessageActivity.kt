@@ -49,6 +49,7 @@ class MessageActivity : MyActivity<ActivityMessageBinding>(), MessageContract.Vi
     override fun onSuccess(data: MessageListBean) {
         ReloginUtil.reLoginWithCode(data.code, data.msg) { mPresenter.messageList() }
         if (data.code == 200) {
+            hideBadNetworkView()
             mAdapter.setNewData(data.rows ?: ArrayList())
             if (mAdapter.data.isEmpty()) showNoContentView(getString(R.string.nothing), R.mipmap.no_thing) else hideNoContentView()
         }

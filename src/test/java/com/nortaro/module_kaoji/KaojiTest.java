@@ -38,7 +38,7 @@ public class KaojiTest {
     }
 
     @Test
-    public void applyWithATypeAndALogo() {
+    public void applyWithATypeAndALogo() throws Exception {
         openTile(phone, "申请考点");
         phone.tap("报考类型");
         phone.tap("书法考级");
@@ -54,9 +54,7 @@ public class KaojiTest {
 
         // the logo: a photo of the phone's gallery, cropped, goes up at once
         phone.tap("ivGridImage");
-        phone.tap("btnCheck");
-        phone.tap("picture_right");
-        phone.tap("menu_crop");
+        XiaowuUi.pickPhoto(phone);
         XiaowuUi.waitToast(phone, "选取成功");
         assertFalse(phone.screen().contains("请上传单位Logo"));
 

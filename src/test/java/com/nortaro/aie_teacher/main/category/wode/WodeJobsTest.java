@@ -102,7 +102,7 @@ public class WodeJobsTest {
     }
 
     @Test
-    public void accountShowsTheUserAndChangesTheAvatar() {
+    public void accountShowsTheUserAndChangesTheAvatar() throws Exception {
         meTab();
         phone.tap("账号与安全");
         String account = phone.screen();
@@ -110,9 +110,7 @@ public class WodeJobsTest {
 
         // the gallery asks for the storage, lists the camera roll; the newest photo, cut round
         phone.tap("rlUserHeader");
-        phone.tap("btnCheck");
-        phone.tap("picture_right");
-        phone.tap("menu_crop");
+        XiaowuUi.pickPhoto(phone);
         Host.waitFor(() -> !"avatar/1.png".equals(UserInfoUtil.getPhoto()));
         assertTrue(phone.current() instanceof ZhanghuActivity);
         String key = admin.find("user", 1).get("photo").getAsString();

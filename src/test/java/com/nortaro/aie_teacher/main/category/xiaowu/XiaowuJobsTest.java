@@ -67,7 +67,8 @@ public class XiaowuJobsTest {
         // the lost students: the trial students' screen for the former ones
         tapTile(phone, "流失学员");
         assertEquals("ShitingStudentListActivity", phone.current().getClass().getSimpleName());
-        assertTrue(phone.screen().contains("\"历史学员（0）\""));
+        String former = phone.screen();
+        assertTrue(former, former.contains("\"历史学员（1）\"") && former.contains("刘小强"));
         phone.back();
         tapTile(phone, "微官网");
         assertEquals("AboutUsActivity", phone.current().getClass().getSimpleName());

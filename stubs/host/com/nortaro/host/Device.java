@@ -49,6 +49,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -71,6 +72,8 @@ public class Device {
     /** For each screen started for a result: the request, and the screen that asked. */
     private final Map<Activity, Asked> asked = new HashMap<>();
     private boolean denyNext;
+    /** When the last tap was, by the wall clock. */
+    private long lastTap;
     private Canvas frame;
     private Toast shownToast;
     private final List<String> log = new ArrayList<>();
@@ -114,7 +117,7 @@ public class Device {
         for (long i = 0; i < ms / 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
-                Thread.sleep(Host.serverBusy() || backgroundBusy() ? 40 : 8);
+                Thread.sleep(Host.serverBusy() || backgroundBusy() ? 40 : 2);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -362,6 +365,22 @@ public class Device {
 
     // ---- actions ----
 
+    /** Whether a view of that id name or text is in front. */
+    public boolean shows(String name) {
+        try {
+            find(name);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Lets the phone run until the condition holds (about 20 s of its time at most), else fails showing the screen. */
+    public void until(BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) settle();
+        if (!condition.getAsBoolean()) throw new AssertionError(screen());
+    }
+
     /**
      * The first visible view, topmost window first, whose id name is the given one, else whose text is it, else whose
      * text holds it; "name#3" is the third of them.
@@ -395,6 +414,16 @@ public class Device {
      */
     public void tap(String name) {
         View view = find(name);
+        Activity screen = current();
+        if (screen != null && screen.getClass().getName().startsWith("com.luck.picture.lib")) {
+            // the picture picker drops a tap within 0.8 s of its last (by the wall clock) as a double tap; a person is slower
+            try {
+                Thread.sleep(Math.max(0, lastTap + 800 - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
         View target = view;
         while (!view.isClickable()) {
             ViewParent parent = view.getParent();

@@ -59,12 +59,7 @@ public final class Ui {
     }
 
     public static boolean shows(Device phone, String name) {
-        try {
-            phone.find(name);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return phone.shows(name);
     }
 
     /** Lets the phone run until the view of that id or text shows. */

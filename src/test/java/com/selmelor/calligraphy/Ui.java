@@ -33,25 +33,20 @@ public final class Ui {
         return admin;
     }
 
-    /** The app started again after a login: the main screen, the improve tab, swiped up to the calligraphy tile. */
+    /** The app started again after a login: the main screen, the improve tab, swiped up until the calligraphy tile shows. */
     public static Device tile(String name) {
         Device phone = new Device();
         phone.launch();
         phone.tap("提升");
-        waitShows(phone, "书法专区");
-        if (!shows(phone, name)) phone.swipe("up", null);
+        waitShows(phone, "美术专区");
+        for (int i = 0; i < 3 && !shows(phone, name); i++) phone.swipe("up", null);
         phone.tap(name);
         return phone;
     }
 
     /** Whether a view with that id name or text is on the screen in front (its dialogs and popups first). */
     public static boolean shows(Device phone, String name) {
-        try {
-            phone.find(name);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return phone.shows(name);
     }
 
     /** Lets the phone's clock run until the view shows (downloads and players post with a delay). */

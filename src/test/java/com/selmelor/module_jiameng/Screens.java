@@ -50,30 +50,18 @@ final class Screens {
     /** Picks the first photo of the gallery in the picture picker, and keeps it as the crop screen shows it. */
     static void pickPhoto(Device phone) {
         phone.tap("btnCheck#1");
-        // a person's pause: the picker drops a tap within 0.8 s (by the wall clock) of the one before as a double tap
-        try {
-            Thread.sleep(800);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         phone.tap("picture_right");
         phone.tap("menu_crop");
     }
 
     /** Lets the phone run until the condition holds (about 20 s at most). */
     static void until(Device phone, BooleanSupplier condition) {
-        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) phone.settle();
-        assertTrue(phone.screen(), condition.getAsBoolean());
+        phone.until(condition);
     }
 
     /** Whether a view with that id or text is on the screen. */
     static boolean shows(Device phone, String name) {
-        try {
-            phone.find(name);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return phone.shows(name);
     }
 
     static String text(Device phone, String name) {

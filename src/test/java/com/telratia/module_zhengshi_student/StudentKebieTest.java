@@ -52,7 +52,7 @@ public class StudentKebieTest {
         phone.tap("确定");
         phone.type("etTingkeContent", "外出旅游");
         phone.tap("tvTingkeSure");
-        assertEquals("1", course(51).get("flag").getAsString());
+        phone.until(() -> "1".equals(course(51).get("flag").getAsString()));
         List<JsonObject> stops = admin.table("studentChange");
         assertEquals("外出旅游", stops.get(stops.size() - 1).get("cause").getAsString());
         // the other course goes on: the student is still normal

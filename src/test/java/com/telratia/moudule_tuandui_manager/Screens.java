@@ -44,18 +44,12 @@ final class Screens {
 
     /** Lets the phone run until the condition holds (about 20 s at most). */
     static void until(Device phone, BooleanSupplier condition) {
-        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) phone.settle();
-        assertTrue(phone.screen(), condition.getAsBoolean());
+        phone.until(condition);
     }
 
     /** Whether a view with that id or text is on the screen. */
     static boolean shows(Device phone, String name) {
-        try {
-            phone.find(name);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return phone.shows(name);
     }
 
     static String text(Device phone, String name) {

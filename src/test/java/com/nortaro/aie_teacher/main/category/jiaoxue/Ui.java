@@ -48,31 +48,12 @@ public final class Ui {
 
     /** Whether the screen in front shows a view of that name (id, text, or a text holding it). */
     public static boolean shows(Device phone, String name) {
-        try {
-            phone.find(name);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return phone.shows(name);
     }
 
     /** Waits until the screen in front shows it. */
     public static void waitShows(Device phone, String name) {
         waitWithClock(() -> shows(phone, name));
-    }
-
-    /**
-     * The gallery's newest photo ticked, then taken with the done button a moment later, as a person does: the
-     * picker does not crop on a tap within 800 ms (of the wall clock) of its opening.
-     */
-    public static void pickNewestPhoto(Device phone, String done) {
-        phone.tap("btnCheck");
-        try {
-            Thread.sleep(800);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        phone.tap(done);
     }
 
     /** Every text in the view and its children. */

@@ -48,19 +48,12 @@ public final class XiaowuUi {
     }
 
     static boolean shows(Device phone, String name) {
-        try {
-            phone.find(name);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return phone.shows(name);
     }
 
     /** In the gallery the app opened: the newest photo, 完成, then the crop screen's tick once the photo is read. */
     public static void pickPhoto(Device phone) throws InterruptedException {
         phone.tap("btnCheck");
-        // the gallery drops a tap that comes within 0.8 s (wall clock) of the last as a double tap; a person looks first
-        Thread.sleep(800);
         phone.tap("picture_right");
         for (int i = 0; i < 20 && !shows(phone, "menu_crop"); i++) phone.settle();
         phone.tap("menu_crop");

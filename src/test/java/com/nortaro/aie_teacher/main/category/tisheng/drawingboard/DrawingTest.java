@@ -147,7 +147,8 @@ public class DrawingTest {
         // a photo of the phone's gallery, cropped, takes the colour's place behind the drawing
         phone.tap("iv_add_pic");
         phone.tap("从相册选择");
-        Ui.pickNewestPhoto(phone, "picture_tv_ok");
+        phone.tap("btnCheck");
+        phone.tap("picture_tv_ok");
         phone.tap("menu_crop");
         assertTrue(phone.current() instanceof DrawingActivity);
         Host.waitFor(() -> !drawn(paper).contains("erased with 0xff87919b"));

@@ -61,7 +61,8 @@ public class ZhuangbiaoTest {
         assertTrue(phone.current() instanceof ZhuangbiaoActivity);
         assertTrue(SoundPlayer.isPlaying());
         phone.tap("选择照片");
-        Ui.pickNewestPhoto(phone, "完成");
+        phone.tap("btnCheck");
+        phone.tap("完成");
         phone.tap("menu_crop");
         assertTrue(phone.current() instanceof ZhuangbiaoDetailsActivity);
         FrameImageView frame = (FrameImageView) phone.find("fiv_frame");

@@ -49,10 +49,12 @@ public class StudentKebieTest {
         phone.tap("rlTingkeStartDate");
         phone.tap("确定");
         phone.tap("rlTingkeEndDate");
+        // the end comes after the start: next year on the year wheel
+        phone.pick("numberpicker_input#1", String.valueOf(java.time.LocalDate.now().getYear() + 1));
         phone.tap("确定");
         phone.type("etTingkeContent", "外出旅游");
         phone.tap("tvTingkeSure");
-        phone.until(() -> "1".equals(course(51).get("flag").getAsString()));
+        assertEquals("1", course(51).get("flag").getAsString());
         List<JsonObject> stops = admin.table("studentChange");
         assertEquals("外出旅游", stops.get(stops.size() - 1).get("cause").getAsString());
         // the other course goes on: the student is still normal

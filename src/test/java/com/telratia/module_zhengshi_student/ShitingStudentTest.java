@@ -43,4 +43,19 @@ public class ShitingStudentTest {
         assertEquals("42", course.get("classId").getAsString());
         phone.close();
     }
+
+    /** 流失学员: a search that finds nobody, then one that finds 刘小强. */
+    @Test
+    public void lostStudentFoundAfterAnEmptySearch() {
+        Host.freshAdmin();
+        Device phone = Screens.studentTiles();
+        phone.tap("流失学员");
+        phone.type("etSearch", "无此人");
+        phone.key("etSearch", "search");
+        assertEquals("历史学员（0）", text(phone, "tvTitle"));
+        phone.type("etSearch", "刘小强");
+        phone.key("etSearch", "search");
+        assertTrue(phone.screen().contains("姓名：刘小强"));
+        phone.close();
+    }
 }

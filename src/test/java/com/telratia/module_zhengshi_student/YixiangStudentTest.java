@@ -127,5 +127,7 @@ public class YixiangStudentTest {
         assertEquals("2", talk.get("method").getAsString());
         assertEquals("6", talk.get("remainingFraction").getAsString());
         assertEquals("6", admin.find("student", 1).get("state").getAsString());
+        phone.back();
+        assertTrue(phone.screen().contains("\"意向度：6\""));
     }
 }

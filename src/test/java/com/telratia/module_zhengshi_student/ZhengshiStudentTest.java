@@ -44,6 +44,9 @@ public class ZhengshiStudentTest {
         phone.tap("tvXiuxue");
         String suspended = phone.screen();
         assertTrue(suspended.contains("姓名：赵小丽") && !suspended.contains("姓名：王小刚"));
+        // 停课: nobody; back lists the rows again
+        phone.tap("llShaixuan");
+        phone.tap("tvTingke");
         phone.back();
         assertTrue(phone.screen().contains("姓名：王小刚"));
 

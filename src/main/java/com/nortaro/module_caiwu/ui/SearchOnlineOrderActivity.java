@@ -61,7 +61,7 @@ public class SearchOnlineOrderActivity extends MyActivity implements BaseQuickAd
      */
     private int mPage = 1;
     /**
-     * Order state sent to the server: "1" when the tag extra is "0", otherwise "2".
+     * Order state sent to the server: the state of the tab whose index is the tag extra.
      */
     private String mState;
     private boolean mHadMore = false;
@@ -91,11 +91,7 @@ public class SearchOnlineOrderActivity extends MyActivity implements BaseQuickAd
 
         EditTextUtils.requestFocus(mEtSearch);
         mEtSearch.setHint("输入姓名/电话搜索订单");
-        if (getIntent().getStringExtra("tag").equals("0")) {
-            mState = "1";
-        } else {
-            mState = "2";
-        }
+        mState = new String[]{"1", "0", "2"}[Integer.parseInt(getIntent().getStringExtra("tag"))];
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mStudentAdapter = new SearchOrderAdapter(R.layout.adapter_online_order, null);
         mRecyclerView.setAdapter(mStudentAdapter);

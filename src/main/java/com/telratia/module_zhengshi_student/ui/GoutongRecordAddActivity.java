@@ -498,9 +498,7 @@ public class GoutongRecordAddActivity extends MyActivity<GoutongRecordAddPresent
 
             mTvGoutongYixiangDu.setText(yyy);
 
-            // score has lost any leading minus by this point, and this result is not floored. With
-            // "5", "-8" posts -3 and "4" posts 1.
-            EventBus.getDefault().post(new EventUpDate(17, Integer.parseInt(mYixiangdu)-Integer.parseInt(score)));
+            EventBus.getDefault().post(new EventUpDate(17, Integer.parseInt(yyy.replace("分", ""))));
         }
     }
 

@@ -274,6 +274,8 @@ public class ShitingStudentListActivity extends MyActivity<YixiangSudentPresente
         // Also reached when rows is null.
         if (mShitingAdapter.getData().size() <= 0) {
             showNoContentView(getResources().getString(R.string.non), R.mipmap.no_thing);
+        } else {
+            hideNoContentView();
         }
     }
 

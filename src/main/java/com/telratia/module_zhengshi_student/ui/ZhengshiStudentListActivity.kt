@@ -149,7 +149,7 @@ class ZhengshiStudentListActivity : MyActivity<ActivityZhengshiListBinding>(), B
                     }
                 }
                 // 判断是否需要显示 空白页
-                if (mZhengshiAdapter.data.size <= 0) showNoContentView(resources.getString(R.string.non), R.mipmap.no_thing) }
+                if (mZhengshiAdapter.data.size <= 0) showNoContentView(resources.getString(R.string.non), R.mipmap.no_thing) else hideNoContentView() }
             ) { throwable: Throwable ->
                 hideLoading()
                 onError(throwable) }

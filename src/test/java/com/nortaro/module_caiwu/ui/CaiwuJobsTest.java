@@ -170,6 +170,18 @@ public class CaiwuJobsTest {
         assertTrue(phone.screen().contains("\"周小乐\""));
     }
 
+    /** 在线订单: a search from 待支付 finds the unpaid order. */
+    @Test
+    public void searchFromTheUnpaidTab() {
+        phone.tap("在线订单");
+        phone.tap("待支付");
+        phone.tap("ivRight");
+        phone.type("etSearch", "周小乐");
+        phone.key("etSearch", "search");
+        phone.tap("tvOrderName");
+        assertEquals("待付款", text(phone, "tvPayState"));
+    }
+
     /** 收银: the demo cashier is opened; applying only says so. */
     @Test
     public void cashierIsOpened() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.nortaro.aie_teacher.main.category.jiaoxue.Ui;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
@@ -61,9 +59,10 @@ public class ArtExamTest {
         phone.back();
         phone.tap("色彩");
         Ui.waitShows(phone, "色彩风景");
-        // a category with neither folders nor books lists nothing
+        // another category: its folder's books
         phone.tap("书法联考");
-        Host.waitFor(() -> ((RecyclerView) phone.find("rvFolderFile")).getAdapter().getItemCount() == 0);
+        Ui.waitShows(phone, "颜体楷书");
+        assertTrue(Ui.shows(phone, "欧体楷书"));
         assertFalse(Ui.shows(phone, "色彩风景"));
     }
 

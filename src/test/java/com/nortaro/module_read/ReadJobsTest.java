@@ -77,6 +77,7 @@ public class ReadJobsTest {
         phone.tap("At the Zoo");
         assertTrue(phone.current() instanceof ReadBookActivity);
         assertEquals("At the Zoo", Ui.text(phone, "tv_name"));
+        Ui.waitShows(phone, "Unit 2 Monkeys");
     }
 
     @Test
@@ -124,6 +125,7 @@ public class ReadJobsTest {
 
     @Test
     public void aBookWithoutUnitsAndAnUnknownUnitShowTheCodesMessages() {
+        Host.freshAdmin().table("readUnit").removeIf(u -> u.get("bookId").getAsString().equals("12"));
         // LoadSir's empty page (the third page of the frame around the list, after the list and the loading page)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class)
                 .putExtra("bookId", "12").putExtra("name", "Colors").putExtra("fenlei", "一年级").putExtra("src", "");

@@ -152,40 +152,47 @@ public class CreateLessonTest {
     }
 
     @Test
-    public void newAlbumHoldsTheLessonAddedToIt() {
-        Activity hub = Host.open(HUB);
-        ViewPager pager = hub.findViewById(R.id.viewPager);
-        pager.setCurrentItem(1);
-        View albumPage = page(pager, 1);
-        RecyclerView albums = albumPage.findViewById(R.id.recyclerViewAlbum);
-        Host.waitFor(() -> albumPage.findViewById(R.id.noContentText) != null);
+    public void newAlbumHoldsTheLessonAddedToItAndIsRenamed() throws Exception {
+        admin = Ui.signIn();
+        admin.table(ALBUMS).clear();
+        admin.table(TOPICS).clear();
+        Device phone = new Device();
+        try {
+            phone.launch();
+            phone.tap("校务");
+            phone.tap("教研");
+            phone.tap("专辑");
+            Ui.waitShows(phone, "clCreateNew");
+            phone.tap("clCreateNew");
+            phone.type("etName", "书法启蒙");
+            phone.tap("tvSure");
+            Ui.waitShows(phone, "书法启蒙");
+            String albumId = admin.table(ALBUMS).get(0).get("albumId").getAsString();
 
-        albumPage.findViewById(R.id.clCreateNew).performClick();
-        ((EditText) popup(hub).findViewById(R.id.etName)).setText("书法启蒙");
-        popup(hub).findViewById(R.id.tvSure).performClick();
-        Host.waitFor(() -> albums.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("书法启蒙", text(row(albums, 0), R.id.tvAlbumTitle));
-        assertEquals(1, admin.table(ALBUMS).size());
-        String albumId = admin.table(ALBUMS).get(0).get("albumId").getAsString();
+            // the album's last tile adds a lesson to it
+            phone.tap("添加课程");
+            phone.type("etName", "握笔姿势");
+            phone.tap("tvSure");
+            Ui.waitFor(phone, () -> "1节".equals(Ui.text(phone, "tvAlbumNum")));
+            assertEquals(albumId, admin.table(TOPICS).get(0).get("albumId").getAsString());
 
-        // the album's last tile adds a lesson to it
-        RecyclerView tiles = row(albums, 0).findViewById(R.id.recyclerViewAlbumChild);
-        Host.waitFor(() -> tiles.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("添加课程", text(row(tiles, 0), R.id.tvAlbumSecondTitle));
-        row(tiles, 0).performClick();
-        ((EditText) popup(hub).findViewById(R.id.etName)).setText("握笔姿势");
-        popup(hub).findViewById(R.id.tvSure).performClick();
-        Host.waitFor(() -> "1节".equals(textAt(albums, 0, R.id.tvAlbumNum)));
-        assertEquals(albumId, admin.table(TOPICS).get(0).get("albumId").getAsString());
-
-        row(albums, 0).findViewById(R.id.clAlbumItem).performClick();
-        Activity info = Host.next(hub);
-        assertTrue(info instanceof CreateAlbumInfoActivity);
-        Host.waitFor(() -> "共1节".equals(text(info, R.id.tvTotal)));
-        assertEquals("书法启蒙", text(info, R.id.tvTitle));
-        RecyclerView inner = info.findViewById(R.id.recyclerViewAlbum);
-        Host.waitFor(() -> inner.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("握笔姿势", text(row(inner, 0), R.id.tvLessonInnerTitle));
+            // the album's title opens its information, where it is renamed
+            phone.tap("书法启蒙");
+            assertTrue(phone.current() instanceof CreateAlbumInfoActivity);
+            Ui.waitShows(phone, "共1节");
+            assertTrue(Ui.shows(phone, "握笔姿势"));
+            phone.tap("ivSetting");
+            phone.tap("llEdit");
+            phone.type("etAlbumName", "书法进阶");
+            phone.tap("tvSave");
+            Ui.waitFor(phone, () -> phone.current() instanceof CreateAlbumInfoActivity);
+            assertEquals("书法进阶", Ui.text(phone, "tvTitle"));
+            assertEquals("书法进阶", admin.table(ALBUMS).get(0).get("albumName").getAsString());
+            phone.back();
+            assertEquals("书法进阶", Ui.text(phone, "tvAlbumTitle"));
+        } finally {
+            phone.close();
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.nortaro.aie_teacher.main.category.tisheng.frag.TishengFragment
 import com.nortaro.aie_teacher.main.category.wode.ui.WodeFragment
 import com.nortaro.aie_teacher.main.category.xiaowu.frag.XiaowuFragment
 import com.nortaro.aie_teacher.network.api.RetrofitClient
+import com.nortaro.module_home.ui.HomeFragment
 import com.selmelor.mybase.basekt.MyActivity
 import com.selmelor.mybase.user.UserInfoUtil
 import com.selmelor.mybase.util.ReloginUtil
@@ -26,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 主页：教学、校务、提升、我的四个标签。校务和提升是功能列表(sys/function/list)的第一级，
+ * 主页：首页、教学、校务、提升、我的五个标签，打开时在教学。校务和提升是功能列表(sys/function/list)的第一级，
  * 各自的标签再按它的id取下面的功能；没有这一级功能的账号不显示该标签。"教学"功能决定课程能否打开。
  */
 class MainActivity : MyActivity<ActivityMainHomeBinding>(), XiaowuFragment.BackHandledInterface {
@@ -80,7 +81,9 @@ class MainActivity : MyActivity<ActivityMainHomeBinding>(), XiaowuFragment.BackH
         val jiaoxue = functions.firstOrNull { it.name == "教学" }
         SPUtils.getInstance().put("app_limit", if (jiaoxue?.isHave == "1") "1" else "0")
         EventBus.getDefault().post(AppLimitEventBean(10001))
-        addTab("教学", R.mipmap.main_tab_jiaoxue, R.mipmap.main_tab_jiaoxue_un, JiaoXueFragment.instance())
+        addTab("首页", R.mipmap.main_tab_shouye, R.mipmap.main_tab_shouye_un, HomeFragment.instance())
+        // 教学页切换到校区后发EventCampusIdChangeBean，首页按这个校区加载
+        addTab("教学", R.mipmap.main_tab_jiaoxue, R.mipmap.main_tab_jiaoxue_un, JiaoXueFragment.instance().apply { noticeSportData() })
         functions.firstOrNull { it.name == "校务" }?.let {
             mXiaowuFragment = XiaowuFragment.instance(GsonUtils.toJson(it))
             addTab("校务", R.mipmap.main_tab_xiaowu, R.mipmap.main_tab_xiaowu_un, mXiaowuFragment!!)
@@ -99,7 +102,8 @@ class MainActivity : MyActivity<ActivityMainHomeBinding>(), XiaowuFragment.BackH
             override fun createFragment(position: Int): Fragment = mFragments[position]
         }
         binding.tabLayoutMain.setTabData(mTabs)
-        binding.tabLayoutMain.currentTab = 0
+        binding.tabLayoutMain.currentTab = 1
+        binding.viewpagerMain.setCurrentItem(1, false)
     }
 
     private fun addTab(title: String, selectedIcon: Int, unSelectedIcon: Int, fragment: Fragment) {

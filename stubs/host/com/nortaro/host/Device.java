@@ -19,6 +19,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,6 +65,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 public class Device {
 
@@ -88,6 +91,11 @@ public class Device {
             this.by = by;
             this.intent = intent;
         }
+    }
+
+    public Device() {
+        // view animations run as the phone draws its frames (frame()), which ends them as a phone does (onAnimationEnd)
+        ShadowView.setUseRealViewAnimations(true);
     }
 
     /** Starts the screen that the manifest names as the launcher, as a tap on the app icon does. */
@@ -147,7 +155,12 @@ public class Device {
             frame = new Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888));
         }
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) windows.get(i).draw(frame);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            // the frame's time, which the views' animations advance to (the phone's window sets it for each frame)
+            Object attached = ReflectionHelpers.getField(windows.get(i), "mAttachInfo");
+            if (attached != null) ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
+            windows.get(i).draw(frame);
+        }
     }
 
     /** Opens what was started (by a screen or through the Application, as ARouter does) and drops what finished. */
@@ -240,6 +253,7 @@ public class Device {
             if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     // ---- what the screen shows ----
@@ -262,6 +276,11 @@ public class Device {
         return out;
     }
 
+    private static boolean popup(View window) {
+        int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+    }
+
     private static Activity owner(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
@@ -281,9 +300,7 @@ public class Device {
         List<View> windows = windows();
         for (View root : windows) {
             if (root != activity.getWindow().getDecorView()) {
-                int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
-                boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
-                out.append(popup ? "== popup\n" : "== dialog\n");
+                out.append(popup(root) ? "== popup\n" : "== dialog\n");
             } else if (windows.size() > 1) {
                 out.append("== the screen under them\n");
             }
@@ -408,12 +425,62 @@ public class Device {
         throw new IllegalArgumentException("nothing on the screen is called " + name);
     }
 
+    /** The view of that name, for a finger put on its middle; a view under what is in front there is out of reach. */
+    private View reach(String name) {
+        View view = find(name);
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        reach(view, name, r.exactCenterX(), r.exactCenterY());
+        return view;
+    }
+
+    /**
+     * As on a phone, a finger on that point of the view's window (x, y in the window) reaches the view only when no
+     * window in front takes it (a dialog, or a popup that is modal or lies over the point) and no popup layer over the
+     * screen's content covers the point; else the action does nothing and says so.
+     */
+    private void reach(View view, String name, float x, float y) {
+        String cover = cover(view, x, y);
+        if (cover != null) throw new IllegalArgumentException(name + " is under " + cover + ", which takes the finger");
+    }
+
+    private String cover(View view, float x, float y) {
+        View window = view.getRootView();
+        Rect at = frame(window);
+        for (View top : windows()) {
+            if (top == window) break;
+            int flags = ((WindowManager.LayoutParams) top.getLayoutParams()).flags;
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+                    && (modal || frame(top).contains(at.left + (int) x, at.top + (int) y))) return popup(top) ? "a popup" : "a dialog";
+        }
+        Rect layer = new Rect();
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            if (parent.getId() != android.R.id.content) continue;
+            for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                if (over.isShown() && over.isClickable() && over.getGlobalVisibleRect(layer) && layer.contains((int) x, (int) y)) return "a popup";
+            }
+        }
+        return null;
+    }
+
+    /** Where the window lies on the screen, placed by its gravity and offsets as the window manager places it. */
+    private static Rect frame(View window) {
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+        DisplayMetrics screen = window.getResources().getDisplayMetrics();
+        Rect out = new Rect();
+        Gravity.apply(lp.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, screen.widthPixels, screen.heightPixels), lp.x, lp.y, out);
+        return out;
+    }
+
     /**
      * Taps the view, or, when it takes no taps itself, the nearest view around it that does (a button's frame, a list
      * row: a row of a ListView or GridView gets its item click). A disabled view takes the tap and does nothing.
      */
     public void tap(String name) {
-        View view = find(name);
+        View view = reach(name);
         Activity screen = current();
         if (screen != null && screen.getClass().getName().startsWith("com.luck.picture.lib")) {
             // the picture picker drops a tap within 0.8 s of its last (by the wall clock) as a double tap; a person is slower
@@ -455,7 +522,7 @@ public class Device {
 
     /** Two quick taps of a finger on the view (a view that tells one tap from two, such as a draft). */
     public void doubleTap(String name) {
-        View view = find(name);
+        View view = reach(name);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (!view.isEnabled()) {
             log.add("(" + name + " is disabled)");
@@ -494,7 +561,7 @@ public class Device {
      * does, the finger rests on its middle for about a second and lifts (hold to talk).
      */
     public void longPress(String name) {
-        View view = find(name);
+        View view = reach(name);
         View target = view;
         while (!view.isLongClickable()) {
             ViewParent parent = view.getParent();
@@ -520,7 +587,7 @@ public class Device {
 
     /** A finger writes a stroke across the view (a writing pad, a canvas): down near its top left, up near its bottom right. */
     public void draw(String name) {
-        View view = find(name);
+        View view = reach(name);
         Rect r = new Rect();
         view.getGlobalVisibleRect(r);
         drag(view.getRootView(), r.left + r.width() * 0.25f, r.top + r.height() * 0.25f,
@@ -534,6 +601,7 @@ public class Device {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() * xPercent / 100f, y = at[1] + view.getHeight() * yPercent / 100f;
+        reach(view, name, x, y);
         long down = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -542,7 +610,7 @@ public class Device {
 
     /** Holds a finger on the view until it lifts (a long press), moves it onto the other view's place and lets go. */
     public void drag(String name, String to) {
-        press(find(name), 0.5f, 0.5f, find(to));
+        press(reach(name), 0.5f, 0.5f, find(to));
     }
 
     /**
@@ -578,7 +646,7 @@ public class Device {
     }
 
     public void type(String name, String text) {
-        View view = find(name);
+        View view = reach(name);
         if (!(view instanceof EditText)) throw new IllegalArgumentException(name + " takes no text");
         view.requestFocus();
         ((EditText) view).setText(text);
@@ -587,7 +655,7 @@ public class Device {
 
     /** The keyboard's action key on a field: search, done, go, next, send (its editor action), or enter (a key press). */
     public void key(String name, String action) {
-        View view = find(name);
+        View view = reach(name);
         if (!(view instanceof TextView)) throw new IllegalArgumentException(name + " takes no keys");
         view.requestFocus();
         List<String> actions = Arrays.asList("go", "search", "send", "next", "done");
@@ -633,11 +701,12 @@ public class Device {
         float x = line.exactCenterX(), y = line.exactCenterY();
         float fromX = dx == 0 ? x : bounds.exactCenterX() - dx * bounds.width() * 0.4f;
         float fromY = dy == 0 ? y : bounds.exactCenterY() - dy * bounds.height() * 0.4f;
+        if (name != null) reach(area, name, fromX, fromY);
         drag(area.getRootView(), fromX, fromY, fromX + dx * bounds.width() * 0.8f, fromY + dy * bounds.height() * 0.8f);
         settle();
     }
 
-    /** The biggest visible view that can scroll that way (direction 1: towards its end), else that scrolls along that axis. */
+    /** The biggest visible view in reach that can scroll that way (direction 1: towards its end), else that scrolls along that axis. */
     private View mainScroller(boolean vertical, int direction) {
         List<View> views = new ArrayList<>();
         for (View root : windows()) collect(root, views);
@@ -645,7 +714,7 @@ public class Device {
         long bestSize = -1;
         for (View v : views) {
             Rect r = new Rect();
-            if (!visible(v) || !scrolls(v, vertical) || !v.getGlobalVisibleRect(r)) continue;
+            if (!visible(v) || !scrolls(v, vertical) || !v.getGlobalVisibleRect(r) || cover(v, r.exactCenterX(), r.exactCenterY()) != null) continue;
             boolean can = vertical ? v.canScrollVertically(direction) : v.canScrollHorizontally(direction);
             long size = (long) r.width() * r.height() + (can ? 1L << 40 : 0);
             if (size > bestSize) {
@@ -686,7 +755,7 @@ public class Device {
 
     /** Turns a wheel (a NumberPicker, or the picker around the named view) to the value, shown or numeric. */
     public void pick(String name, String value) {
-        View view = find(name);
+        View view = reach(name);
         while (!(view instanceof NumberPicker) && view.getParent() instanceof View) view = (View) view.getParent();
         if (!(view instanceof NumberPicker)) throw new IllegalArgumentException(name + " is no wheel");
         NumberPicker wheel = (NumberPicker) view;

@@ -6,6 +6,7 @@ import static com.nortaro.module_english.Ui.toast;
 import static com.nortaro.module_english.Ui.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,6 +57,10 @@ public class EnglishTestJobsTest {
 
         // a choice, then the sentence built from the word tags in their order
         Ui.waitShows(phone, "Which one is an apple?");
+        // the back key asks whether to leave: under that popup the answers take no finger until it is cancelled
+        phone.back();
+        assertThrows(IllegalArgumentException.class, () -> phone.tap("apple"));
+        phone.tap("取消");
         phone.tap("apple");
         phone.tap("下一题");
         Ui.waitShows(phone, "Put the words in order.");

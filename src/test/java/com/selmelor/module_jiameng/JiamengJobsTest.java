@@ -116,6 +116,21 @@ public class JiamengJobsTest {
         until(phone, () -> shows(phone, "星辰美术"));
     }
 
+    /** A clue added quickly from the list shows there once the list is pulled down at its top. */
+    @Test
+    public void clueAddedQuicklyShowsWhenTheListIsPulledDown() {
+        phone.tap("线索");
+        phone.tap("ivRight");
+        phone.type("etClueName", "星辰美术");
+        phone.type("etContactName", "孙老师");
+        phone.type("etContactTelephone", "13900000001");
+        phone.tap("tvRight");
+        assertEquals("操作成功", toast());
+        assertFalse(shows(phone, "星辰美术"));
+        phone.swipe("down", "rvFragmentThreadOfAll");
+        until(phone, () -> shows(phone, "星辰美术"));
+    }
+
     /** Searched with the keyboard's key, a clue's details show its fields on the 详情 tab (every run, as on a phone). */
     @Test
     public void clueSearchedAndItsDetailsShown() {

@@ -1,7 +1,8 @@
 // Host side of the served packages whose native code cannot load on the JVM (Fresco, MMKV, pdfium, GPUImage,
 // TBS/X5), for Robolectric runs: the tests and the device stand-in run under NativeHostTestRunner, which registers
 // the shadows below and instruments their packages, so the app's own calls reach them. The phone's microphone
-// (ShadowMicrophone) and a matrix that keeps itself when set from itself (ShadowMatrixHost) are registered with them.
+// (ShadowMicrophone), a matrix that keeps itself when set from itself (ShadowMatrixHost) and the gallery's insertImage
+// (ShadowGallery) are registered with them.
 // pdfium has no host part: PDFView loads, its decoding task meets the missing native library and reports it
 // through PDFView's own error path (onError listener, else the log); no page is rendered.
 package com.nortaro.host.nativehost;
@@ -14,7 +15,7 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 public final class NativeHost {
     /** The host shadows. */
     public static final Class<?>[] SHADOWS = {ShadowFresco.class, ShadowMMKV.class, ShadowTbsReaderView.class, ShadowGPUImage.class,
-            ShadowMicrophone.class, ShadowMatrixHost.class};
+            ShadowMicrophone.class, ShadowMatrixHost.class, ShadowGallery.class};
 
     /** The packages Robolectric must instrument so the shadows apply. */
     public static final String[] INSTRUMENTED_PACKAGES = {

@@ -118,6 +118,15 @@ public class ZhuangbiaoTest {
         assertTrue(phone.current() instanceof DoneActivity);
         assertTrue(new File(((DoneActivity) phone.current()).mFileUri).length() > 0);
         assertTrue(scene.isFinishing());
+
+        // saved to the gallery: the picture picker's albums hold it
+        phone.tap("保存到相册");
+        assertEquals("保存成功", phone.toast());
+        phone.back();
+        phone.back();
+        phone.tap("选择照片");
+        phone.tap("picture_title");
+        assertTrue(phone.shows("Pictures (1)"));
     }
 
     @Test

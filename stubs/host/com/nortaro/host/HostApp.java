@@ -28,6 +28,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Map;
@@ -63,7 +64,7 @@ public class HostApp extends App {
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(length(source), 0));
     }
 
-    /** How long a sound plays, in ms: a WAV file's (on the phone or at a URL) own length from its header, else 1000. */
+    /** How long a sound plays, in ms: a WAV or ADTS AAC file's (on the phone or at a URL) own length from its headers, else 1000. */
     private static int length(org.robolectric.shadows.util.DataSource source) {
         String where = org.robolectric.util.ReflectionHelpers.getField(source, "dataSource");
         try {
@@ -76,15 +77,24 @@ public class HostApp extends App {
             } else {
                 in = new java.io.FileInputStream(where.startsWith("file://") ? where.substring(7) : where);
             }
-            byte[] header;
+            byte[] sound;
             try (java.io.InputStream wav = in) {
-                header = wav.readNBytes(44);
+                sound = wav.readAllBytes();
             }
+            byte[] header = Arrays.copyOf(sound, Math.min(44, sound.length));
             java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             if (header.length == 44 && new String(header, 0, 4).equals("RIFF") && new String(header, 8, 4).equals("WAVE")
                     && b.getInt(28) > 0) {
                 return (int) Math.max(1, (b.getInt(40) & 0xFFFFFFFFL) * 1000 / b.getInt(28));
             }
+            // AAC in ADTS frames (a recording): 1024 samples a frame at the rate its header gives
+            int[] rates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+            int frames = 0, at = 0;
+            while (at + 7 <= sound.length && (sound[at] & 0xFF) == 0xFF && (sound[at + 1] & 0xF6) == 0xF0) {
+                frames++;
+                at += Math.max(7, (sound[at + 3] & 3) << 11 | (sound[at + 4] & 0xFF) << 3 | (sound[at + 5] & 0xFF) >> 5);
+            }
+            if (frames > 0 && (sound[2] >> 2 & 0xF) < rates.length) return (int) (frames * 1024L * 1000 / rates[sound[2] >> 2 & 0xF]);
         } catch (IOException | RuntimeException e) {
             // not a sound the phone can read: a second
         }

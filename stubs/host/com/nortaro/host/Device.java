@@ -28,6 +28,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -381,6 +382,20 @@ public class Device {
     }
 
     // ---- actions ----
+
+    /** The web view that the named view is or holds (a page's container), else null. */
+    public WebView webView(String name) {
+        return webIn(find(name));
+    }
+
+    private static WebView webIn(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     /** Whether a view of that id name or text is in front. */
     public boolean shows(String name) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.nortaro.host.Device;
@@ -60,7 +58,7 @@ public class HomeFragmentTest {
     @Test
     public void shortcutAndBannerOpenTheirPages() {
         phone.tap("课程表");
-        assertEquals("http://share.example/timetable", shadowOf(webView(phone.current().findViewById(R.id.flWeb))).getLastLoadedUrl());
+        assertEquals("http://share.example/timetable", shadowOf(phone.webView("flWeb")).getLastLoadedUrl());
         phone.back();
 
         // the first banner shows its text (hrefType 1) on a page of its own
@@ -83,16 +81,5 @@ public class HomeFragmentTest {
 
     private String brandUrl() {
         return shadowOf((WebView) phone.current().findViewById(R.id.webViewBrandHome)).getLastLoadedUrl();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

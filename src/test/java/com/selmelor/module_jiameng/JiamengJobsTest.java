@@ -71,11 +71,7 @@ public class JiamengJobsTest {
 
     @Test
     public void clueAddedThroughTheWizardWithItsPickers() {
-        phone.tap("线索");
-        phone.tap("ivRight");
-        phone.type("etClueName", "星辰美术");
-        phone.type("etContactName", "孙老师");
-        phone.type("etContactTelephone", "13900000001");
+        newClue();
         // the responsible person from the department tree, handed back to the form
         phone.tap("llResponsible");
         phone.tap("李明");
@@ -116,14 +112,19 @@ public class JiamengJobsTest {
         until(phone, () -> shows(phone, "星辰美术"));
     }
 
-    /** A clue added quickly from the list shows there once the list is pulled down at its top. */
-    @Test
-    public void clueAddedQuicklyShowsWhenTheListIsPulledDown() {
+    /** 线索 -> the new clue's form with its name and contact filled in. */
+    private void newClue() {
         phone.tap("线索");
         phone.tap("ivRight");
         phone.type("etClueName", "星辰美术");
         phone.type("etContactName", "孙老师");
         phone.type("etContactTelephone", "13900000001");
+    }
+
+    /** A clue added quickly from the list shows there once the list is pulled down at its top. */
+    @Test
+    public void clueAddedQuicklyShowsWhenTheListIsPulledDown() {
+        newClue();
         phone.tap("tvRight");
         assertEquals("操作成功", toast());
         assertFalse(shows(phone, "星辰美术"));
@@ -273,18 +274,7 @@ public class JiamengJobsTest {
         phone.back();
         phone.tap("驾驶舱");
         assertEquals("数据驾驶舱", text(phone, "tvTitle"));
-        WebView web = webView(phone.find("flDataBoard"));
+        WebView web = phone.webView("flDataBoard");
         assertEquals("https://admin.example/joinecharts/franchiseStatistics.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static WebView webView(android.view.View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -120,7 +119,7 @@ public class JiaoxueLessonTest {
 
         // the teaching plan: markdown shown over the columns, closed by a second tap
         phone.tap("ivDes");
-        WebView plan = webView(phone.find("flWebView"));
+        WebView plan = phone.webView("flWebView");
         assertTrue(shadowOf(plan).getLastLoadDataWithBaseURL().data.contains("<h2>教学目标</h2>"));
         phone.tap("ivDes");
         assertFalse(Ui.shows(phone, "flText"));
@@ -145,8 +144,8 @@ public class JiaoxueLessonTest {
         phone.tap("ivXiayige");
         phone.tap("ivXiayige");
         assertEquals(4, ((ViewPager) phone.current().findViewById(R.id.viewPager)).getCurrentItem());
-        Host.waitFor(() -> webView(phone.find("flFilePpt")) != null);
-        String slides = shadowOf(webView(phone.find("flFilePpt"))).getLastLoadedUrl();
+        Host.waitFor(() -> phone.webView("flFilePpt") != null);
+        String slides = shadowOf(phone.webView("flFilePpt")).getLastLoadedUrl();
         assertTrue(slides, slides.startsWith("http://ow365.cn/") && slides.contains("topic/111/slides.pptx"));
     }
 
@@ -171,17 +170,5 @@ public class JiaoxueLessonTest {
         Intent opened = phone.current().getIntent();
         assertTrue(opened.getBooleanExtra("readnative", false));
         assertTrue(new File(opened.getStringExtra("filename"), "topic/111/bg.png").isFile());
-    }
-
-    /** The web view a container holds. */
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

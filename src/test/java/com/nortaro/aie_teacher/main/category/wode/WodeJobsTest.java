@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.view.View;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -174,7 +173,7 @@ public class WodeJobsTest {
         meTab();
         phone.tap("llMineAbout");
         phone.tap("tvUserYinsi");
-        WebView agreement = webIn(phone.current().findViewById(R.id.webView));
+        WebView agreement = phone.webView("webView");
         assertEquals("http://admin.example/studentShare/privacy-teacher.html", shadowOf(agreement).getLastLoadedUrl());
         phone.back();
         phone.back();
@@ -209,16 +208,5 @@ public class WodeJobsTest {
     /** The text the view of that name shows. */
     private String text(String name) {
         return ((TextView) phone.find(name)).getText().toString();
-    }
-
-    private static WebView webIn(View holder) {
-        if (holder instanceof WebView) return (WebView) holder;
-        if (holder instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) holder).getChildCount(); i++) {
-                WebView found = webIn(((android.view.ViewGroup) holder).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -136,6 +136,7 @@ public class XieziBaibanActivity extends MyActivity implements View.OnClickListe
                     mLl4.setClickable(true);
                     mIvPrevious.setClickable(true);
                     mIvNext.setClickable(true);
+                    mLl6.setClickable(true);
                     break;
                 case REPLAY_CODE:
                     CanvasView.AgainD againD = (CanvasView.AgainD) msg.obj;
@@ -233,6 +234,8 @@ public class XieziBaibanActivity extends MyActivity implements View.OnClickListe
         mItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Word changes are ignored while a replay holds the buttons locked.
+                if (!mLl4.isClickable()) return;
                 // Strokes are discarded only when a different word is chosen; tapping the current
                 // word again keeps what was written.
                 if (mFontPosition != position) {
@@ -354,13 +357,15 @@ public class XieziBaibanActivity extends MyActivity implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWordChangeEvent(BaseBean baseBean) {
-        // The new text is saved and the list rebuilt; mFontPosition is left as it was.
+        // The new text is saved and the list rebuilt; mFontPosition returns to the first word.
         if (baseBean.sign.equals("word")) {
             mAllContent = baseBean.content;
             SPUtils.getInstance().put("word_content", mAllContent);
+            mFontPosition = 0;
             setContent();
             mItemAdapter.setNewData(mList);
-            char c = mAllContent.charAt(0);
+            mManager.scrollToPositionWithOffset(0, 0);
+            char c = mContent.charAt(0);
             String s = Character.valueOf(c).toString();
             setWord(s);
 
@@ -451,6 +456,7 @@ public class XieziBaibanActivity extends MyActivity implements View.OnClickListe
             mLl4.setClickable(false);
             mIvPrevious.setClickable(false);
             mIvNext.setClickable(false);
+            mLl6.setClickable(false);
             try {
                 playAgainLine(REPLAY_STR);
             } catch (Exception e) {
@@ -490,6 +496,7 @@ public class XieziBaibanActivity extends MyActivity implements View.OnClickListe
                     }
                 } else {//执行下一笔
                     mTimerTask.cancel();
+                    timer.cancel();
                     lineIndex++;
                     if (lineIndex < mAgainAllPathList.size()) {
                         playAgainLine(encode);
@@ -618,6 +625,10 @@ public class XieziBaibanActivity extends MyActivity implements View.OnClickListe
         super.onDestroy();
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 

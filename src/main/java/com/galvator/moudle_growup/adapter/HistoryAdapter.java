@@ -126,7 +126,7 @@ public class HistoryAdapter extends BaseQuickAdapter<DianpingBean.DataBean, Base
             tvReplyMore.setVisibility(View.GONE);
             // The click reports this row through onRemarkListener, so setOnRemarkListener must be
             // called before the first click.
-            llHadDianpingTextInfo.getRootView().setOnClickListener(new View.OnClickListener() {
+            llHadDianpingTextInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The position is read when the click happens, not at bind time, so it stays

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * Process-wide singleton around one MediaPlayer. The state field is the class's own record of
- * where that player is (idle, preparing, playing, paused), and every guard below checks it rather
+ * where that player is (idle, preparing, prepared, playing, paused), and every guard below checks it rather
  * than the player.
  */
 public class AudioGrowupManager {
@@ -19,6 +19,7 @@ public class AudioGrowupManager {
     private static final int STATE_PREPARING = 1;
     private static final int STATE_PLAYING = 2;
     private static final int STATE_PAUSE = 3;
+    private static final int STATE_PREPARED = 4;
 
     private Context mContext;
     private MediaPlayer mediaPlayer;
@@ -38,7 +39,7 @@ public class AudioGrowupManager {
 
     /**
      * Variant that starts playback automatically: once asynchronous preparation finishes,
-     * onPrepared calls startPlayer, which succeeds because play() has already set the preparing
+     * onPrepared calls startPlayer, which succeeds because onPrepared first records the prepared
      * state.
      */
     public void init(Context context, MediaPlayer.OnCompletionListener onCompletionListener) {
@@ -48,6 +49,7 @@ public class AudioGrowupManager {
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                state = STATE_PREPARED;
                 startPlayer();
             }
         });
@@ -68,6 +70,7 @@ public class AudioGrowupManager {
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                state = STATE_PREPARED;
             }
         });
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
@@ -78,11 +81,11 @@ public class AudioGrowupManager {
     }
 
     /**
-     * Starts only from the preparing or paused state. Calls made while idle or already playing are
-     * ignored.
+     * Starts only from the prepared or paused state. Calls made while idle, preparing or already
+     * playing are ignored.
      */
     public void startPlayer() {
-        if (!isPreparing() && !isPausing()) {
+        if (state != STATE_PREPARED && !isPausing()) {
             return;
         }
         mediaPlayer.start();
@@ -155,9 +158,10 @@ public class AudioGrowupManager {
             }
             mediaPlayer.prepareAsync();
             // Set only after prepareAsync returns. If setDataSource throws, the player has been
-            // reset but the state is left as it was.
+            // reset and the state goes back to idle.
             state = STATE_PREPARING;
         } catch (IOException e) {
+            state = STATE_IDLE;
             e.printStackTrace();
         }
     }
@@ -181,14 +185,15 @@ public class AudioGrowupManager {
 
 
     /**
-     * After this, init or initNotPlay must run again before play(). The state field is not changed
-     * here.
+     * After this, init or initNotPlay must run again before play(). The state field is set back to
+     * idle here.
      */
     public void release() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+            state = STATE_IDLE;
         }
     }
 

@@ -41,6 +41,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerLongClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,8 @@ public class DianpingHadPublishScanActivity extends MyActivity
     private String mId;
 
     private MediaPlayer mMediaPlayer;
+    private boolean mPaused;
+    private Disposable mBgmDisposable;
     private PreviewViewPager mViewPager;
     private TextView mTvTitle;
     private ImageView mIvDelete;
@@ -157,9 +160,9 @@ public class DianpingHadPublishScanActivity extends MyActivity
                 mTvTitle.setText(getString(com.luck.picture.lib.R.string.picture_preview_image_num,
                         (position + 1), mImages.size()));
                 mPosition = position;
-                // Type "1" is an image page. Landing on one pauses any video still playing from
-                // another page.
-                if ("1".equals(mImages.get(position).type)) {
+                // An empty or "1" type is an image page. Landing on one pauses any video still
+                // playing from another page.
+                if (TextUtils.isEmpty(mImages.get(position).type) || "1".equals(mImages.get(position).type)) {
                     GSYVideoManager.onPause();
                 }
             }
@@ -177,8 +180,8 @@ public class DianpingHadPublishScanActivity extends MyActivity
                 // Sharing always uses the first entry's image, but the whole list is sent as JSON.
                 PictureScanBean.PictureBean pictureBean = mImages.get(0);
                 String images = GsonUtils.toJson(mImages);
-                // b is true only when videoUrl is present but an empty string.
-                boolean b = (pictureBean.videoUrl != null && TextUtils.isEmpty(pictureBean.videoUrl));
+                // b is true only when videoUrl holds a URL: null or "" gives false.
+                boolean b = (pictureBean.videoUrl != null && !TextUtils.isEmpty(pictureBean.videoUrl));
                 new XPopup.Builder(DianpingHadPublishScanActivity.this)
                         .asCustom(new ShareGrowupPop(DianpingHadPublishScanActivity.this, mId, pictureBean.imgUrl, b, images, mSign))
                         .show();
@@ -228,7 +231,7 @@ public class DianpingHadPublishScanActivity extends MyActivity
             @Override
             public void onClick(View v) {
                 // Toggles the shared AudioGrowupManager, whose startPlayer only acts from the
-                // preparing or paused state.
+                // prepared or paused state.
                 if (AudioGrowupManager.get().isPlaying()) {
                     AudioGrowupManager.get().pausePlayer();
                 } else {
@@ -251,7 +254,8 @@ public class DianpingHadPublishScanActivity extends MyActivity
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                mMediaPlayer.start();
+                if (!mPaused)
+                    mMediaPlayer.start();
             }
         });
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -273,6 +277,9 @@ public class DianpingHadPublishScanActivity extends MyActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mBgmDisposable != null) {
+            mBgmDisposable.dispose();
+        }
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
@@ -319,7 +326,7 @@ public class DianpingHadPublishScanActivity extends MyActivity
      * data field plays nothing, and a failed request only shows a toast.
      */
     private void getBgMusic() {
-        RetrofitClient.getInstance()
+        mBgmDisposable = RetrofitClient.getInstance()
                 .getApi()
                 .getBGM()
                 .subscribeOn(Schedulers.io())
@@ -346,6 +353,7 @@ public class DianpingHadPublishScanActivity extends MyActivity
         super.onPause();
         // Leaving the foreground pauses the background music and releases all pager videos;
         // onStart resumes the music.
+        mPaused = true;
         if (mMediaPlayer != null)
             mMediaPlayer.pause();
         GSYVideoManager.releaseAllVideos();
@@ -354,6 +362,7 @@ public class DianpingHadPublishScanActivity extends MyActivity
     @Override
     protected void onStart() {
         super.onStart();
+        mPaused = false;
         if (mMediaPlayer != null)
             mMediaPlayer.start();
     }

@@ -57,6 +57,8 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
     private MediaPlayer mMediaPlayer;
 
     private boolean mClicked = false;
+    private boolean mPrepared = false;
+    private boolean mResumeOnStart = false;
     /**
      * One-based page index sent with each request. It moves forward only after a response says
      * more pages remain.
@@ -213,6 +215,9 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
     @Override
     public void onError(Throwable e) {
         toast("网络异常");
+        if (mPageNum > 1) {
+            historyAdapter.loadMoreFail();
+        }
         // Existing rows stay visible on failure. The retry view appears only when nothing is
         // loaded.
         if (historyAdapter.getData().size() <= 0) {
@@ -233,6 +238,7 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
             mHadSearch = false;
             mSearchContent = "";
             mEtHistorySearch.setText("");
+            mPageNum = 1;
             getData();
         } else {
             super.onBackPressed();
@@ -280,12 +286,19 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
                 mMediaPlayer = null;
             }
         }
-        // Tapping the entry that is playing pauses it. Any other state builds a fresh player.
+        // Tapping the entry that is playing pauses it, and tapping it again resumes it. Any other
+        // state builds a fresh player.
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {//正在播放
             mMediaPlayer.pause();
+        } else if (mMediaPlayer != null && mPrepared) {
+            mMediaPlayer.start();
         } else {//创建播放器并播放
             try {
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.release();
+                }
                 mMediaPlayer = new MediaPlayer();
+                mPrepared = false;
                 mMediaPlayer.setDataSource(OSSUtil.getUrl(bean.teacherEvaluate));
                 // Preparation runs asynchronously, and playback begins only in onPrepared.
                 mMediaPlayer.prepareAsync();
@@ -305,14 +318,20 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
                 mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
+                        mPrepared = true;
                         mMediaPlayer.start();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.removeMessages(AUDIO_PLAY);
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                return;
             }
             // The first tick comes after 500 ms. Each tick reposts itself until completion removes
             // it.
+            mHandler.removeMessages(AUDIO_PLAY);
             mHandler.sendEmptyMessageDelayed(AUDIO_PLAY, 500);
         }
         // The selected state of the tapped view serves as the play/pause indicator.
@@ -346,21 +365,28 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
     public void onPause() {
         // Pausing here and starting again in onStart stops audio while the screen is hidden.
         super.onPause();
-        if (mMediaPlayer != null) {
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause();
+            mResumeOnStart = true;
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mMediaPlayer != null) {
+        if (mMediaPlayer != null && mResumeOnStart) {
             mMediaPlayer.start();
         }
+        mResumeOnStart = false;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 }

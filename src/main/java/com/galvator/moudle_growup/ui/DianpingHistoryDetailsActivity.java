@@ -185,6 +185,7 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
     }
   };
   MediaPlayer mediaPlayer = null;
+  private boolean mDianpingPrepared;
 
   public static void action(Activity context, String data, String is_evaluate, int cameraOrPic) {
     Intent intent = new Intent(context, DianpingHistoryDetailsActivity.class);
@@ -383,10 +384,11 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
       }
     } else if (v.getId() == R.id.ivChangeVoice) {//切换语音和键盘
       // Reads the selected state before it is flipped at the end of this branch, so the flip must
-      // stay last. Unselected means the switch goes to keyboard input, and mFileOssUrl is cleared.
-      // Selected means the switch goes back to the microphone.
+      // stay last. Unselected means the switch goes to keyboard input, and mFileOssUrl and mFileUrl
+      // are cleared. Selected means the switch goes back to the microphone.
       if (!mIvChangeVoice.isSelected()) {
         mFileOssUrl = "";
+        mFileUrl = "";
       }
       mLlvoice.setVisibility(View.GONE);
       mLlHuatong.setVisibility(mIvChangeVoice.isSelected() ? View.VISIBLE : View.GONE);
@@ -412,6 +414,7 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
           if (file.exists()) {
             file.delete();
           }
+          mFileUrl = "";
           mLlvoice.setVisibility(View.GONE);
           mLlHuatong.setVisibility(View.VISIBLE);
         }
@@ -427,6 +430,9 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
       }
       mIvPlay.setSelected(!mIvPlay.isSelected());
     } else if (v.getId() == R.id.ivPlay_dianping) {
+      if (mediaPlayer != null && !mDianpingPrepared) {
+        return;
+      }
       if (mediaPlayer != null && mediaPlayer.isPlaying()) {
         mediaPlayer.pause();
       } else if (mediaPlayer != null) {
@@ -437,11 +443,14 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
     } else if (v.getId() == R.id.tvRight) {//提交成长档案
       publishGrowup();
     } else if (v.getId() == R.id.ivShare) {//分享成长档案
-      // Shares using the first record item, so recordImgvideo must hold at least one item. h5 is
-      // true only when recordVideo is an empty string: "" gives true, null or a URL gives false.
+      // Shares using the first record item; nothing is shared when there is none. h5 is
+      // true only when recordVideo holds a URL: null or "" gives false.
+      if (mDataBean.recordImgvideo == null || mDataBean.recordImgvideo.isEmpty()) {
+        return;
+      }
       DianpingBean.RecordImgvideoBean bean = mDataBean.recordImgvideo.get(0);
       String data = GsonUtils.toJson(mDataBean.recordImgvideo);
-      boolean h5 = bean.recordVideo != null && TextUtils.isEmpty(bean.recordVideo);
+      boolean h5 = bean.recordVideo != null && !TextUtils.isEmpty(bean.recordVideo);
       new XPopup.Builder(this).asCustom(new ShareGrowupPop(this, mDataBean.id + "", bean.recordImg, h5, data, 1)).show();
     }
   }
@@ -463,8 +472,8 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
   }
 
   /**
-   * Reuses an existing player if one is set. prepare() here is synchronous on the calling thread.
-   * Duration is shown in whole seconds, so 83,999 ms gives 83.
+   * Reuses an existing player if one is set. prepareAsync() prepares in the background, and the
+   * duration is shown once prepared, in whole seconds, so 83,999 ms gives 83.
    */
   private void setAudioInfoDianping(String audioPath) {
     try {
@@ -472,7 +481,17 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
         mediaPlayer = new MediaPlayer();
       }
       mediaPlayer.setDataSource(audioPath);
-      mediaPlayer.prepare();
+      mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        @Override
+        public void onPrepared(MediaPlayer mp) {
+          mDianpingPrepared = true;
+          int duration = mp.getDuration();
+          LogUtils.e(duration);
+          mTvAllTimeDianping.setText(TimeUtil.getTime(duration / 1000));
+          mSeekBarDianping.setMax(duration / 1000);
+        }
+      });
+      mediaPlayer.prepareAsync();
       mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
         @Override
         public void onCompletion(MediaPlayer mp) {
@@ -480,10 +499,6 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
           mStateHandler.removeMessages(AUDIO_HAD_DIANPING);
         }
       });
-      int duration = mediaPlayer.getDuration();
-      LogUtils.e(duration);
-      mTvAllTimeDianping.setText(TimeUtil.getTime(duration / 1000));
-      mSeekBarDianping.setMax(duration / 1000);
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -631,7 +646,13 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
       @Override
       public void myOssOnFailure() {
         LogUtils.e("onFailure");
-        toast("视频上传失败");
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            hideLoading();
+            toast("视频上传失败");
+          }
+        });
       }
     });
   }
@@ -681,7 +702,7 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
     } else {
       if (!mIsEvaluate.equals("0")) {
         //只有语音 || 只有文字 || 都有
-        if (!TextUtils.isEmpty(mFileUrl) || !TextUtils.isEmpty(mEtDianping.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(mFileUrl) || (mEtDianping.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(mEtDianping.getText().toString().trim()))) {
           // When both a recording and text exist, only the audio is sent.
           if (!TextUtils.isEmpty(mFileUrl)) {
             //上传语音点评
@@ -807,6 +828,9 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
     if (audioBean.fileUrl != null) {
       mFileUrl = audioBean.fileUrl;
       try {
+        if (mediaPlayer != null) {
+          mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(this, Uri.fromFile(new File(mFileUrl)));// 设置数据源
         mediaPlayer.prepare();

@@ -40,6 +40,7 @@ import com.selmelor.mybase.util.OSSUtil;
 import com.selmelor.mybase.util.TimeUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -96,6 +97,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
     AudioSampleVideo smartPickVideo;
 
     private ReplayHistoryAdapter replyAdapter;
+    private Disposable detailsDisposable;
     private DianpingBean.DataBean dataBean;
 
     /**
@@ -138,7 +140,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
         // Every path of the subscription calls hideLoading, so the spinner ends on success, on a
         // non-200 code and on error.
         showLoading();
-        RetrofitClient.getInstance().getApi().getHistoryDetails(id_2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        detailsDisposable = RetrofitClient.getInstance().getApi().getHistoryDetails(id_2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DianpingDetailsBean>() {
                     @Override
                     public void accept(DianpingDetailsBean bean) throws Exception {
@@ -156,6 +158,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        onError(throwable);
                     }
                 });
     }
@@ -350,7 +353,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
             if (this.dataBean!=null){
                 DianpingBean.RecordImgvideoBean recordImgvideoBean =  dataBean.recordImgvideo.get(0);
                 String imgArr = GsonUtils.toJson(this.dataBean.recordImgvideo);
-                new XPopup.Builder(this).asCustom(new ShareGrowupPop(this, dataBean.id + "", recordImgvideoBean.recordImg, recordImgvideoBean.recordVideo != null && TextUtils.isEmpty(recordImgvideoBean.recordVideo), imgArr,1)).show();
+                new XPopup.Builder(this).asCustom(new ShareGrowupPop(this, dataBean.id + "", recordImgvideoBean.recordImg, recordImgvideoBean.recordVideo != null && !TextUtils.isEmpty(recordImgvideoBean.recordVideo), imgArr,1)).show();
             }
         }else if(v.getId()==R.id.ivFinish){
             finish();
@@ -388,7 +391,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
                     recyclerViewReply.setVisibility(View.VISIBLE);
                 }
                 replyAdapter.getData().add(replyAdapter.getData().size(), item);
-                replyAdapter.notifyItemChanged(replyAdapter.getData().size() - 1, 1);
+                replyAdapter.notifyItemInserted(replyAdapter.getData().size() - 1 + replyAdapter.getHeaderLayoutCount());
             }
         });
     }
@@ -424,6 +427,9 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (detailsDisposable != null) {
+            detailsDisposable.dispose();
+        }
         if (isPlay) {
             smartPickVideo.release();
         }

@@ -57,6 +57,8 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
     private int mClickPosition = 0;
     //是否播放过
     private boolean mClicked = false;
+    private boolean mPrepared = false;
+    private boolean mPausedByLifecycle = false;
     private SeekBar mSeekBar;
     private TextView mTvCurrTime;
     private int mPageNum = 1;
@@ -65,7 +67,7 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
     /**
      * Posted every 500 ms while a clip plays. Each tick reads the player position in whole
      * seconds, updates the row's time label and seek bar, then posts itself again. It stops only
-     * when removeMessages is called on completion or in onDestroy.
+     * when removeMessages is called on pause, on completion or in onDestroy.
      */
     private static final int AUDIO_PLAY = 0x233;
     private Handler mHandler = new Handler() {
@@ -130,6 +132,7 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
         mRvHistory.setLayoutManager(new LinearLayoutManager(this));
         mHistoryAdapter = new HistoryAdapter(R.layout.layout_details_top_had, null);
         mRvHistory.setAdapter(mHistoryAdapter);
+        mHistoryAdapter.setOnItemChildClickListener(this);
         mHistoryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -179,6 +182,7 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
             }
         } else {
             toast(mAllInfoBean.msg);
+            mHistoryAdapter.loadMoreFail();
         }
         // The empty view is shown whenever the list ends up empty. This includes a non-200
         // response.
@@ -204,6 +208,7 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
     @Override
     public void onError(Throwable throwable) {
         toast("网络异常");
+        mHistoryAdapter.loadMoreFail();
         // Rows that are already loaded stay visible after a failure. The retry view appears only
         // when nothing has loaded yet.
         List<DianpingBean.DataBean> data = mHistoryAdapter.getData();
@@ -369,10 +374,18 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
             }
         }
 
-        // A new player is built whenever none exists or the current one is not playing. A tap on
-        // the row that is playing pauses it instead.
-        if (mMediaPlayer == null || !mMediaPlayer.isPlaying()) {
+        // A paused player is resumed. A new player is built when none exists or the current one
+        // is still preparing. A tap on the row that is playing pauses it instead.
+        if (mMediaPlayer != null && mPrepared && !mMediaPlayer.isPlaying()) {
+            mMediaPlayer.start();
+            mHandler.removeMessages(AUDIO_PLAY);
+            mHandler.sendEmptyMessageDelayed(AUDIO_PLAY, 500);
+        } else if (mMediaPlayer == null || !mMediaPlayer.isPlaying()) {
             try {
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.release();
+                }
+                mPrepared = false;
                 mMediaPlayer = new MediaPlayer();
                 mMediaPlayer.setDataSource(OSSUtil.getUrl(dataBean.teacherEvaluate));
                 // Preparation is asynchronous, so start() runs only from onPrepared. Calling
@@ -396,6 +409,7 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
                 mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
+                        mPrepared = true;
                         mMediaPlayer.start();
                     }
                 });
@@ -403,9 +417,11 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            mHandler.removeMessages(AUDIO_PLAY);
             mHandler.sendEmptyMessageDelayed(AUDIO_PLAY, 500);
         } else if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause();
+            mHandler.removeMessages(AUDIO_PLAY);
         }
 
         // The icon is toggled after the player state changes. mClickPosition and mClicked are only
@@ -419,8 +435,9 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
     @Override
     public void onPause() {
         super.onPause();
-        if (mMediaPlayer != null) {
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause();
+            mPausedByLifecycle = true;
         }
     }
 
@@ -430,8 +447,18 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
     @Override
     public void onStart() {
         super.onStart();
-        if (mMediaPlayer != null) {
+        if (mMediaPlayer != null && mPausedByLifecycle) {
             mMediaPlayer.start();
+            mPausedByLifecycle = false;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mMediaPlayer != null && mPausedByLifecycle) {
+            mMediaPlayer.start();
+            mPausedByLifecycle = false;
         }
     }
 

@@ -221,7 +221,9 @@ public class DianpingNotPublicshScanActivity extends MyActivity implements View.
                         // Falls back to the original path when the chosen one is empty. Playback
                         // repeats.
                         video.setUp(TextUtils.isEmpty(pathMedia) ? media.getPath() : pathMedia, true, "");
-                        video.startPlayLogic();
+                        if (position == mViewPager.getCurrentItem()) {
+                            video.startPlayLogic();
+                        }
                         video.setReplay(true);
                     }
                 }

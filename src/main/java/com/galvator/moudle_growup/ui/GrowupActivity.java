@@ -30,6 +30,7 @@ import com.selmelor.mybase.util.ReloginUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public class GrowupActivity extends MyActivity implements
     private String mUserLevel;//角色类型
     private String mUserId;
     private int mClickPosition = 0;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     /**
      * ARGB colours with full alpha, used as the calendar scheme colour in setDate.
      */
@@ -264,7 +266,7 @@ public class GrowupActivity extends MyActivity implements
 
     private void getDayData() {
         showLoading();
-        RetrofitClient.getInstance().getApi().calendarDayList(getCurrDate())
+        mDisposables.add(RetrofitClient.getInstance().getApi().calendarDayList(getCurrDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CalendarDayBean>() {
@@ -286,7 +288,7 @@ public class GrowupActivity extends MyActivity implements
                             }
                         });
                     }
-                });
+                }));
     }
 
     private void onSuccessDayList(CalendarDayBean calendarDayBean) {
@@ -463,13 +465,18 @@ public class GrowupActivity extends MyActivity implements
         showLoading();
         // The month key is the year followed by the padded month, for example the year and then
         // "07" for July.
-        RetrofitClient.getInstance().getApi().couresCalendar(mChangeYear + mChangeMonth)
+        final String requestYear = mChangeYear;
+        final String requestMonth = mChangeMonth;
+        mDisposables.add(RetrofitClient.getInstance().getApi().couresCalendar(mChangeYear + mChangeMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CalendarBean>() {
                     @Override
                     public void accept(CalendarBean bean) throws Exception {
                         hideLoading();
+                        if (!requestYear.equals(mChangeYear) || !requestMonth.equals(mChangeMonth)) {
+                            return;
+                        }
                         onSuccessCalendar(bean);
                     }
                 }, new Consumer<Throwable>() {
@@ -478,7 +485,7 @@ public class GrowupActivity extends MyActivity implements
                         hideLoading();
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     private String getCurrDate() {
@@ -488,7 +495,7 @@ public class GrowupActivity extends MyActivity implements
 
     private void ducu(String id) {
         showLoading();
-        RetrofitClient.getInstance().getApi().ducu(id)
+        mDisposables.add(RetrofitClient.getInstance().getApi().ducu(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseGrowupBean>() {
@@ -501,6 +508,7 @@ public class GrowupActivity extends MyActivity implements
                             CalendarDayBean.DataBean d = mKebiaoNotAdapter.getData().get(mClickPosition);
                             d.hadDucu = true;
                             mKebiaoNotAdapter.getData().set(mClickPosition, d);
+                            mKebiaoNotAdapter.notifyItemChanged(mClickPosition);
                         }
                         toast(TextUtils.isEmpty(bean.msg) ? "成功" : bean.msg);
                     }
@@ -510,7 +518,7 @@ public class GrowupActivity extends MyActivity implements
                         hideLoading();
                         toast("提醒失败");
                     }
-                });
+                }));
     }
 
     /**
@@ -519,7 +527,7 @@ public class GrowupActivity extends MyActivity implements
      */
     private void ducuAll() {
         showLoading();
-        RetrofitClient.getInstance().getApi().ducuAll(getCurrDate())
+        mDisposables.add(RetrofitClient.getInstance().getApi().ducuAll(getCurrDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseGrowupBean>() {
@@ -532,6 +540,7 @@ public class GrowupActivity extends MyActivity implements
                                 d.hadDucu = true;
                                 mKebiaoNotAdapter.getData().set(i, d);
                             }
+                            mKebiaoNotAdapter.notifyDataSetChanged();
                             toast(TextUtils.isEmpty(bean.msg) ? "提醒成功" : bean.msg);
                         } else {
                             toast(TextUtils.isEmpty(bean.msg) ? "提醒失败， code = " + bean.code : bean.msg);
@@ -543,7 +552,7 @@ public class GrowupActivity extends MyActivity implements
                         hideLoading();
                         toast("提醒失败");
                     }
-                });
+                }));
     }
 
     /**
@@ -579,6 +588,7 @@ public class GrowupActivity extends MyActivity implements
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mDisposables.clear();
     }
 
     @Override

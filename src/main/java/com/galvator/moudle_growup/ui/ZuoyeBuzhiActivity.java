@@ -258,7 +258,13 @@ public class ZuoyeBuzhiActivity extends MyActivity {
             @Override
             public void myOssOnFailure() {
                 LogUtils.e("onFailure");
-                toast("视频上传失败");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoading();
+                        toast("视频上传失败");
+                    }
+                });
             }
         });
     }

@@ -28,6 +28,7 @@ import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.util.OSSUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class ZuoyeDetailsActivity extends MyActivity {
     private int mAssignId;
 
     private boolean mDianping = false;
+    private Disposable mDisposable;
     private String mTopic;
 
     /**
@@ -93,7 +95,7 @@ public class ZuoyeDetailsActivity extends MyActivity {
         showLoading();
         // The request runs on the io scheduler and the result comes back on the main thread,
         // because both callbacks touch views.
-        RetrofitClient.getInstance().getApi().zuoyeInfo(mAssignId)
+        mDisposable = RetrofitClient.getInstance().getApi().zuoyeInfo(mAssignId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ZuoyeDetailsBean>() {
@@ -205,6 +207,14 @@ public class ZuoyeDetailsActivity extends MyActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_zuoye_details;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R2.id.imageBack, R2.id.tvRight})

@@ -171,6 +171,7 @@ public class ZuoyeDianpingDetailsActivity extends MyActivity {
     }
 
     private MediaPlayer mMediaPlayer;
+    private boolean mPrepared;
     private String mAudioTime;
     /**
      * This is the only message code the handler acts on, and it drives the progress ticks.
@@ -198,6 +199,7 @@ public class ZuoyeDianpingDetailsActivity extends MyActivity {
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    mPrepared = true;
                 }
             });
         } catch (IOException e) {
@@ -291,6 +293,9 @@ public class ZuoyeDianpingDetailsActivity extends MyActivity {
             shareAddress();
         } else if (id == R.id.ivPlay) {
             //播放
+            if (mMediaPlayer != null && !mPrepared) {
+                return;
+            }
             mIvPlay.setSelected(!mIvPlay.isSelected());
             // The selected state flips before playback is toggled. Each start schedules a fresh
             // tick.

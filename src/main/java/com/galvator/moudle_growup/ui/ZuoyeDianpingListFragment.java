@@ -25,6 +25,7 @@ import com.galvator.moudle_growup.bean.ZuoyeSubmitBean;
 import com.selmelor.mybase.MyFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class ZuoyeDianpingListFragment extends MyFragment implements BaseQuickAd
     SwipeRefreshLayout mRefreshLayout;
     private int mAssignId;
     private int mSign;
+    private Disposable mListDisposable;
 
     /**
      * sign and assignId are stored in the arguments so they survive fragment recreation. initView
@@ -97,7 +99,7 @@ public class ZuoyeDianpingListFragment extends MyFragment implements BaseQuickAd
      */
     private void getSudentList() {
         showLoading();
-        RetrofitClient.getInstance().getApi().zuoyeSubmitList(String.valueOf(mAssignId), String.valueOf(mSign))
+        mListDisposable = RetrofitClient.getInstance().getApi().zuoyeSubmitList(String.valueOf(mAssignId), String.valueOf(mSign))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ZuoyeSubmitBean>() {
@@ -246,6 +248,9 @@ public class ZuoyeDianpingListFragment extends MyFragment implements BaseQuickAd
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mListDisposable != null) {
+            mListDisposable.dispose();
+        }
     }
 
     class StudentListAdapter extends BaseQuickAdapter<ZuoyeSubmitBean.DataBean, BaseViewHolder> {

@@ -125,7 +125,7 @@ public class ZuoyeDianpingTeacherActivity extends MyActivity {
 
     /**
      * Each AUDIO_PLAY tick reposts itself after 500 ms, so the loop keeps running until AUDIO_PLAY
-     * messages are removed, which happens on completion or on delete.
+     * messages are removed, which happens on completion, on delete or on destroy.
      */
     private Handler mStateHandler = new Handler() {
         @Override
@@ -296,8 +296,9 @@ public class ZuoyeDianpingTeacherActivity extends MyActivity {
     }
 
     private void submitRemark() {
-        // A submission needs either a recorded file or non-blank text.
-        if (TextUtils.isEmpty(mFileUrl) && TextUtils.isEmpty(mEtDianping.getText().toString().trim())) {
+        // A submission needs either a recorded file or non-blank text in the visible text box.
+        if (TextUtils.isEmpty(mFileUrl) && (mEtDianping.getVisibility() != View.VISIBLE
+                || TextUtils.isEmpty(mEtDianping.getText().toString().trim()))) {
             toast("请输入文本或录入语音");
             mTvSubmit.setEnabled(true);
             return;
@@ -406,6 +407,11 @@ public class ZuoyeDianpingTeacherActivity extends MyActivity {
                 mTvAllTime.setText(TimeUtil.getTime(duration / 1000));
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                mFileUrl = null;
+                toast("该音频已不存在");
+                return;
             }
 
             // A recording replaces text input, so both the record button and the text box are
@@ -420,6 +426,11 @@ public class ZuoyeDianpingTeacherActivity extends MyActivity {
 
     @Override
     protected void onDestroy() {
+        mStateHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -26,6 +26,7 @@ import com.selmelor.mybase.util.ReloginUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class ZuoyeManagerActivity extends MyActivity {
     private int mPage = 1;
     private int mPageSize = 100;
     private boolean mHaveMore = false;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -110,7 +112,7 @@ public class ZuoyeManagerActivity extends MyActivity {
 
     private void initData() {
         startLoading();
-        RetrofitClient.getInstance().getApi().getListZuoye(mPage, mPageSize)
+        mDisposables.add(RetrofitClient.getInstance().getApi().getListZuoye(mPage, mPageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ZuoyeListBean>() {
@@ -166,7 +168,7 @@ public class ZuoyeManagerActivity extends MyActivity {
                             }
                         });
                     }
-                });
+                }));
     }
 
     @Override
@@ -221,6 +223,7 @@ public class ZuoyeManagerActivity extends MyActivity {
 
     @Override
     protected void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

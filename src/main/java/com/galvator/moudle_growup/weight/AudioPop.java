@@ -51,7 +51,8 @@ public class AudioPop extends BottomPopupView implements AudioRecordManager.Audi
         mStateHandler.sendEmptyMessage(MSG_AUDIO_PREPARED);
     }
     private AudioRecordManager mAudioRecordManager;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
+    private volatile Thread mVoiceThread;
     private float mTime = 0;
     private boolean isOverTime = false;
     private static final int MSG_AUDIO_PREPARED = 0x110;
@@ -74,8 +75,9 @@ public class AudioPop extends BottomPopupView implements AudioRecordManager.Audi
                 case MSG_AUDIO_PREPARED:
                     isRecording = true;
                     // Each prepare starts a new polling thread. The thread ends when isRecording
-                    // turns false or the time limit is reached.
-                    new Thread(mGetVoiceLevelRunnable).start();
+                    // turns false, a newer thread replaces it, or the time limit is reached.
+                    mVoiceThread = new Thread(mGetVoiceLevelRunnable);
+                    mVoiceThread.start();
                     break;
                 case MSG_VOICE_CHANGE:
                     updateVoiceLevel(mAudioRecordManager.getVoiceLevel(8));
@@ -114,6 +116,9 @@ public class AudioPop extends BottomPopupView implements AudioRecordManager.Audi
                         break;
                     }
                     Thread.sleep(100);
+                    if (Thread.currentThread() != mVoiceThread) {
+                        break;
+                    }
                     mTime += 0.1f;
                     mStateHandler.sendEmptyMessage(MSG_VOICE_CHANGE);
                 } catch (InterruptedException e) {
@@ -174,6 +179,8 @@ public class AudioPop extends BottomPopupView implements AudioRecordManager.Audi
                 mFlLeftDrawable.setBackgroundResource(R.drawable.voice_left_1);
                 mFlRightDrawable.setBackgroundResource(R.drawable.voice_right_1);
                 mTvAudioTime.setText(mTimeInit);
+                mStateHandler.removeMessages(AUDIO_PLAY);
+                isOverTime = false;
                 AudioGrowupManager.get().stopPlayer();
             }
         });
@@ -195,7 +202,7 @@ public class AudioPop extends BottomPopupView implements AudioRecordManager.Audi
             @Override
             public void onClick(View v) {
                 LogUtils.e(mTime);
-                // Once the time limit has ended a recording, further mic clicks do nothing.
+                // Once the time limit has ended a recording, mic clicks do nothing until cancel.
                 if (isOverTime) {
                     return;
                 } else if (!mIvAudioHuatong.isSelected()) {
@@ -345,6 +352,9 @@ public class AudioPop extends BottomPopupView implements AudioRecordManager.Audi
         // Releases both the recorder and the player. The confirm click posts the file path after
         // this call.
         super.dismiss();
+        isRecording = false;
+        mVoiceThread = null;
+        mStateHandler.removeCallbacksAndMessages(null);
         mAudioRecordManager.release();
         AudioGrowupManager.get().release();
     }

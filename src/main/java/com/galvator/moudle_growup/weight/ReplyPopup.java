@@ -31,6 +31,7 @@ import okhttp3.RequestBody;
 public class ReplyPopup extends BottomPopupView {
     private String recordId="";
     private String name="";
+    private boolean sending;
     public ReplyPopup(Context context,String recordId,String name) {
         super(context);
         this.recordId=recordId;
@@ -55,7 +56,8 @@ public class ReplyPopup extends BottomPopupView {
                 // Input that is only whitespace counts as empty and is not sent.
                 if (content.isEmpty()) {
                     MyToastUtils.toastNew("请输入内容");
-                } else {
+                } else if (!sending) {
+                    sending = true;
                     ReplyPopup.this.uploadReply(content,ReplyPopup.this.recordId);
                 }
             }
@@ -101,6 +103,7 @@ public class ReplyPopup extends BottomPopupView {
                         // The server message is shown and the popup closes for any code. Only code
                         // 200 calls the listener, so setOnSuccessReplyListener must be called
                         // before a send.
+                        sending = false;
                         MyToastUtils.toastNew(baseBean.msg);
                         ReplyPopup.this.dismiss();
                         if (baseBean.code== 200) {
@@ -112,6 +115,7 @@ public class ReplyPopup extends BottomPopupView {
                     public void accept(Throwable throwable) throws Exception {
                         // Network or parse failures show a fixed message and close the popup
                         // without calling the listener.
+                        sending = false;
                         MyToastUtils.toastNew("回复失败");
                         ReplyPopup.this.dismiss();
                     }

@@ -344,7 +344,7 @@ public class ShareGrowupPop extends BottomPopupView {
             String downFileName = System.currentTimeMillis() + ".mp4";
             File file = new File(mRootFile.getAbsolutePath(), downFileName);
             if (FileUtils.isFileExists(file)) {
-                FileUtils.delete(downFileName);
+                FileUtils.delete(file);
             }
             mDownFileNamePath.add(file.getAbsolutePath());
             // setPassIfAlreadyCompleted(false) downloads again even if the file is already
@@ -365,7 +365,7 @@ public class ShareGrowupPop extends BottomPopupView {
                 String downFileName = System.currentTimeMillis() + i + ".png";
                 File file = new File(mRootFile.getAbsolutePath(), downFileName);
                 if (FileUtils.isFileExists(file)) {
-                    FileUtils.delete(downFileName);
+                    FileUtils.delete(file);
                 }
                 mDownFileName.add(downFileName);
                 // Paths keep the download order, and their count decides when the chain ends.
@@ -445,6 +445,8 @@ public class ShareGrowupPop extends BottomPopupView {
                         }
                         shareDouyin(mImagePaths);
                     }
+                } else {
+                    ((MyActivity) mContext).finishLoading();
                 }
             }
         });

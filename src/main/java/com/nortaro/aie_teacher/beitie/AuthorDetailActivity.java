@@ -184,7 +184,7 @@ public class AuthorDetailActivity extends MyActivity<AuthorListPresenter> implem
         tvRight2.setVisibility(View.VISIBLE);
         // The buttons switch even when data has no baike link. In that case the current page
         // simply stays.
-        if (authorBean.data != null) {
+        if (authorBean != null && authorBean.data != null) {
             if (!TextUtils.isEmpty(authorBean.data.baike)){
                 webview.loadUrl(authorBean.data.baike);
             }
@@ -243,7 +243,7 @@ public class AuthorDetailActivity extends MyActivity<AuthorListPresenter> implem
         // later.
         this.authorBean = authorBean;
         // If the profile is empty, nothing is loaded and the title stays as it was.
-        if (!TextUtils.isEmpty(authorBean.data.profileUrl)) {
+        if (authorBean.data != null && !TextUtils.isEmpty(authorBean.data.profileUrl)) {
             // profileUrl holds HTML markup, not an address. It is passed as page data.
             webview.loadDataWithBaseURL(null, this.authorBean.data.profileUrl, "text/html", "utf-8", null);
         }

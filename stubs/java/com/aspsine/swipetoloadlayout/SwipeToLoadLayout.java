@@ -45,6 +45,17 @@ public class SwipeToLoadLayout extends ViewGroup {
         refreshListener = listener;
     }
 
+    /** false ends a refresh: the header completes and goes back to rest */
+    public void setRefreshing(boolean refreshing) {
+        if (!refreshing && this.refreshing && header instanceof SwipeRefreshHeaderLayout) {
+            ((SwipeRefreshHeaderLayout) header).onComplete();
+            ((SwipeRefreshHeaderLayout) header).onReset();
+        }
+        this.refreshing = refreshing;
+        offset = refreshing ? headerHeight() : 0;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

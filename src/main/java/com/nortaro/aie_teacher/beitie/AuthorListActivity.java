@@ -293,7 +293,10 @@ public class AuthorListActivity extends MyActivity<AuthorListPresenter> implemen
 
     @Override
     public void onError(Throwable e) {
-
+        swipeToLoadLayout.setRefreshing(false);
+        tvNodata.setVisibility(View.GONE);
+        tlAuthor.setVisibility(View.GONE);
+        tvError.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -317,6 +320,7 @@ public class AuthorListActivity extends MyActivity<AuthorListPresenter> implemen
 
     @Override
     public void onSuccessAuthor(BeiTieAuthorBean bean) {
+        swipeToLoadLayout.setRefreshing(false);
         // Old tags are removed first, so each response replaces the previous set.
         tlAuthor.removeAllViews();
         // Null rows leave an empty tag area with the no-data and error views hidden, the same as

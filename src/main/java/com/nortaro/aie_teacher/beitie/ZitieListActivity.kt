@@ -110,7 +110,7 @@ class ZitieListActivity : MyActivity<ActivityZitieList2Binding>(), ZiTiejiListCo
 
     override fun onError(throwable: Throwable) {
         toast(getString(R.string.bad_network))
-        if (zitieAdapter.data.isEmpty()) binding.tvError.visibility = View.VISIBLE
+        if (zitieAdapter.data.isEmpty()) binding.tvError.visibility = View.VISIBLE else zitieAdapter.loadMoreFail()
     }
 
     inner class ZitieAdapter : BaseQuickAdapter<NewZitieHomeBean.RowsBean, BaseViewHolder>(R.layout.adapter_zitie_cover) {

@@ -265,11 +265,17 @@ public class ZuopingListActivity extends MyActivity<ZiTiejiListPresenter> implem
     @Override
     public void onSuccessZuopinList(ZuopinListBean zuopinListBean) {
         if (zuopinListBean.rows.size() == 0) {
+            if (page == 1) {
+                total = zuopinListBean.total;
+                list.clear();
+                pinAdapter.setNewData(null);
+                mSwipeLayout.setRefreshing(false);
+            }
             pinAdapter.loadMoreEnd();
         } else {
             if (page == 1) {
                 total = zuopinListBean.total;
-                list = zuopinListBean.rows;
+                list = new ArrayList<>(zuopinListBean.rows);
                 pinAdapter.setNewData(zuopinListBean.rows);
                 if (firstFlag == 0)
                     firstFlag = 1;
@@ -293,11 +299,17 @@ public class ZuopingListActivity extends MyActivity<ZiTiejiListPresenter> implem
     @Override
     public void onSuccessVage(ZuopinListBean zuopinListBean) {
         if (zuopinListBean.rows.size() == 0) {
+            if (vagPage == 1) {
+                total = zuopinListBean.total;
+                list.clear();
+                pinAdapter.setNewData(null);
+                mSwipeLayout.setRefreshing(false);
+            }
             pinAdapter.loadMoreEnd();
         } else {
             total = zuopinListBean.total;
             if (vagPage == 1) {
-                list = zuopinListBean.rows;
+                list = new ArrayList<>(zuopinListBean.rows);
                 pinAdapter.setNewData(zuopinListBean.rows);
                 if (firstFlag == 0)
                     firstFlag = 1;
@@ -312,7 +324,14 @@ public class ZuopingListActivity extends MyActivity<ZiTiejiListPresenter> implem
 
     @Override
     public void onError(Throwable throwable) {
-
+        mSwipeLayout.setRefreshing(false);
+        if (type == 0 && vagPage > 1) {
+            vagPage--;
+            pinAdapter.loadMoreFail();
+        } else if (type != 0 && page > 1) {
+            page--;
+            pinAdapter.loadMoreFail();
+        }
     }
 
     @OnClick(R.id.iv_back)

@@ -29,6 +29,7 @@ import com.nortaro.aie_teacher.huihua.features.editor.EditActivity;
 import com.nortaro.aie_teacher.huihua.util.AppUtils;
 import com.nortaro.aie_teacher.huihua.weight.ProgressDialog;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -186,6 +187,13 @@ public class DrawOneFragment extends MyFragment<DrawPresenter> implements DrawCo
 
                         @Override
                         public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
+                            // okdownload can end a download that wrote every byte with ERROR: only a missing or empty file fails
+                            if (cause != EndCause.COMPLETED && file.length() == 0) {
+                                if (loadingDialog != null) loadingDialog.dismiss();
+                                LogUtils.e(cause, realCause);
+                                ToastUtils.showShort(R.string.error_downloading_page);
+                                return;
+                            }
 
 
                             // The project is named after the model id, the same string later
@@ -212,7 +220,9 @@ public class DrawOneFragment extends MyFragment<DrawPresenter> implements DrawCo
                                     }, new Action1<Throwable>() {
                                         @Override
                                         public void call(Throwable throwable) {
+                                            if (loadingDialog != null) loadingDialog.dismiss();
                                             LogUtils.e(getResources().getString(R.string.bad_network));
+                                            ToastUtils.showShort(R.string.error_downloading_page);
                                         }
                                     });
 
@@ -289,7 +299,8 @@ public class DrawOneFragment extends MyFragment<DrawPresenter> implements DrawCo
 
     @Override
     public void onError(Throwable throwable) {
-
+        if (adapter != null) adapter.loadMoreFail();
+        if (adapter2 != null) adapter2.loadMoreFail();
     }
 
     @Override

@@ -151,6 +151,14 @@ public class DrawEntrance2Activity extends MyActivity<DrawPresenter> implements 
 
                     @Override
                     public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
+                        // okdownload can end a download that wrote every byte with ERROR: only a missing or empty file fails
+                        if (cause != EndCause.COMPLETED && file.length() == 0) {
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
+                            toast(getString(R.string.error_downloading_page));
+                            return;
+                        }
                         projectDatastore.createProject(imageName)
                                 .map(new Func1<PigmentProject, PigmentProject>() {
                                     @Override
@@ -178,7 +186,10 @@ public class DrawEntrance2Activity extends MyActivity<DrawPresenter> implements 
                                 }, new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
-
+                                        if (loadingDialog != null) {
+                                            loadingDialog.dismiss();
+                                        }
+                                        toast(getString(R.string.error_downloading_page));
                                     }
                                 });
                     }
@@ -247,7 +258,10 @@ public class DrawEntrance2Activity extends MyActivity<DrawPresenter> implements 
 
     @Override
     public void onError(Throwable e) {
-
+        if (page > 1) {
+            page--;
+        }
+        adapter.loadMoreFail();
     }
 
     @Override

@@ -102,6 +102,7 @@ public class GuitarSettingActivity extends Activity {
             }
         });
         tv_yuyin.setText(SharePreferenceUtils.getSUSTAINTIME2(mContext) + "ms");
+        seekbarYuyin.setProgress(SharePreferenceUtils.getSUSTAINTIME2(mContext));
         seekbarYuyin.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -61,6 +61,9 @@ public final class MediaPlayerUtil {
 			handler.sendEmptyMessageDelayed(1, 500);
 		} catch (IOException e) {
 			Log.e("AudioRecorderPlayer", "prepare() failed");
+			player.release();
+			player = null;
+			handler.sendEmptyMessage(3);
 		}
 	}
 	

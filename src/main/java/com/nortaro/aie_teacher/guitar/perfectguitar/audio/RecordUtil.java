@@ -70,6 +70,8 @@ public final class RecordUtil {
 			recorder.prepare();
 			recorder.start();
 		} catch (Exception e) {
+			recorder.release();
+			recorder = null;
 			Toast.makeText(context, "Record Start Error, Please try again later.",
 					Toast.LENGTH_LONG).show();
 			return false;
@@ -87,6 +89,7 @@ public final class RecordUtil {
 				recorder.release();
 				recorder = null;
 			} catch (Exception e) {
+				recorder.release();
 				recorder = null;
 				return "";
 			}

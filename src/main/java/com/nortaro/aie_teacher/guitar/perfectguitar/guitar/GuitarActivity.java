@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,6 +56,9 @@ public class GuitarActivity extends Activity {
 	private RecordUtil recordUtil;
 	private boolean recording;
 	private int beat;
+	/** Token of the count-in's posted clicks and start. */
+	private final Object countInToken = new Object();
+	private boolean countingIn;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -133,12 +137,18 @@ public class GuitarActivity extends Activity {
 		super.onResume();
 		// Settings may have changed the metronome.
 		startMetronome();
+		// A count-in cut off by onPause starts again.
+		if (countingIn) {
+			countingIn = false;
+			countIn(SharePreferenceUtils.getMetronomeMode(this));
+		}
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		handler.removeCallbacks(tick);
+		handler.removeCallbacksAndMessages(countInToken);
 		if (recording) {
 			stopRecord();
 		}
@@ -176,10 +186,11 @@ public class GuitarActivity extends Activity {
 		int delay = 0;
 		for (int s = 5; s >= 0; s--) {
 			final int string = s;
-			if (chordFret(string) < 0) {
+			final int fret = chordFret(string);
+			if (fret < 0) {
 				continue;
 			}
-			handler.postDelayed(() -> pluck(string, chordFret(string)), delay);
+			handler.postDelayed(() -> pluck(string, fret), delay);
 			delay += STRUM_GAP;
 		}
 	}
@@ -213,12 +224,20 @@ public class GuitarActivity extends Activity {
 
 	/** One bar of clicks at the set bpm, then the recording starts. */
 	private void countIn(int beats) {
+		if (countingIn) {
+			return;
+		}
+		countingIn = true;
 		int gap = 60000 / Math.max(1, SharePreferenceUtils.getMETRONOME_BMP(this));
+		long now = SystemClock.uptimeMillis();
 		for (int i = 0; i < beats; i++) {
 			final boolean first = i == 0;
-			handler.postDelayed(() -> guitar.tick(first), (long) i * gap);
+			handler.postAtTime(() -> guitar.tick(first), countInToken, now + (long) i * gap);
 		}
-		handler.postDelayed(this::startRecord, (long) beats * gap);
+		handler.postAtTime(() -> {
+			countingIn = false;
+			startRecord();
+		}, countInToken, now + (long) beats * gap);
 	}
 
 	private void startRecord() {

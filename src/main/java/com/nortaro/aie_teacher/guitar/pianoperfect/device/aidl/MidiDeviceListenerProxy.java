@@ -225,7 +225,7 @@ final class MidiDeviceListenerProxy implements MidiDeviceListener {
 						MidiDeviceListenerStub.TRANSACTION_getNoteState, data, reply,
 						0);
 			} catch (RemoteException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 			reply.readException();
 			// The return value is read only after readException, in the order the stub writes it.
@@ -252,7 +252,7 @@ final class MidiDeviceListenerProxy implements MidiDeviceListener {
 						MidiDeviceListenerStub.TRANSACTION_getControllerValue, data,
 						reply, 0);
 			} catch (RemoteException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 			reply.readException();
 			// Same as getNoteState: readException first, then the single int result.

@@ -31,7 +31,7 @@ final class MidiDeviceManufacturerDriverProxy implements MidiDeviceService {
             try {
                 this.remote.transact(8, data, reply, 0);
             } catch (RemoteException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
             // Rethrows any exception the service wrote in place of a result. The int result is
             // read only after this check.
@@ -182,7 +182,7 @@ final class MidiDeviceManufacturerDriverProxy implements MidiDeviceService {
             try {
                 this.remote.transact(1, data, reply, 0);
             } catch (RemoteException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
             reply.readException();
             return reply.readInt();
@@ -206,7 +206,7 @@ final class MidiDeviceManufacturerDriverProxy implements MidiDeviceService {
             try {
                 this.remote.transact(2, data, reply, 0);
             } catch (RemoteException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             reply.readException();
@@ -228,7 +228,7 @@ final class MidiDeviceManufacturerDriverProxy implements MidiDeviceService {
             try {
                 this.remote.transact(4, data, reply, 0);
             } catch (RemoteException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             reply.readException();

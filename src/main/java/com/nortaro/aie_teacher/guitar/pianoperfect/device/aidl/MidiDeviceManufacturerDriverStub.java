@@ -180,6 +180,7 @@ public abstract class MidiDeviceManufacturerDriverStub extends Binder implements
                     this.remote.transact(1, data, reply, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 // Rethrows any exception the listener wrote into the reply.
                 reply.readException();
@@ -201,6 +202,7 @@ public abstract class MidiDeviceManufacturerDriverStub extends Binder implements
                     this.remote.transact(2, data, reply, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 reply.readException();
             } finally {

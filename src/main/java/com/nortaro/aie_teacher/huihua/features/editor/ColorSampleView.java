@@ -10,6 +10,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.nortaro.aie_teacher.R;
@@ -86,7 +87,8 @@ public class ColorSampleView extends FrameLayout {
     /**
      * Rejects a second child or any child that is not an EditSurface.
      */
-    public void addView(View child, int index, FrameLayout.LayoutParams params) {
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (editSurface != null || !(child instanceof EditSurface)) {
             throw new IllegalStateException("ColorSampleView can only contain a single " +
                     "EditSurface");

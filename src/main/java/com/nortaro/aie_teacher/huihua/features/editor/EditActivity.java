@@ -96,6 +96,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
     @BindView(R.id.ivMusic) ImageView mIvMusic;
 
     private MediaPlayer mMediaPlayer;
+    private boolean mPrepared = false;
     private String mAudioUrl;
     private Animation mAniRotateClk;
     
@@ -250,14 +251,17 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
             // Playback repeats until onPause pauses it or onDestroy stops it.
             mMediaPlayer.setLooping(true);
             mMediaPlayer.prepareAsync();
-            // The icon starts spinning only once asynchronous preparation finishes.
+            // Playback and the icon's spin start only once asynchronous preparation finishes.
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    mPrepared = true;
+                    if (isResumed) {
+                        mp.start();
+                    }
                     mIvMusic.startAnimation(mAniRotateClk);
                 }
             });
-            mMediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -372,7 +376,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
         surface.onResume();
 
         // Restarts music paused in onPause. The player exists only when an audio path was given.
-        if (mMediaPlayer != null && !mMediaPlayer.isPlaying()) {
+        if (mMediaPlayer != null && mPrepared && !mMediaPlayer.isPlaying()) {
             mMediaPlayer.start();
         }
 
@@ -517,7 +521,13 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
         try {
             File outFile = File.createTempFile("pigment", ".jpg", exportDir);
             surface.export(outFile, new EditSurface.OnExportListener() {
-                @Override public void onExportFailed(Throwable e) { }
+                @Override public void onExportFailed(Throwable e) {
+                    if (loading != null) {
+                        loading.dismiss();
+                        loading = null;
+                    }
+                    MyToastUtils.toast("导出失败");
+                }
                 @Override public void onExportComplete(File file) {
                     if (loading != null) {
                         loading.dismiss();
@@ -530,6 +540,11 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (loading != null) {
+                loading.dismiss();
+                loading = null;
+            }
+            MyToastUtils.toast("导出失败");
         }
     }
 
@@ -545,20 +560,27 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
         try {
             File outFile = File.createTempFile("pigment", ".jpg", exportDir);
             surface.export(outFile, new EditSurface.OnExportListener() {
-                @Override public void onExportFailed(Throwable e) { }
+                @Override public void onExportFailed(Throwable e) {
+                    if (loading != null) {
+                        loading.dismiss();
+                        loading = null;
+                    }
+                    MyToastUtils.toast("导出失败");
+                }
                 @Override public void onExportComplete(File file) {
                     if (loading != null) {
                         loading.dismiss();
                         loading = null;
                     }
                     if (sign == 1){
-                        MyToastUtils.toast("保存成功");
                         // 其次把文件插入到系统图库
                         try {
-                            MediaStore.Images.Media.insertImage(EditActivity.this.getContentResolver(),
+                            String url = MediaStore.Images.Media.insertImage(EditActivity.this.getContentResolver(),
                                     file.getAbsolutePath(), file.getName(), null);
+                            MyToastUtils.toast(url != null ? "保存成功" : "保存失败");
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            MyToastUtils.toast("保存失败");
                         }
                     }else {
                         Intent intent = new Intent(EditActivity.this, ZhuangbiaoDetailsActivity.class);
@@ -570,6 +592,11 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (loading != null) {
+                loading.dismiss();
+                loading = null;
+            }
+            MyToastUtils.toast("导出失败");
         }
     }
 

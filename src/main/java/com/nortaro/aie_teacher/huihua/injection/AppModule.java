@@ -70,7 +70,7 @@ public final class AppModule {
         return dir;
     }
 
-    @Provides @Named("exports") public File ExportDir(Application application){
+    @Provides @Singleton @Named("exports") public File ExportDir(Application application){
         File dir = new File(application.getExternalFilesDir(null), "exports");
         if(!dir.mkdirs()){
             if(!dir.isDirectory()){

@@ -28,6 +28,7 @@ import com.selmelor.mybase.util.FileUtils;
 import com.selmelor.mybase.util.OSSUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -75,6 +76,7 @@ public class FinalizationActivity extends MyActivity {
 
     private TextureAdapter textureAdapter;
     private TextureAdapter frameAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -107,7 +109,7 @@ public class FinalizationActivity extends MyActivity {
     }
 
     private void request(String type, TextureAdapter adapter) {
-        RetrofitClient2.getInstance().getApi().frameList(type, "1", "100")
+        disposables.add(RetrofitClient2.getInstance().getApi().frameList(type, "1", "100")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
@@ -116,7 +118,13 @@ public class FinalizationActivity extends MyActivity {
                     } else {
                         toast(bean.msg);
                     }
-                }, throwable -> toast(getResources().getString(R.string.bad_network)));
+                }, throwable -> toast(getResources().getString(R.string.bad_network))));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /** 纹理、画框两个选项卡，选中的文字用 textureColor */

@@ -21,6 +21,7 @@ import com.selmelor.mybase.util.ReloginUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class PaintActivity extends MyActivity {
     ViewPager mViewPager;
 
     private int mPage = 1;
+    private Disposable mDisposable;
     /**
      * Only one page of up to 100 categories is fetched; mPage is only ever set to 1 in this class.
      */
@@ -73,7 +75,7 @@ public class PaintActivity extends MyActivity {
     public void getData() {
         // The same endpoint PaintFragment calls. Here it is called with "0" and a null id;
         // PaintFragment passes "1" and a category id.
-        RetrofitClient2.getInstance().getApi().list(mPage, mPageSize, "0", null)
+        mDisposable = RetrofitClient2.getInstance().getApi().list(mPage, mPageSize, "0", null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaintAllBean>() {
@@ -144,6 +146,14 @@ public class PaintActivity extends MyActivity {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.selmelor.mybase.util.ScreenOrientationUtil;
 import com.selmelor.mybase.weight.CustomLoadMoreView2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class PaintFragment extends MyFragment {
     private boolean mHadMore = false;
     private int mPageSize = 15;
     private String mId;
+    private Disposable mDisposable;
 
     /**
      * The category id goes into the arguments bundle so that it survives re-creation of the
@@ -92,7 +94,7 @@ public class PaintFragment extends MyFragment {
 
     private void request() {
         showLoading();
-        RetrofitClient2.getInstance().getApi().list(mPage, mPageSize, "1", mId)
+        mDisposable = RetrofitClient2.getInstance().getApi().list(mPage, mPageSize, "1", mId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaintAllBean>() {
@@ -118,6 +120,8 @@ public class PaintFragment extends MyFragment {
                             } else {
                                 allAdapter.loadMoreEnd(false);
                             }
+                        } else {
+                            allAdapter.loadMoreEnd(false);
                         }
                         // The no-content view appears only when the adapter holds nothing at all.
                         // An empty later page keeps the items already shown.
@@ -161,6 +165,14 @@ public class PaintFragment extends MyFragment {
     @Override
     public int getLayoutId() {
         return R.layout.frag_paint;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     class PaintAllAdapter extends BaseQuickAdapter<PaintAllBean.RowsBean, BaseViewHolder> {

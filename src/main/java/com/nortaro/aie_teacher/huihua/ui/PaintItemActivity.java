@@ -37,6 +37,7 @@ import com.selmelor.mybase.util.OSSUtil;
 import com.selmelor.mybase.util.ScreenOrientationUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
     SharedPreferences sharedPreferences;
 
     private CompositeSubscription subscriptions = new CompositeSubscription();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     @Named("images")
@@ -146,7 +148,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
 
     public void request() {
         startLoading();
-        RetrofitClient2.getInstance().getApi().modellist(classification,pageSize,mPage+"")
+        disposables.add(RetrofitClient2.getInstance().getApi().modellist(classification,pageSize,mPage+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaintModelListBean>() {
@@ -182,6 +184,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
                             // A null rows list means the server sent a message instead of data,
                             // and that message is shown.
                             toast(bean.msg);
+                            mItemAdapter.loadMoreFail();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -198,7 +201,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
                             }
                         });
                     }
-                });
+                }));
     }
 
     @Override
@@ -262,6 +265,12 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
         retrofitInterface.downloadFile(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    loadingDialog.dismiss();
+                    // Retrofit may answer off the main thread, where a toast cannot be made
+                    runOnUiThread(() -> Toast.makeText(PaintItemActivity.this, R.string.error_downloading_page, Toast.LENGTH_SHORT).show());
+                    return;
+                }
                 Log.e("vivi",response.message()+"  length  "+response.body().contentLength()+"  type "+response.body().contentType());
                 // Named after the item id, so downloading the same item again writes to the same
                 // file.
@@ -334,6 +343,8 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                loadingDialog.dismiss();
+                runOnUiThread(() -> Toast.makeText(PaintItemActivity.this, R.string.error_downloading_page, Toast.LENGTH_SHORT).show());
             }
         });
     }
@@ -363,5 +374,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
         super.onDestroy();
         // Matches the registration in initView so the bus no longer holds this activity.
         EventBus.getDefault().unregister(this);
+        subscriptions.unsubscribe();
+        disposables.dispose();
     }
 }

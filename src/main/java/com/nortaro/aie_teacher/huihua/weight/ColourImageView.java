@@ -34,6 +34,8 @@ public class ColourImageView extends AppCompatImageView {
 
     private final Deque<PointBean> undos = new ArrayDeque<>();
     private final Deque<PointBean> redos = new ArrayDeque<>();
+    private final Deque<int[]> undoPixels = new ArrayDeque<>();
+    private final Deque<int[]> redoPixels = new ArrayDeque<>();
     private Bitmap mBitmap;
     private int mColor = Color.RED;
     private Model model = Model.FILLCOLOR;
@@ -72,6 +74,8 @@ public class ColourImageView extends AppCompatImageView {
         setImageBitmap(bitmap);
         undos.clear();
         redos.clear();
+        undoPixels.clear();
+        redoPixels.clear();
         notifyRedoUndo();
         return bitmap;
     }
@@ -92,9 +96,12 @@ public class ColourImageView extends AppCompatImageView {
         if (old == color) {
             return;
         }
+        int[] before = pixels();
         fill(x, y, color);
         undos.push(new PointBean(new Point(x, y), old, color));
+        undoPixels.push(changes(before));
         redos.clear();
+        redoPixels.clear();
         notifyRedoUndo();
     }
 
@@ -103,8 +110,10 @@ public class ColourImageView extends AppCompatImageView {
             return;
         }
         PointBean step = undos.pop();
-        fill(step.getPoint().x, step.getPoint().y, step.getOldColor());
+        int[] stepPixels = undoPixels.pop();
+        restore(stepPixels);
         redos.push(step);
+        redoPixels.push(stepPixels);
         notifyRedoUndo();
     }
 
@@ -115,6 +124,7 @@ public class ColourImageView extends AppCompatImageView {
         PointBean step = redos.pop();
         fill(step.getPoint().x, step.getPoint().y, step.getNewColor());
         undos.push(step);
+        undoPixels.push(redoPixels.pop());
         notifyRedoUndo();
     }
 
@@ -152,6 +162,44 @@ public class ColourImageView extends AppCompatImageView {
         invalidate();
     }
 
+    private int[] pixels() {
+        int w = mBitmap.getWidth();
+        int h = mBitmap.getHeight();
+        int[] p = new int[w * h];
+        mBitmap.getPixels(p, 0, w, 0, 0, w, h);
+        return p;
+    }
+
+    private int[] changes(int[] before) {
+        int[] after = pixels();
+        int n = 0;
+        for (int i = 0; i < after.length; i++) {
+            if (before[i] != after[i]) {
+                n++;
+            }
+        }
+        int[] c = new int[n * 2];
+        int k = 0;
+        for (int i = 0; i < after.length; i++) {
+            if (before[i] != after[i]) {
+                c[k++] = i;
+                c[k++] = before[i];
+            }
+        }
+        return c;
+    }
+
+    private void restore(int[] changes) {
+        int w = mBitmap.getWidth();
+        int h = mBitmap.getHeight();
+        int[] p = pixels();
+        for (int i = 0; i < changes.length; i += 2) {
+            p[changes[i]] = changes[i + 1];
+        }
+        mBitmap.setPixels(p, 0, w, 0, 0, w, h);
+        invalidate();
+    }
+
     private static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) <= TOLERANCE
                 && Math.abs(Color.green(a) - Color.green(b)) <= TOLERANCE
@@ -161,6 +209,8 @@ public class ColourImageView extends AppCompatImageView {
     public void onRecycleBitmaps() {
         undos.clear();
         redos.clear();
+        undoPixels.clear();
+        redoPixels.clear();
         mBitmap = null;
     }
 }

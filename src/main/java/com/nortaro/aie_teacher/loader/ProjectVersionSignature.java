@@ -43,6 +43,8 @@ public final class ProjectVersionSignature implements Key
 
 	@Override public boolean equals(Object other)
 	{
-		return project.equals(other);
+		return other instanceof ProjectVersionSignature
+			&& project.equals(((ProjectVersionSignature) other).project)
+			&& version.equals(((ProjectVersionSignature) other).version);
 	}
 }

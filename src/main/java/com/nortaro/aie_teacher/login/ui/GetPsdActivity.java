@@ -137,6 +137,13 @@ public class GetPsdActivity extends MyActivity<GetPsdPresenter>
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        running=false;
+        super.onDestroy();
+    }
+
 
     @Override
     public void showLoading() {

@@ -39,9 +39,8 @@ class LoginXieyiActivity : MyActivity<ActivityLoginXieyiBinding>() {
             .ready()
         val agentWeb = preAgentWeb.go("http://admin.school.example/share/privacy-teacher.html")
         val createWebView: WebView? = agentWeb.webCreator.webView
-        // textZoom is a percentage, so this scales with density. At density 3, dp2px(15f) gives
-        // 45, meaning 45% text size.
-        agentWeb.agentWebSettings.webSettings.textZoom = SizeUtils.dp2px(15f)
+        // textZoom is a percentage, so 100 keeps the text at its normal size.
+        agentWeb.agentWebSettings.webSettings.textZoom = 100
         binding?.flSure?.requestFocus()
         binding?.flSure?.scaleX
         binding?.flSure?.setOnClickListener(object : View.OnClickListener {

@@ -105,6 +105,7 @@ public class JiaoxuePresenter extends MyBasePresenter<JiaoxueContract.View> impl
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mView.hideLoading();
+                        mView.onError(throwable);
                     }
                 });
     }

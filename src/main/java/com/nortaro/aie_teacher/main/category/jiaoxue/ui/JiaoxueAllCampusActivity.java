@@ -105,6 +105,8 @@ public class JiaoxueAllCampusActivity extends MyActivity {
             if (baseViewHolder.getAdapterPosition()==choosePosition){
                 baseViewHolder.itemView.requestFocus();
                 view.setTextColor(getResources().getColor(R.color.color_266efe));
+            }else if (!baseViewHolder.itemView.hasFocus()){
+                view.setTextColor(getResources().getColor(R.color.color_333));
             }
             // Recolours the label as focus moves between rows: blue when focused, grey otherwise.
             baseViewHolder.itemView.setOnFocusChangeListener((view1, hasFocus) -> {

@@ -197,9 +197,6 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
         mInfoAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         //recyclerView item的点击事件
         mInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Cleared before opening the roll list so that onPause does not pause the background
-            // music during this navigation; onResume sets it back to true.
-            mClicked = false;
             ViewUtils.INSTANCE.scaleAnimation(view);
             JiaoxueDetailsListBean.ColumnListBean bean = mInfoAdapter.getData().get(position);
             if (bean == null) {
@@ -222,6 +219,9 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
                     setSoundStatus();
                 }
             }
+            // Cleared before opening the roll list so that onPause does not pause the background
+            // music during this navigation; onResume sets it back to true.
+            mClicked = false;
             // The next page gets the whole column list as JSON plus the clicked index; a null
             // background music becomes "".
             JiaoxueLessonDetailsRollListActivity.action(this, position, GsonUtils.toJson(mInfoAdapter.getData()), mBigThumbStr, mTopicId, mFileAbsName, mReadNative, mData.backgroundmusic == null ? "" : mData.backgroundmusic);
@@ -325,6 +325,8 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
             case R.id.ivBack:
                 isShowText = false;
                 mFlText.setVisibility(View.GONE);
+                mTvTitle.setVisibility(View.VISIBLE);
+                mRecyclerView.setVisibility(View.VISIBLE);
                 mIvBackOut.setVisibility(View.VISIBLE);
                 mFlAllView.setVisibility(View.VISIBLE);
                 break;
@@ -808,7 +810,8 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
                 .interceptUnkownUrl()
                 .createAgentWeb()//创建AgentWeb。
                 .ready()
-                .go(content);
+                .go(null)
+                .getWebCreator().getWebView().loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.selmelor.mybase.util.ViewUtils
 import com.selmelor.mybase.weight_tv.CenterLayoutManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import us.feras.mdv.MarkdownView
@@ -42,6 +43,7 @@ class JiaoxueLessonDetailsListTVActivity :
     private var isShowText = false
     private var isPlaying = true
     private lateinit var agentWeb: AgentWeb
+    private var disposable: Disposable? = null
 
     override fun initView() {
         // Callers must pass a numeric topicId extra, because getData parses it with toInt().
@@ -107,7 +109,7 @@ class JiaoxueLessonDetailsListTVActivity :
         if (longitude == "0.0" && latitude == "0.0") {
             posString = "0,0"
         }
-        RetrofitClient.getInstance()
+        disposable = RetrofitClient.getInstance()
             .api
             .getDetailsList(topicid.toInt(), posString, "$factory,$model")
             .subscribeOn(Schedulers.io())
@@ -289,6 +291,7 @@ class JiaoxueLessonDetailsListTVActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        disposable?.dispose()
         // Playback stops completely when the activity is destroyed, not just paused.
         AudioManager.get().stopPlayer()
         // A failed or unfinished request leaves agentWeb uninitialized, so it is checked before

@@ -184,9 +184,11 @@ public class JiaoxueLessonDetailsRollListActivity extends MyActivity {
                 JiaoxueDetailsListBean.ColumnListBean bean = mBeans.get(position);
                 // The defaults are reset on every scroll callback, and the per-type branches below
                 // then hide what that page type does not use.
-                mIvSound.setVisibility(View.VISIBLE);
+                mIvSound.setVisibility(TextUtils.isEmpty(mMusicUrl) ? View.INVISIBLE : View.VISIBLE);
                 mIvBackAll.setVisibility(View.VISIBLE);
                 mIvSetting.setVisibility(View.GONE);
+                mIvBaiban.setVisibility(View.VISIBLE);
+                iv_tag_2.setVisibility(View.VISIBLE);
                 // Types "0" and "1" hide both sound and back. Type "6" hides only back, so its
                 // sound control stays available.
                 if (bean.type.equals("0") || bean.type.equals("1")){
@@ -202,7 +204,7 @@ public class JiaoxueLessonDetailsRollListActivity extends MyActivity {
                     iv_tag_2.setVisibility(View.GONE);
                     mIvBackAll.setVisibility(View.GONE);
                 }else {
-                    mIvSound.setVisibility(View.VISIBLE);
+                    mIvSound.setVisibility(TextUtils.isEmpty(mMusicUrl) ? View.INVISIBLE : View.VISIBLE);
                     mIvBackAll.setVisibility(View.VISIBLE);
 
                 }
@@ -212,6 +214,7 @@ public class JiaoxueLessonDetailsRollListActivity extends MyActivity {
 
             @Override
             public void onPageSelected(int position) {
+                mPosition = position;
                 // The scroll guide appears on every visit to a type "5" page, but never on TV.
                 if (mBeans.get(position).type.equals("5")) {
                     if (ConsNormal.isTvApp()) {

@@ -520,12 +520,12 @@ public class JiaoxueLessonDetailsRollListFragment extends MyFragment implements 
         // setImageURI alone does not start the animation. coverImage must be non-null here.
         if (mContentBean.coverImage.endsWith(".gif") || mContentBean.coverImage.endsWith(".GIF")) {
             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
-                    .setUri(OSSUtil.getUrl(mContentBean.coverImage))//设置uri
+                    .setUri(mReadnative ? "file://" + getUrl(mContentBean.coverImage) : getUrl(mContentBean.coverImage))//设置uri
                     .setAutoPlayAnimations(true)
                     .build();
             mVideoPlayer.mIvThumbGif.setController(controller);
         } else
-            mVideoPlayer.mIvThumbGif.setImageURI(OSSUtil.getUrl(mContentBean.coverImage));
+            mVideoPlayer.mIvThumbGif.setImageURI(mReadnative ? "file://" + getUrl(mContentBean.coverImage) : getUrl(mContentBean.coverImage));
         mVideoPlayer.setIfCurrentIsFullscreen(true);
         mVideoPlayer.setNeedLockFull(true);
         List<String> list = new ArrayList<>();

@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's SystemPlayerManager (not served): names the MediaPlayer kernel; this stand-in decodes nothing.
 package com.shuyu.gsyvideoplayer.player;
 
-public class SystemPlayerManager {
+public class SystemPlayerManager implements IPlayerManager {
 }

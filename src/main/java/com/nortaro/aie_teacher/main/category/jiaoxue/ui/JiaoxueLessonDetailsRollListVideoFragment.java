@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 import com.selmelor.mybase.MyLazyFragment;
@@ -48,6 +49,7 @@ public class JiaoxueLessonDetailsRollListVideoFragment extends MyLazyFragment {
     private static final String TYPE = "type", CONTENT = "content", BIGTHUMB = "bigthumb", TOPICID = "topicid", FILENAME = "filename", READNATIVE = "readnative", MUSICURL = "musicUrl", POINT_CONTENT = "pointContent";
     private String mType,  mContent, mBigthumb, mTopicid, mFilename, mMusicUrl, mPointContent;
     private boolean  mReadnative;
+    private Class<? extends IPlayerManager> mPrevPlayManager;
 
     @BindView(R.id.videoPlayer)
     SimplePlayer mVideoPlayer;
@@ -252,8 +254,10 @@ public class JiaoxueLessonDetailsRollListVideoFragment extends MyLazyFragment {
     private String getUrl(String url) {
         String netString;
         if (mReadnative) {
-            // PlayerFactory is static, so this switch stays in force for every later player in the
-            // process.
+            // PlayerFactory is static, so this switch stays in force until onDestroy restores the
+            // previous manager. A manager already switched by another local page is not kept.
+            IPlayerManager current = PlayerFactory.getPlayManager();
+            if (mPrevPlayManager == null && !(current instanceof SystemPlayerManager)) mPrevPlayManager = current.getClass();
             PlayerFactory.setPlayManager(SystemPlayerManager.class);
             netString = mFilename + url;
         } else {
@@ -298,6 +302,10 @@ public class JiaoxueLessonDetailsRollListVideoFragment extends MyLazyFragment {
         if (mDocumentReaderView != null) mDocumentReaderView.stop();
         // The player is released here so playback does not outlive the fragment.
         if (mVideoPlayer != null) mVideoPlayer.release();
+        if (mPrevPlayManager != null) {
+            PlayerFactory.setPlayManager(mPrevPlayManager);
+            mPrevPlayManager = null;
+        }
     }
 
     @OnClick({R.id.ivBackPpt})

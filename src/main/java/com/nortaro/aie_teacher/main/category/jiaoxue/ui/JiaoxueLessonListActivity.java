@@ -56,7 +56,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPresenter> implements JiaoxueLessonListContract.View, BaseQuickAdapter.OnItemClickListener {
     private static final String LESSONID = "lessonid";
@@ -299,10 +301,10 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                         super.progress(task, soFarBytes, totalBytes);
                         // The ratio is rounded to two decimals before being scaled. For example,
                         // 512 of 1024 bytes gives "0.50" and then 50%.
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         mProgressDownloading.setMax(totalBytes);
                         mProgressDownloading.setProgress(soFarBytes);
-                        String b = df.format((float) soFarBytes / totalBytes);
+                        String b = df.format(totalBytes > 0 ? (float) soFarBytes / totalBytes : 0f);
                         mTvDownloading.setText(((int) (Double.parseDouble(b) * 100)) + "%");
                     }
 
@@ -310,7 +312,10 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
                         LogUtils.e(e.toString());
-
+                        hideLoading();
+                        mLlDownloading.setVisibility(View.GONE);
+                        mLlDownload.setVisibility(View.VISIBLE);
+                        mDownloadTask = null;
                     }
 
                     @Override
@@ -389,6 +394,8 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                             toast("解压的文件出现无法识别文件");
                             mLlDownloading.setVisibility(View.GONE);
                             mLlDownload.setVisibility(View.VISIBLE);
+                            mLlDownload.setSelected(false);
+                            mLlDownload.setEnabled(true);
                             mTvDownload.setText("缓存课题");
                         }
                     });

@@ -126,6 +126,7 @@ class JiaoxueTabTVActivity : MyActivity<ActivityJiaoxueTabTvBinding>() {
     override fun onError(throwable: Throwable) {
         showBadNetworkView {
             toast(getString(R.string.bad_network))
+            getListInfo(id)
         }
     }
 

@@ -110,10 +110,10 @@ class JiaoxueVideoPauseAnswerTVActivity : MyActivity<PopupVideoAnswerBinding>() 
                     // URL for the replay button.
                     audioTopicUrl = bean.url
                     if (audioTopicUrl.isNotEmpty()) {
-                        // This return leaves initView itself, not just the loop. While the player
-                        // is not idle, no layout manager or adapter is attached.
+                        // While the player is not idle, this entry's audio is skipped and the
+                        // rest of initView still runs.
                         if (AudioManager.get().state != AudioManager.get().idle) {
-                            return
+                            return@forEachIndexed
                         }
                         ivVoiceTopicDrawable.start()
                         AudioManager.get().play(OSSUtil.getUrl(audioTopicUrl))
@@ -206,8 +206,8 @@ class JiaoxueVideoPauseAnswerTVActivity : MyActivity<PopupVideoAnswerBinding>() 
         // rightList is passed by reference, so the adapter sees the count built above.
         val videoPauseAnswerAdapter = VideoPauseAnswerAdapter(
             answerLayoutId,
-            paintListBean.answerList!!,
-            paintListBean.answerType,
+            paintListBean.answerList ?: ArrayList(),
+            paintListBean.answerType ?: "",
             rightList,
             spanCount,
             this,
@@ -329,8 +329,9 @@ class JiaoxueVideoPauseAnswerTVActivity : MyActivity<PopupVideoAnswerBinding>() 
                     ivVoiceAnswer.layoutParams = flAnswerBackgroundLayoutParams
                     // Every part is hidden first and then shown per answerType, because holders
                     // are recycled. Without this, views from a previous item would stay visible.
-                    // It also means any rebind hides the choice mark, whatever isSelect holds.
-                    ivVideoAnswerChoose.visibility = View.GONE
+                    // The choice mark instead follows the option's isSelect.
+                    ivVideoAnswerChoose.visibility = if (item?.isSelect == true) View.VISIBLE else View.GONE
+                    ivVideoAnswerChoose.isSelected = item?.isRight == "1"
                     ivVoiceAnswer.visibility = View.GONE
                     ivVoiceAnswerLandscape.visibility = View.GONE
                     tvVideoAnswerContent.visibility = View.GONE
@@ -468,7 +469,8 @@ class JiaoxueVideoPauseAnswerTVActivity : MyActivity<PopupVideoAnswerBinding>() 
                     }
 
                     ivVoiceAnswer.layoutParams = flAnswerBackgroundLayoutParams
-                    ivVideoAnswerChoose.visibility = View.GONE
+                    ivVideoAnswerChoose.visibility = if (item?.isSelect == true) View.VISIBLE else View.GONE
+                    ivVideoAnswerChoose.isSelected = item?.isRight == "1"
                     ivVoiceAnswer.visibility = View.GONE
                     ivVoiceAnswerLandscape.visibility = View.GONE
                     tvVideoAnswerContent.visibility = View.GONE
@@ -560,7 +562,7 @@ class JiaoxueVideoPauseAnswerTVActivity : MyActivity<PopupVideoAnswerBinding>() 
                         bean.isSelect = false
                         ivVideoAnswerChoose.visibility = View.GONE
                         // answerId is passed as a payload, but the bind path ignores it. The whole
-                        // item is rebound, and the rebind hides its choice mark.
+                        // item is rebound, and the rebind sets its choice mark from isSelect.
                         notifyItemChanged(index, bean.answerId)
                     }
                 }

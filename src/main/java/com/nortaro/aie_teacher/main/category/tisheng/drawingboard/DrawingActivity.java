@@ -408,8 +408,8 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Writes the drawing at once, before the caller goes on (a new canvas is cleared right after),
-     * and handles the result on the main thread. If genDrwaingFile throws IOException, onError does
-     * nothing: the loading dialog stays open and finish is not called.
+     * and handles the result on the main thread. If genDrwaingFile throws IOException, onError hides
+     * the loading dialog and finishes when asked, as onNext does.
      */
     public void autoSaveToDraft(boolean isFinish) {
         showLoading();
@@ -444,6 +444,9 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
+                        if (isFinish)
+                            finish();
                     }
 
                     @Override
@@ -550,6 +553,12 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
                 fl_drafts.setVisibility(View.GONE);
                 break;
             case R.id.iv_black_catalog:
+                if (draftAdapter == null) {
+                    verifyStoragePermissions();
+                    if (draftAdapter == null) {
+                        break;
+                    }
+                }
                 rl_operate.setVisibility(View.GONE);
                 fl_drafts.setVisibility(View.VISIBLE);
                 // The draft list is rescanned from disk each time it opens, so files written by
@@ -778,14 +787,7 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
             helper.getView(R.id.fl_container).setSelected(item.checked);
             Glide.with(DrawingActivity.this).asBitmap()
                     .load(new File(item.getImgUrl()))
-                    .into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            if (resource != null) {
-                                ((RoundedImageView) (helper.getView(R.id.riv_item))).setImageBitmap(resource);
-                            }
-                        }
-                    });
+                    .into((RoundedImageView) (helper.getView(R.id.riv_item)));
             // A single tap toggles the check and keeps selected in step. A double tap opens the
             // draft on the canvas and sets filePath, so later saves target that file.
             helper.getView(R.id.fl_container).setOnTouchListener(new MyClickListener(new MyClickListener.MyClickCallBack() {

@@ -22,15 +22,15 @@ public class WhiteBoardColorView extends View {
     private float brightness;
 
     public WhiteBoardColorView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WhiteBoardColorView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor sizes the view and configures the paints; the swatch starts at the
+     * The other constructors delegate here, which sizes the view and configures the paints; the swatch starts at the
      * default color set below.
      */
     public WhiteBoardColorView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -84,7 +84,7 @@ public class WhiteBoardColorView extends View {
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.WHITE);
+        paint.setColor(selectedPaint.getColor());
         paint.setStrokeWidth(DensityUtil.dp2Px(getContext(), 2));
         if (isSelected()) {
             // The stroke is 2dp and centred on the path, so insetting it by 1dp puts its outer

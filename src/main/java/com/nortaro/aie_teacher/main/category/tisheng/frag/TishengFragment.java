@@ -68,6 +68,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -104,6 +105,7 @@ public class TishengFragment extends MyFragment<TishengPresenter> implements Tis
     private static final int RESCORE_CODE = 111;
     private Vibrator mVibrator;
     private boolean mNeedUpload;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public List<TujiCategoryBean.DataBean> tiJiDatas = new ArrayList<>();
 
 
@@ -245,8 +247,9 @@ public static TishengFragment instance(String xiaowuBean) {
             public void accept(TujiCategoryBean tujiCategoryBean) throws Exception {
                 if (tujiCategoryBean.getCode() != 200)
                     return;
-                // Appends to tiJiDatas and stores the whole accumulated list under
+                // Replaces the contents of tiJiDatas and stores the whole list under
                 // "shufazidian_data".
+                tiJiDatas.clear();
                 tiJiDatas.addAll(tujiCategoryBean.getData());
                 SPUtils.getInstance().put("shufazidian_data", GsonUtils.toJson(tiJiDatas));
             }
@@ -289,7 +292,7 @@ public static TishengFragment instance(String xiaowuBean) {
         // and nothing here waits for it.
         getTujiData();
         RetrofitClient retrofitClient = RetrofitClient.getInstance();
-        retrofitClient.getApi().appLimit("2", id, UserInfoUtil.getCampusId()).subscribeOn(Schedulers.io()).
+        mDisposables.add(retrofitClient.getApi().appLimit("2", id, UserInfoUtil.getCampusId()).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AppTishengListBean>() {
             @Override
             public void accept(AppTishengListBean appLimitBean) throws Exception {
@@ -353,7 +356,7 @@ public static TishengFragment instance(String xiaowuBean) {
                         if (!TextUtils.isEmpty(tishengManager)) {
                             List<AppTishengListBean.DataBean> tishengList = GsonUtils.fromJson(tishengManager, new TypeToken<List<AppTishengListBean.DataBean>>() {
                             }.getType());
-                            mItemAdapter.setNewData(tishengList);
+                            setSaveData(tishengManager);
                         } else {
                             mItemAdapter.setNewData(saveSource);
                         }
@@ -381,7 +384,7 @@ public static TishengFragment instance(String xiaowuBean) {
                 });
 
             }
-        });
+        }));
     }
 
 
@@ -458,7 +461,6 @@ public static TishengFragment instance(String xiaowuBean) {
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.tvRight) {
-            mNeedUpload = false;
             if (ScreenUtils.isLandscape()) {
                 mTishengManagerPop2 = new TishengManagerPop2(getContext());
                 new XPopup.Builder(getContext())
@@ -666,6 +668,7 @@ public static TishengFragment instance(String xiaowuBean) {
 
 
         mItemAdapter.setNewData(savedSource);
+        mNeedUpload = false;
 
     }
 
@@ -764,8 +767,8 @@ public static TishengFragment instance(String xiaowuBean) {
     }
 
     private BaseDownloadTask createDownloadTask(final String font_name, String targetFileUrl, String fileName) {
-        // Loading is shown as soon as the task is created. It is hidden in pending and again in
-        // completed.
+        // Loading is shown as soon as the task is created. It is hidden in pending, completed,
+        // error and warn.
         showLoading();
         String path = mParentFile.getAbsolutePath() + "/" + fileName;
         return FileDownloader.getImpl().create(targetFileUrl)
@@ -789,6 +792,7 @@ public static TishengFragment instance(String xiaowuBean) {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
+                        hideLoading();
                         LogUtils.e(e.toString());
                     }
 
@@ -814,6 +818,7 @@ public static TishengFragment instance(String xiaowuBean) {
                     @Override
                     protected void warn(BaseDownloadTask task) {
                         super.warn(task);
+                        hideLoading();
                     }
                 });
     }
@@ -822,6 +827,7 @@ public static TishengFragment instance(String xiaowuBean) {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -222,6 +222,7 @@ public class JiziShowActivity extends MyActivity<JiziShowPresenter> implements J
             return;
         }
         mCur = 0;
+        mSelectAdapter.setNewData(new ArrayList<>());
         mWordAdapter.setNewData(bean.data);
         String json = GsonUtils.toJson(bean.data);
         // 新建的集字这时才创建

@@ -337,6 +337,7 @@ public class HwPopView2 extends BasePopupWindow {
             @Override
             public void setResource(Bitmap resource) {
                 super.setResource(resource);
+                HwPopView2.this.bitmap = resource;
                 pictureView.postDelayed(new Runnable() {
                     @Override
                     public void run() {

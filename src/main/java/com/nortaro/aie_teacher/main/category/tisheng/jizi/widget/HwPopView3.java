@@ -186,6 +186,10 @@ public class HwPopView3 extends BasePopupWindow {
                 public void ok2() {
                     // The second option writes bitmaped, the last bitmap Glide delivered, rather
                     // than a capture of the screen.
+                    if (bitmaped == null) {
+                        ToastUtil.showToast(activity, "字帖写法保存失败！");
+                        return;
+                    }
                     Acp.getInstance(activity).request(new AcpOptions.Builder().setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).build(), new AcpListener() {
                         @Override
                         public void onGranted() {
@@ -464,6 +468,7 @@ public class HwPopView3 extends BasePopupWindow {
      */
     public void showData(){
         changSelect();
+        bitmaped = null;
         tv_name.setText(bean.hanzi+"");
         tv_author.setText(bean.author+"·"+bean.font+"书");
         ((JiziShowActivity)activity).showProgressDialog("");

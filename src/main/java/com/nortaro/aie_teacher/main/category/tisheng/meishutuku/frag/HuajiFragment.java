@@ -139,7 +139,7 @@ public class HuajiFragment extends MyFragment<HuajiListPresenter> implements Hua
         // tab reloads from the server.
         if (paikeEvent.change==222){
             if (mFragPosition==0){
-                mHuajiAdapter.getData().remove(mClickPosition);
+                mHuajiAdapter.remove(mClickPosition);
             }else {
                 getData();
             }

@@ -33,6 +33,7 @@ import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.util.OSSUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class HuabanDetailsActivity extends MyActivity {
     RecyclerView mRecyclerView;
     private String mId;
     private HistoryTimeAdapter mTimeAdapter;
+    private Disposable mInfoDisposable;
 
     /**
      * Row backgrounds and button backgrounds are picked with the same position index. Both arrays
@@ -266,7 +268,7 @@ public class HuabanDetailsActivity extends MyActivity {
      */
     private void getInfo() {
         showLoading();
-        RetrofitClient2.getInstance().getApi().getPictureRecommend(mId)
+        mInfoDisposable = RetrofitClient2.getInstance().getApi().getPictureRecommend(mId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArtRecommandBean>() {
@@ -321,6 +323,7 @@ public class HuabanDetailsActivity extends MyActivity {
                 RecyclerView rvRatingBar = helper.getView(R.id.rvRatingBar);
                 rvRatingBar.setLayoutManager(new LinearLayoutManager(HuabanDetailsActivity.this, RecyclerView.HORIZONTAL, false));
                 RatingBarAdatepr ratingBarAdatepr = new RatingBarAdatepr(R.layout.adapter_ratingbar, null);
+                rvRatingBar.setAdapter(ratingBarAdatepr);
                 if (item.recommendRate != null) {
                     List<Integer> ratingBarList = new ArrayList<>();
                     // One star per unit of recommendRate, so "3" gives three items. Zero or a
@@ -330,7 +333,6 @@ public class HuabanDetailsActivity extends MyActivity {
                         ratingBarList.add(i);
                     }
                     ratingBarAdatepr.setNewData(ratingBarList);
-                    rvRatingBar.setAdapter(ratingBarAdatepr);
 
                 }
 
@@ -406,6 +408,9 @@ public class HuabanDetailsActivity extends MyActivity {
         // Removing the runnable ends the poll loop, which would otherwise keep reposting after the
         // screen is gone.
         mHandler.removeCallbacks(mRunnable);
+        if (mInfoDisposable != null) {
+            mInfoDisposable.dispose();
+        }
         AudioManager.get().stopPlayer();
     }
 }

@@ -61,7 +61,7 @@ public class HuabanDetailsItemActivity extends MyActivity {
         // density: at density 3 the text renders at 300%.
         setting.setTextZoom(SizeUtils.dp2px(100));
         // The markup is loaded inline with no base URL.
-        mWebView.loadData(content, "text/html", "utf-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
     }
 

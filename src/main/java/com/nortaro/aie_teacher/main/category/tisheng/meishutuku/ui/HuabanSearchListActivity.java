@@ -161,8 +161,8 @@ public class HuabanSearchListActivity extends MyActivity<ArtPersonListPresenter>
     @Override
     public void onError(Throwable e) {
         toast(getResources().getString(R.string.bad_network));
-        // The full-screen error view only replaces an empty list. With rows already shown, only
-        // the toast appears.
+        // The full-screen error view only replaces an empty list. With rows already shown, the
+        // toast appears and the load-more footer shows its failed state.
         if (mSearchAdapter.getData().size() <= 0) {
             showBadNetworkView(new View.OnClickListener() {
                 @Override
@@ -171,6 +171,8 @@ public class HuabanSearchListActivity extends MyActivity<ArtPersonListPresenter>
                     getSearchList(mPage);
                 }
             });
+        } else {
+            mSearchAdapter.loadMoreFail();
         }
     }
 

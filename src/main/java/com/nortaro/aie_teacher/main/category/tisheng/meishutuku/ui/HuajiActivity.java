@@ -24,6 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -49,6 +50,8 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
     private static final String museum = "博物馆藏";
 
     private List<HuajiTypeBean.DataBean> mData = new ArrayList<>();
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -80,7 +83,7 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
 
     private void getData() {
         showLoading();
-        RetrofitClient2.getInstance().getApi().getMuseumType(beitie)
+        mDisposables.add(RetrofitClient2.getInstance().getApi().getMuseumType(beitie)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
@@ -101,7 +104,7 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
                         mTabLayout.setVisibility(View.GONE);
                     }
                     //绑定
-                    mTabLayout.setViewPager(mViewPager,Titles,this,fragments);
+                    if(mData.size()>0) mTabLayout.setViewPager(mViewPager,Titles,this,fragments);
                     //如果没有数据 显示空视图
                     if(mData.size()<=0){
                         showNoContentView(getResources().getString(R.string.nothing),
@@ -113,7 +116,7 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
                     showBadNetworkView(view -> {
                         getData();
                     });
-                });
+                }));
     }
 
 
@@ -125,7 +128,7 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
         // zip emits once, after both requests succeed. If either one fails, the error handler runs
         // and no tabs are shown. Painting categories come first, then museum ones, and tab order
         // follows that.
-        Observable.zip(hj, bc, (bean1, bean2) -> {
+        mDisposables.add(Observable.zip(hj, bc, (bean1, bean2) -> {
                     List<HuajiTypeBean.DataBean> dataList = new ArrayList<>();
                     dataList.addAll(bean1.data);
                     dataList.addAll(bean2.data);
@@ -160,7 +163,7 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
                     showBadNetworkView(view -> {
                         getAllData();
                     });
-                });
+                }));
     }
 
     @Override
@@ -229,6 +232,7 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
     protected void onDestroy() {
         // Unregister before super so no event is delivered during teardown.
         EventBus.getDefault().unregister(this);
+        mDisposables.dispose();
         super.onDestroy();
     }
 

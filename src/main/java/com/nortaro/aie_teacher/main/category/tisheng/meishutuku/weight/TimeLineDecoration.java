@@ -40,12 +40,12 @@ public class TimeLineDecoration extends RecyclerView.ItemDecoration {
             final View view = parent.getChildAt(i);
             //计算圆心坐标，x坐标比child左边偏移一定距离，y坐标在此条顶部偏下一点
             float cx = view.getLeft() - size_10;
-            float cy = view.getTop() + SizeUtils.dp2px(size_3);
+            float cy = view.getTop() + size_3;
             // Only the first visible child moves down, by circleRadio. This index counts attached
             // views, not adapter positions.
             if (i == 0) {
                 //第一条再下移一个半径
-                cy = view.getTop() + circleRadio + SizeUtils.dp2px(size_3);
+                cy = view.getTop() + circleRadio + size_3;
             }
             c.drawCircle(cx, cy, circleRadio, mPaintCircle);
             float startX = cx;
@@ -54,7 +54,7 @@ public class TimeLineDecoration extends RecyclerView.ItemDecoration {
             float stopY = startY;
             // Applies to the line; the circle draws filled with the paint's default style.
             mPaintCircle.setStrokeWidth(SizeUtils.dp2px(3));
-            c.drawLine(startX, cy + SizeUtils.dp2px(size_3), stopX, stopY, mPaintCircle);
+            c.drawLine(startX, cy + size_3, stopX, stopY, mPaintCircle);
         }
     }
 

@@ -19,6 +19,7 @@ import com.selmelor.calligraphy.workbook.net.RetrofitClient;
 import com.selmelor.mybase.MyFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class FontWenjiFragment extends MyFragment {
     private List<String> mTitles = new ArrayList<>();
     private List<String> mlistID;
     private List<Fragment> mFragments = new ArrayList<>();
+    private Disposable mDisposable;
 
     public static FontWenjiFragment instance() {
         Bundle args = new Bundle();
@@ -53,7 +55,7 @@ public class FontWenjiFragment extends MyFragment {
 
     private void getArticle() {
         showLoading();
-        RetrofitClient.getInstance().getApi().listClass("1", "1", "500")
+        mDisposable = RetrofitClient.getInstance().getApi().listClass("1", "1", "500")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArticleClassifyBean>() {
@@ -160,5 +162,14 @@ public class FontWenjiFragment extends MyFragment {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_font_article;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        super.onDestroyView();
     }
 }

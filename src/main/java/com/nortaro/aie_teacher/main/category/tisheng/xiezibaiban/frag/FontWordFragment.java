@@ -211,6 +211,7 @@ public class FontWordFragment extends MyFragment {
         // Name and author default to empty, so the joined text has no "null" from either of them.
         if (mName == null) mName = "";
         if (mAuthor == null) mAuthor = "";
+        if (mContent == null) mContent = "";
         String saveContent = SPUtils.getInstance().getString("font_save_content");
         // Name, author and content become three lines, and any non-blank result overrides the
         // saved draft. For example, an empty name and author with content "abc" gives "\n\nabc",

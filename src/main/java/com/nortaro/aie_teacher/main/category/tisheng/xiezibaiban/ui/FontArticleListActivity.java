@@ -154,6 +154,7 @@ public class FontArticleListActivity extends MyActivity<FontArticleListPresenter
             } else {
                 mLessonAdapter.addData(bean.rows);
             }
+            mHadMore = bean.rows.size() >= mPageSize;
             if (mHadMore) {
                 mPage++;
                 mLessonAdapter.loadMoreComplete();

@@ -179,10 +179,10 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
 
 
     private void initCanvasView() {
-        // The width is read before the stored value is reset to 30. So this launch uses the last
-        // width saved from the seek bar, while the popup's seek bar will next open at 30.
+        // The last width saved from the seek bar is read and kept, so the canvas and the popup's
+        // seek bar use the same value.
         int lineW = SPUtils.getInstance().getInt("font_word_width", 30);
-        SPUtils.getInstance().put("font_word_width", 30);
+        SPUtils.getInstance().put("font_word_width", lineW);
         int lineColor = SPUtils.getInstance().getInt("font_word_color", Color.BLACK);
         mCanvasView.setColor(lineColor);
         // The half is taken in integer arithmetic before the conversion to float. For example, 30
@@ -213,6 +213,7 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
             // Recorded strokes and the drawing are dropped only when the word actually changes.
             // Replay and undo then cover just the current character.
             if (mFontPosition != position) {
+                stopReplay();
                 List<List<CanvasView.AgainD>> againAllPathList = mCanvasView.getAgainAllPathList();
                 if (againAllPathList != null && againAllPathList.size() > 0) {
                     againAllPathList.clear();
@@ -230,6 +231,22 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
             // Rebinds every row so the highlight and pinyin move to the new position.
             mWordAdapter.notifyDataSetChanged();
         });
+    }
+
+    private void stopReplay() {
+        if (null != mTimerTask) {
+            mTimerTask.cancel();
+        }
+        if (null != timer) {
+            timer.cancel();
+        }
+        mHandler.removeMessages(REPLAY_CODE);
+        lineIndex = 0;
+        mIvFontClear.setClickable(true);
+        mIvFontChexiao.setClickable(true);
+        mIvPrevious.setClickable(true);
+        mIvNext.setClickable(true);
+        mIvFontPlay.setClickable(true);
     }
 
     private void initWordView(String mItemWord) {
@@ -402,12 +419,14 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
 
     /**
      * The canvas is cleared but the recorded path list is kept, so the strokes can be redrawn
-     * point by point. Clear, undo, previous and next stay unclickable until the replay finishes.
+     * point by point. Clear, undo, play, previous and next stay unclickable until the replay
+     * finishes.
      */
     private void setPlay() {
         mCanvasView.clear();
         mAgainAllPathList = mCanvasView.getAgainAllPathList();
         if (mAgainAllPathList.size() > 0) {
+            mIvFontPlay.setClickable(false);
             mIvFontClear.setClickable(false);
             mIvFontChexiao.setClickable(false);
             mIvPrevious.setClickable(false);
@@ -466,8 +485,8 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
 
     /**
      * Replays the recorded strokes one at a time, starting from stroke lineIndex. Each tick of a 5
-     * ms timer posts one point of the current stroke. When a stroke runs out, its task is
-     * cancelled and this method calls itself on a new Timer for the next stroke. After the last
+     * ms timer posts one point of the current stroke. When a stroke runs out, its task and timer
+     * are cancelled and this method calls itself on a new Timer for the next stroke. After the last
      * stroke it posts BUTTON_STATE and resets lineIndex to 0, so the next replay starts from the
      * first stroke again.
      */
@@ -496,6 +515,7 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
                         }
                     } else {
                         mTimerTask.cancel();
+                        timer.cancel();
                         lineIndex++;
                         if (lineIndex < mAgainAllPathList.size()) {
                             playAgainLine(encode);
@@ -532,6 +552,7 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
                     mIvFontChexiao.setClickable(true);
                     mIvPrevious.setClickable(true);
                     mIvNext.setClickable(true);
+                    mIvFontPlay.setClickable(true);
                     break;
             }
         }
@@ -608,7 +629,7 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
                 }
             });
 
-            // Opens at the stored width, which initCanvasView resets to 30 on each launch.
+            // Opens at the stored width, which initCanvasView also applies to the canvas.
             seekBar.setProgress(SPUtils.getInstance().getInt("font_word_width", 30));
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
@@ -646,7 +667,7 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
 
         @Override
         protected void convert(BaseViewHolder holder, WordColorBean bean) {
-            int selected_color = SPUtils.getInstance().getInt("font_word_color");
+            int selected_color = SPUtils.getInstance().getInt("font_word_color", Color.BLACK);
             RelativeLayout rlColor = holder.getView(R.id.rl_color);
             GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) rlColor.getLayoutParams();
             int itemW = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(42);
@@ -665,6 +686,13 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
 
     @Override
     protected void onDestroy() {
+        if (null != mTimerTask) {
+            mTimerTask.cancel();
+        }
+        if (null != timer) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         mCanvasView.clear();
         super.onDestroy();
     }

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,8 +171,8 @@ public class FontMobanActivity extends MyActivity {
     private void initWordView() {
         // Rebuilds the whole preview from the values in SPUtils. Every settings popup calls this
         // after it writes a value, so what is shown always follows the stored settings.
-        // removeAllViews drops the old ZoomLayout and its RecyclerView, so dividers and pre-draw
-        // listeners are not added twice to the same list.
+        // removeAllViews drops the old ZoomLayout and its RecyclerView, so dividers are not added
+        // twice to the same list. The previous pre-draw listeners are removed before new ones are added.
         mFrameLayout.removeAllViews();
         ZoomLayout zoomLayout = new ZoomLayout(this);
         // 初始化ZoomLayout参数
@@ -262,10 +263,14 @@ public class FontMobanActivity extends MyActivity {
         mRvWord.addItemDecoration(new RecyclerViewDivider(this, hasDivider, orentation, 0));
     }
 
+    private ViewTreeObserver.OnPreDrawListener mTexturePreDraw;
+    private ViewTreeObserver.OnPreDrawListener mColorPreDraw;
+
     //调整所有item背景图片大小
     private void initBackTexture() {
         //调整背景图片大小
-        mRvWord.getViewTreeObserver().addOnPreDrawListener(() -> {
+        if (mTexturePreDraw != null) mRvWord.getViewTreeObserver().removeOnPreDrawListener(mTexturePreDraw);
+        mTexturePreDraw = () -> {
             ViewGroup.LayoutParams para1 = mIvBackTexture.getLayoutParams();
             // Only a new size is set: setting the params again asks for another layout, so every frame would
             // lay the screen out anew.
@@ -274,7 +279,8 @@ public class FontMobanActivity extends MyActivity {
             para1.height = mRvWord.getMeasuredHeight();
             mIvBackTexture.setLayoutParams(para1);
             return true;
-        });
+        };
+        mRvWord.getViewTreeObserver().addOnPreDrawListener(mTexturePreDraw);
         // The stored value is a drawable resource id, and 0 clears the image.
         int diwen = SPUtils.getInstance().getInt("font_di_wen_select", 0);
         if (diwen == 0) {
@@ -287,7 +293,8 @@ public class FontMobanActivity extends MyActivity {
 
     private void initBackColor() {
         //调整背景图片大小
-        mRvWord.getViewTreeObserver().addOnPreDrawListener(() -> {
+        if (mColorPreDraw != null) mRvWord.getViewTreeObserver().removeOnPreDrawListener(mColorPreDraw);
+        mColorPreDraw = () -> {
             ViewGroup.LayoutParams para1 = mIvAllBackColor.getLayoutParams();
             // as above: only a new size is set
             if (para1.width == mRvWord.getMeasuredWidth() + SizeUtils.dp2px(16)
@@ -296,7 +303,8 @@ public class FontMobanActivity extends MyActivity {
             para1.height = mRvWord.getMeasuredHeight() + SizeUtils.dp2px(20);
             mIvAllBackColor.setLayoutParams(para1);
             return true;
-        });
+        };
+        mRvWord.getViewTreeObserver().addOnPreDrawListener(mColorPreDraw);
         // With nothing stored, the colour is 0, which is fully transparent ARGB.
         int color3 = SPUtils.getInstance().getInt("font_color_value_3", 0);
         if (color3 == 0) {
@@ -863,14 +871,18 @@ public class FontMobanActivity extends MyActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 123:
-                // Each denied entry shows the storage toast, and each granted entry opens the
-                // picker.
+                // Each denied entry shows the storage toast, and the picker opens once if any
+                // entry was granted.
+                boolean granted = false;
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         toast("请打开存储权限,以免影响使用");
                     } else {
-                        choosePic();
+                        granted = true;
                     }
+                }
+                if (granted) {
+                    choosePic();
                 }
                 break;
         }

@@ -17,7 +17,7 @@ public class SoundPlayer {
     //背景音乐是否打开
     private static boolean musicSt = true;
     /**
-     * Set by startMusic and cleared by pauseMusic only; isPlaying() returns this flag without
+     * Set by startMusic and cleared by pauseMusic and stopMusic; isPlaying() returns this flag without
      * asking the MediaPlayer.
      */
     private static boolean isPlaying = false;
@@ -38,6 +38,9 @@ public class SoundPlayer {
      */
     private static void initSound() {
         // Allows up to 10 sounds at once on the music stream.
+        if (null != soundPool) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 100);
     }
 
@@ -45,6 +48,9 @@ public class SoundPlayer {
      * 初始化背景音乐
      */
     private static void initMusic(int resId) {
+        if (null != music) {
+            music.release();
+        }
         music = MediaPlayer.create(context, resId);
         // Looping keeps the music repeating until it is paused or stopped.
         music.setLooping(true);
@@ -66,7 +72,13 @@ public class SoundPlayer {
      */
     public static void stopMusic() {
         if (null != music && music.isPlaying()) {
+            isPlaying = false;
             music.stop();
+            try {
+                music.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -131,7 +131,7 @@ public class SelectShowActivity extends BaseActivity implements View.OnClickList
                         }
                         Bitmap bitmap = BitmapFactory.decodeStream(ims);
                         try {
-                            ims.reset();
+                            ims.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -159,7 +159,7 @@ public class SelectShowActivity extends BaseActivity implements View.OnClickList
         }
         Bitmap bitmap = BitmapFactory.decodeStream(ims);
         try {
-            ims.reset();
+            ims.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -173,9 +173,11 @@ public class SelectShowActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; the request code is not checked, so every successful result
-        // takes this path.
-        if (resultCode == -1) {
+        // -1 is Activity.RESULT_OK; request code 4 is the gallery pick and 5 is the crop result,
+        // which becomes the scene as an asset scene does.
+        if (resultCode == -1 && requestCode == 5) {
+            fiv_frame.getSource().setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeFile(orginfile), ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenWidth(this), true));
+        } else if (resultCode == -1 && requestCode == 4) {
             Uri uri = data.getData();
             String[] filePathColumns = {MediaStore.Images.Media.DATA};
             // Looks up the file path column for the picked content URI.

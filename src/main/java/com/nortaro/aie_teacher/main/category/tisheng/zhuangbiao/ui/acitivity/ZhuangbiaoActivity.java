@@ -144,6 +144,7 @@ public class ZhuangbiaoActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         flag = true;
         // Restarts the frame cycle every time the screen comes back.
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
         if (sholdPlay) {
             SoundPlayer.startMusic();
@@ -202,6 +203,7 @@ public class ZhuangbiaoActivity extends BaseActivity implements View.OnClickList
     public void trunToMainActivity(String filePath) {
         Intent intent = new Intent();
         intent.setClass(ZhuangbiaoActivity.this, ZhuangbiaoDetailsActivity.class);
+        intent.putExtra("filePath", filePath);
         startActivity(intent);
     }
 

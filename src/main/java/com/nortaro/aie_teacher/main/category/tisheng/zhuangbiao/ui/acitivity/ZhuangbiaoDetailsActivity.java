@@ -68,8 +68,8 @@ public class ZhuangbiaoDetailsActivity extends BaseActivity implements View.OnCl
     public List<ChooseVO> paperResources;
 
     /**
-     * Static, so a chosen index outlives this activity instance and carries into the next one;
-     * nothing shown resets it. Starting at -1 means the first tap on any item, including the one
+     * Static, so a chosen index would outlive this activity instance; onCreate resets it to -1.
+     * Starting at -1 means the first tap on any item, including the one
      * preselected in getData, always runs the update.
      */
     public static int framePosition = -1;
@@ -88,6 +88,9 @@ public class ZhuangbiaoDetailsActivity extends BaseActivity implements View.OnCl
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_266efe));
         BarUtils.setStatusBarLightMode(this, false);
         ActivityStackManager.getManager().push(this);
+        framePosition = -1;
+        paperPosition = -1;
+        paperWidthPosition = -1;
         initView();
         initData();
     }

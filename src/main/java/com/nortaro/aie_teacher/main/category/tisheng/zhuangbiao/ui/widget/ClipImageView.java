@@ -58,6 +58,9 @@ public class ClipImageView extends AppCompatImageView {
             case MotionEvent.ACTION_POINTER_UP:
                 zooming = false;
                 savedMatrix.set(matrix);
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                startX = event.getX(keep);
+                startY = event.getY(keep);
                 break;
             default:
                 break;

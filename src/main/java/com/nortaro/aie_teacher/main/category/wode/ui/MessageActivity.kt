@@ -28,6 +28,7 @@ class MessageActivity : MyActivity<ActivityMessageBinding>(), MessageContract.Vi
     private val mPresenter = MessagePresenter()
     private lateinit var mAdapter: MessageAdapter
     private var mDeletePosition = -1
+    private var mDeleteNoticeId: Any? = null
 
     override fun initView() {
         setStatusBarWhite()
@@ -35,6 +36,7 @@ class MessageActivity : MyActivity<ActivityMessageBinding>(), MessageContract.Vi
         mAdapter = MessageAdapter(R.layout.item_swipe, ArrayList())
         mAdapter.setOnDeleteClickListener { pos, noticeId ->
             mDeletePosition = pos
+            mDeleteNoticeId = noticeId
             mPresenter.messageDelete(noticeId)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -57,8 +59,9 @@ class MessageActivity : MyActivity<ActivityMessageBinding>(), MessageContract.Vi
 
     override fun onSuccessDelete(data: CommonBean) {
         toast(data.msg)
-        if (data.code == 200 && mDeletePosition in mAdapter.data.indices) {
-            mAdapter.remove(mDeletePosition)
+        if (data.code == 200) {
+            val index = mAdapter.data.indexOfFirst { "${it.noticeId}" == mDeleteNoticeId }
+            if (index >= 0) mAdapter.remove(index) else mPresenter.messageList()
         }
     }
 

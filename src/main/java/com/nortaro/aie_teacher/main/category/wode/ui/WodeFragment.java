@@ -138,6 +138,7 @@ public class WodeFragment extends MyFragment {
 
     public void getFirstCampus() {
         mFirstCampus = true;
+        mChangeCampus = false;
         getAllCampus();
     }
 
@@ -226,7 +227,7 @@ public class WodeFragment extends MyFragment {
 
                         }
                     }
-                });
+                }, error -> LogUtils.e(error));
 
     }
 
@@ -266,8 +267,8 @@ public class WodeFragment extends MyFragment {
     }
 
 
-    @OnClick({2131362956, 2131362932, 2131363451, 2131363449, 2131363450, 2131363448, 2131363469, 2131363376,
-            2131363452, 2131363459, 2131363514})
+    @OnClick({R.id.ivMessage, R.id.llCheckUpdate, R.id.llMineShare, R.id.llOther, R.id.llMineSafe, R.id.llMineHelp,
+            R.id.llMineAbout, R.id.llQiye, R.id.llMineClear, R.id.llSwitchCampus})
     public void onViewClicked(View view) {
         enable(view);
         switch (view.getId()) {

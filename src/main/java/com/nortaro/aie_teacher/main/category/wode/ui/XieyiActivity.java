@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -106,6 +107,7 @@ public class XieyiActivity extends MyActivity {
          * container empty.
          */
         private int mCode = 1;
+        private WebView mWebView;
 
         public YixiePop(Context context, int code) {
             super(context);
@@ -142,10 +144,11 @@ public class XieyiActivity extends MyActivity {
             // The popup layout's webView id is a FrameLayout used as a container. AgentWeb adds a
             // new WebView that fills it, since -1 is MATCH_PARENT.
             FrameLayout mFl = findViewById(R.id.webView);
+            mWebView = new WebView(XieyiActivity.this);
             AgentWeb.PreAgentWeb mAgentWeb = AgentWeb.with(XieyiActivity.this)
                     .setAgentWebParent(mFl, new FrameLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()
-                    .setWebView(new WebView(XieyiActivity.this))
+                    .setWebView(mWebView)
                     .createAgentWeb()
                     .ready();
             if (mCode == 1) {
@@ -154,6 +157,19 @@ public class XieyiActivity extends MyActivity {
                 mAgentWeb.go("http://admin.example/studentShare/privacy-teacher.html");
             }
 
+        }
+
+        @Override
+        protected void onDismiss() {
+            super.onDismiss();
+            if (mWebView != null) {
+                ViewGroup parent = (ViewGroup) mWebView.getParent();
+                if (parent != null) {
+                    parent.removeView(mWebView);
+                }
+                mWebView.destroy();
+                mWebView = null;
+            }
         }
     }
 }

@@ -176,6 +176,11 @@ class PaikeStudentAdapter(
             }
         }
 
+        if (hadCall == 1 && !canEdit) {
+            ivHourAdd.isEnabled = false
+            ivHourMinus.isEnabled = false
+        }
+
         llChangeStatus.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // Selected only while the popup is open; it is cleared both after a choice and on

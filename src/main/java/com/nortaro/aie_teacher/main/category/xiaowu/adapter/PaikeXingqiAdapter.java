@@ -46,7 +46,9 @@ public class PaikeXingqiAdapter extends BaseQuickAdapter<XingqiBean, BaseViewHol
         frameLayout.setLayoutParams(layoutParams);
 
         if (mWeekChooseList.size() > 0)
-            helper.getView(R.id.flXingqiItem).setSelected(mWeekChooseList.contains(String.valueOf(item.position + 1)));
+            helper.getView(R.id.flXingqiItem).setSelected(item.isChecked && mWeekChooseList.contains(String.valueOf(item.position + 1)));
+        else
+            helper.getView(R.id.flXingqiItem).setSelected(false);
     }
 
     /**

@@ -175,6 +175,7 @@ public class BukeFragment extends MyFragment implements BaseQuickAdapter.OnItemC
                     @Override
                     public void accept(Throwable e) throws Exception {
                         hideLoading();
+                        mBukeAdapter.loadMoreFail();
                         onError(e);
                     }
                 });
@@ -210,7 +211,7 @@ public class BukeFragment extends MyFragment implements BaseQuickAdapter.OnItemC
                     mBukeAdapter.loadMoreEnd(true);
                 }
             }
-        }
+        } else mBukeAdapter.loadMoreFail();
         // isAdded guards getResources, which throws once the fragment is detached.
         if (mBukeAdapter.getData().size() <= 0 && isAdded()) {
             showNoContentView(getResources().getString(R.string.non), R.mipmap.no_thing);
@@ -232,7 +233,9 @@ public class BukeFragment extends MyFragment implements BaseQuickAdapter.OnItemC
 
     @Override
     public void onError(Throwable e) {
-        toast(getResources().getString(R.string.bad_network));
+        if (isAdded()) {
+            toast(getResources().getString(R.string.bad_network));
+        }
         // Rows already shown stay after a failed load. The retry view appears only over an empty
         // list.
         if (mBukeAdapter.getData().size() <= 0) {
@@ -244,6 +247,14 @@ public class BukeFragment extends MyFragment implements BaseQuickAdapter.OnItemC
                 }
             });
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.selmelor.mybase.util.LoadMoreUtil;
 import com.selmelor.mybase.util.ReloginUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -77,6 +78,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
     private String mStartDate = "";
     private String mEndDate = "";
     private int mPageSize = 15;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static Fragment instance(int position) {
         Fragment fragment = new PaikeFragment();
@@ -160,7 +162,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
                 mPaikeAdapter.loadMoreComplete();
             } else
                 mPaikeAdapter.loadMoreEnd(true);
-        }
+        } else mPaikeAdapter.loadMoreFail();
         // Runs even when the code is not 200, so an empty list still shows the no-content view.
         showEmpty();
     }
@@ -186,7 +188,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
      */
     private void getList() {
         showLoading();
-        RetrofitClient.getInstance().getApi().paikeList(mPaikeOrnot + "", null, mPage, mPageSize, mStartDate, mEndDate)
+        mDisposables.add(RetrofitClient.getInstance().getApi().paikeList(mPaikeOrnot + "", null, mPage, mPageSize, mStartDate, mEndDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaikeBean>() {
@@ -201,9 +203,10 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        mPaikeAdapter.loadMoreFail();
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     /**
@@ -378,8 +381,9 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
         // On success the row is removed locally instead of reloaded, so mPage and the rows already
         // loaded stay as they are.
         showLoading();
+        final PaikeBean.RowsBean row = mPaikeAdapter.getData().get(mClickPosition);
         RetrofitClient.getInstance().getApi().paikeDelete(
-                mPaikeAdapter.getData().get(mClickPosition).managerId + ""
+                row.managerId + ""
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -389,8 +393,8 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
                         hideLoading();
                         toast(bean.msg);
                         if (bean.code == 200) {
-                            // Removes whatever row is at mClickPosition when the response arrives.
-                            mPaikeAdapter.getData().remove(mClickPosition);
+                            // Removes the row that was deleted, if it is still in the list.
+                            mPaikeAdapter.getData().remove(row);
                             mPaikeAdapter.notifyDataSetChanged();
                             showEmpty();
                         }
@@ -475,6 +479,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
     public void onDestroy() {
         // Unregisters before the base teardown so no further events reach this fragment.
         EventBus.getDefault().unregister(this);
+        mDisposables.clear();
         super.onDestroy();
     }
 }

@@ -226,10 +226,15 @@ public class XiaowuFragment extends MyFragment {
                                    String json = SPUtils.getInstance().getString("xiaowu_manager" + UserInfoUtil.getCampusId());
                                    // A saved manager layout for this campus overrides the server
                                    // result entirely. The response list is then not filtered or
-                                   // cached. Returning here also skips the empty-content and
-                                   // network-view handling at the end of this callback.
+                                   // cached. The empty-content and network-view handling is done
+                                   // here before returning.
                                    if (!TextUtils.isEmpty(json)) {
                                        setSaveData(json);
+                                       if (mXiaowuAdapter.getData().size() <= 0) {
+                                           showNoContentView(getResources().getString(R.string.non), R.mipmap.no_thing);
+                                       } else {
+                                           hideBadNetworkView();//隐藏网络异常图和文字
+                                       }
                                        return;
                                    }
 
@@ -257,7 +262,7 @@ public class XiaowuFragment extends MyFragment {
                                                        childList.add(childBean);
                                                    } else {
                                                        //未开通时, teaButtonStatus为1也显示
-                                                       if (!TextUtils.isEmpty(dataBean.teaButtonStatus)) {
+                                                       if (!TextUtils.isEmpty(childBean.teaButtonStatus)) {
                                                            if (childBean.teaButtonStatus.equals("1")) {
                                                                childList.add(childBean);
                                                            }

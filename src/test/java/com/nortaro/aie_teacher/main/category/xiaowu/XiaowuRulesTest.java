@@ -42,7 +42,7 @@ public class XiaowuRulesTest {
         openTile(phone, "班级管理");
         phone.tap("ivRight");
         phone.tap("tvRight");
-        assertEquals("请选择科别", phone.toast());
+        assertEquals("请选择类别", phone.toast());
         phone.tap("科别");
         assertEquals("请先选择类别", phone.toast());
         phone.tap("班主任");

@@ -38,6 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -179,9 +180,9 @@ public class BanjiAddActivity extends MyActivity<BanjiAddPresenter> implements B
                 mLeibieId = mRowsBean.classesId + "";
                 setKebie(mRowsBean.categoryName);
                 mKebieId = mRowsBean.categoryId + "";
-                mClassroomId = mRowsBean.classroomId + "";
+                mClassroomId = mRowsBean.classroomId == null ? "" : mRowsBean.classroomId + "";
                 mClassroomName = mRowsBean.classroomName + "";
-                mTeacherId = mRowsBean.userId + "";
+                mTeacherId = mRowsBean.userId == null ? "" : mRowsBean.userId + "";
                 setClassName(mRowsBean.className);
                 setClassNumbre(mRowsBean.peoNum);
                 setClassroomName(mRowsBean.classroomName);
@@ -241,7 +242,7 @@ public class BanjiAddActivity extends MyActivity<BanjiAddPresenter> implements B
                 BanjiChooseActivity.action(this, "教室", 3, "", "");
             break;
             case R.id.flClassroomTeacher:  // 班主任
-                if (TextUtils.isEmpty(mLeibieId)) {
+                if (TextUtils.isEmpty(mKebieId)) {
                     toast("请先选择科别");
                     return;
                 }
@@ -270,6 +271,10 @@ public class BanjiAddActivity extends MyActivity<BanjiAddPresenter> implements B
     // 判断输入合法性
     void addOrUploadBanji() {
         if(TextUtils.isEmpty(getLeibie())){  // 类别
+            toast("请选择类别");
+            return;
+        }
+        if (TextUtils.isEmpty(mKebieId)) {  // 科别
             toast("请选择科别");
             return;
         }
@@ -289,10 +294,12 @@ public class BanjiAddActivity extends MyActivity<BanjiAddPresenter> implements B
 
 
 
-        // The end date is optional. The order is checked only when both dates were picked in this
-        // session, because dates loaded from the server are not kept in mStartDate or mEndDate.
-        if (mStartDate != null && mEndDate != null) {
-            if (mStartDate.after(mEndDate)) {
+        // The end date is optional. The order is checked when both shown dates can be read as
+        // yyyy-MM-dd, whether they were picked in this session or loaded from the server.
+        Date shownStart = parseShownDate(getStartTime());
+        Date shownEnd = parseShownDate(getEndTime());
+        if (shownStart != null && shownEnd != null) {
+            if (shownStart.after(shownEnd)) {
                 toast("结业时间选择错误");
                 return;
             }
@@ -365,6 +372,14 @@ public class BanjiAddActivity extends MyActivity<BanjiAddPresenter> implements B
     private boolean mStartTime;
     private Date mStartDate;
     private Date mEndDate;
+
+    private Date parseShownDate(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
 
     // 获取类别
     String getLeibie() {

@@ -298,8 +298,9 @@ public class BanjiDetailsActivity
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The selection is kept both on the row view and in the flag list. The flag list is what
         // removal reads.
-        view.setSelected(!view.isSelected());
-        mStudentSelectList.set(position, view.isSelected());
+        boolean selected = !mStudentSelectList.get(position);
+        mStudentSelectList.set(position, selected);
+        view.setSelected(selected);
     }
 
     @Override

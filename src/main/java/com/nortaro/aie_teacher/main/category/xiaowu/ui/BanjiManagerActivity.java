@@ -87,6 +87,11 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
     private BanjiListAdapter mBanjiListAdapter;
     private String mClassId = "";
     private String mCategoryId = "";
+    /**
+     * The class and category filters sent with the last list request.
+     */
+    private String mAppliedClassId = "";
+    private String mAppliedCategoryId = "";
     private BasePopupView mFirstPop;
     private BasePopupView mSecondPop;
     private String mContent = "";
@@ -204,6 +209,8 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
 
     void banjiList() {
         mPresenter.banjiList(mPage, mPageSize, mClassId, mCategoryId, mContent);
+        mAppliedClassId = mClassId;
+        mAppliedCategoryId = mCategoryId;
     }
 
     @Override
@@ -254,7 +261,7 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
             }
             // This runs even when rows is null, so an empty list still shows the empty view.
             showEmpty();
-        }
+        } else mBanjiListAdapter.loadMoreFail();
     }
 
     private void showEmpty() {
@@ -268,6 +275,7 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
     @Override
     public void onError(Throwable e) {
         toast(e.getMessage());
+        mBanjiListAdapter.loadMoreFail();
         // The retry view asks again for the same page.
         showBadNetworkView(new View.OnClickListener() {
             @Override
@@ -321,6 +329,7 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
                     enable(view);
                     // A first-level choice becomes the parent id for the next stage request.
                     mClassId = shaixuanAdapter.getData().get(position).courseId + "";
+                    mCategoryId = "";
                     getShaixuanList();
                 }
             });
@@ -329,7 +338,8 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
         @Override
         protected void onDismiss() {
             super.onDismiss();
-            mClassId = "";
+            mClassId = mAppliedClassId;
+            mCategoryId = mAppliedCategoryId;
             mClickLeibie = false;
         }
 
@@ -366,8 +376,8 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
                     mCategoryId = shaixuanKebieAdapter.getData().get(position).courseId;
                     mPage = 1;
                     // The request reads mClassId and mCategoryId when it is issued, so it must run
-                    // before the dismisses below, whose onDismiss handlers reset both filters to
-                    // "".
+                    // before the dismisses below, whose onDismiss handlers restore both filters to
+                    // the values of the last request.
                     getBanjiData();
                     // Dismissing the first drawer also clears mClickLeibie, so the next filter tap
                     // starts again from the top-level list.
@@ -380,8 +390,8 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
         @Override
         protected void onDismiss() {
             super.onDismiss();
-            // The category filter only lasts while this drawer is open.
-            mCategoryId = "";
+            // Closing this drawer returns the category filter to the one last requested.
+            mCategoryId = mAppliedCategoryId;
         }
 
         @Override

@@ -187,6 +187,7 @@ public class BukeClassActivity extends MyActivity implements BaseQuickAdapter.On
             if (paikeBean.rows != null) {
                 mHadMore = LoadMoreUtil.hadMore(paikeBean.total, mPage, mPageSize);
                 if (mPage == 1) {
+                    mClickPosition = 0;
                     mClassAdapter.setNewData(paikeBean.rows);
                     if (mClassAdapter.getData().size() > 0) {
                         // Presets the class id to the first row, which matches mClickPosition's
@@ -207,8 +208,12 @@ public class BukeClassActivity extends MyActivity implements BaseQuickAdapter.On
                     // search, retry or back.
                     mClassAdapter.loadMoreEnd(false);
                 }
+            } else {
+                mClassAdapter.loadMoreFail();
             }
 
+        } else {
+            mClassAdapter.loadMoreFail();
         }
 
         // Runs for every response, including failed codes, so an empty list always shows the
@@ -300,6 +305,7 @@ public class BukeClassActivity extends MyActivity implements BaseQuickAdapter.On
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        mClassAdapter.loadMoreFail();
                         onError(throwable);
                     }
                 });

@@ -305,7 +305,7 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
                 // This needs the details to have loaded first, since mDatasInfo is read here. The
                 // name must resolve to a path strictly inside mRootFile before any download
                 // starts.
-                if (!TextUtils.isEmpty(mDatasInfo.file) && isInRootDir(mDownZipName)) {
+                if (mDatasInfo != null && !TextUtils.isEmpty(mDatasInfo.file) && isInRootDir(mDownZipName)) {
                     initAction("" + mDownZipName);
                 } else {
                     toast("解析地址错误，请重试！");
@@ -373,6 +373,10 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
                         LogUtils.e(e.toString());
+                        hideLoading();
+                        mLlZiping.setVisibility(View.GONE);
+                        mTvZip.setVisibility(View.VISIBLE);
+                        toast("下载失败，请重试！");
                     }
 
                     @Override
@@ -410,10 +414,10 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
             @Override
             public void subscribe(ObservableEmitter<File> e) throws Exception {
                 String namess = name;
-                // The folder name is cut at the first ".", so "42notes.zip" extracts into
+                // The folder name is cut at the last ".", so "42notes.zip" extracts into
                 // "42notes".
                 if (name.contains(".")) {
-                    int index = name.indexOf(".");
+                    int index = name.lastIndexOf(".");
                     namess = name.substring(0, index);
                 }
                 File file = new File(mRootFile, namess);
@@ -424,9 +428,8 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
                     e.onComplete();
                 } catch (Exception throwable) {
                     FileUtils.delete(file);
-                    toast("解压的文件出现无法识别文件");
                     LogUtils.e(throwable.toString());
-                    finishLoading();
+                    e.onError(throwable);
                 }
             }
         })
@@ -446,6 +449,15 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
                         // index 0.
                         mFilePathNames.add(s.getAbsolutePath());
                         showAllFile(files);
+                        finishLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        toast("解压的文件出现无法识别文件");
+                        mLlZiLiao.setVisibility(View.VISIBLE);
+                        mLlZiping.setVisibility(View.GONE);
+                        mTvZip.setVisibility(View.VISIBLE);
                         finishLoading();
                     }
                 });

@@ -197,9 +197,11 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
 
     private var mBanjiShow: BasePopupView? = null
     private var mListXpop: BanjiListXpop? = null
+    private var mBanjiListBean: BanjiListBean? = null
 
     private fun onSuccessBanjiList(listBean: BanjiListBean?) {
         if (listBean?.code == 200) {
+            mBanjiListBean = listBean
             // The popup is created once, on the first successful response, and later calls reuse
             // it with the new data. The empty-list toast is checked only for that first response.
             if (mBanjiShow == null) {
@@ -213,7 +215,7 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
                 ) {
                     // Choosing a class also fills in its teacher and classroom, replacing any
                     // earlier picks. Both can still be changed afterwards.
-                    val bean = listBean.data[it]
+                    val bean = mBanjiListBean!!.data[it]
                     mClassId = "" + bean.classId
                     mCategoryId = "" + bean.categoryId
                     binding.tvClassName.text = bean.className
@@ -289,9 +291,10 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
                     }
                 }
             }, object : Consumer<Throwable?> {
-                // Failures only dismiss the loading indicator and show no message.
+                // Failures dismiss the loading indicator and show the network error message.
                 override fun accept(t: Throwable?) {
                     hideLoading()
+                    onError(t!!)
                 }
             })
     }
@@ -364,8 +367,10 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
         // above only guarantee that they are not empty.
         paikeAddBean.classroomId = mClassroomId.toInt()          //教室id
         paikeAddBean.courseDate = getViwContent(binding.tvStartDate)        //日期
-        // The single-lesson start and end fields use the start date plus the last added slot's
-        // times. The full set of slots goes into repeatTimes.
+        courseTimeStart = timeList[0].courseTimeStart
+        courseTimeEnd = timeList[0].courseTimeEnd
+        // The single-lesson start and end fields use the start date plus the times of the most
+        // recently added slot still in the list. The full set of slots goes into repeatTimes.
         paikeAddBean.courseTimeEnd =                    //上课结束时间
             getViwContent(binding.tvStartDate) + " " + courseTimeEnd
         paikeAddBean.courseTimeLength = mSelectDuration  //上课时长
@@ -447,6 +452,7 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
      */
     private fun getWeeks() {
         val d = getDays();
+        mWeekChooseList.clear()
         if (!TextUtils.isEmpty(d)) {
             val days = d!!.split(",").toTypedArray()
             for (day in days) {
@@ -459,6 +465,10 @@ class PaikeAddAgainActivity : MyActivity<ActivityPaikeAddAgainBinding>(), BaseQu
                 }
             }
         }
+        mXingqiList?.forEach {
+            if (it != null && !mWeekChooseList.contains((it.position + 1).toString())) it.isChecked = false
+        }
+        mXingqiAdapter?.notifyDataSetChanged()
     }
 
     private var mShangkeTimeList: List<ShangkeTimeBean>? = null

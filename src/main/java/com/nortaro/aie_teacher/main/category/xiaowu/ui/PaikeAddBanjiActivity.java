@@ -34,7 +34,7 @@ public class PaikeAddBanjiActivity extends MyActivity {
     RecyclerView mRecyclerViewAll;
 
     private BanjiListAdapter mListAdapter;
-    private int mPage;
+    private int mPage = 1;
     /**
      * Page size passed to LoadMoreUtil.hadMore to decide whether more pages remain.
      */
@@ -73,6 +73,7 @@ public class PaikeAddBanjiActivity extends MyActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        mListAdapter.loadMoreFail();
                         onError(throwable);
                     }
                 });
@@ -100,6 +101,8 @@ public class PaikeAddBanjiActivity extends MyActivity {
             }
             // Runs even when rows is null, so an empty list still shows the no-content view.
             showEmpty();
+        } else {
+            mListAdapter.loadMoreFail();
         }
     }
 

@@ -62,6 +62,7 @@ class PaikeAddOnceActivity : MyActivity<ActivityPaikeAddOnceBinding>() {
     private var mBanjiShow: BasePopupView? = null
     private var mListAdapter: ListAdapter? = null
     private var mListXpop: BanjiListXpop? = null
+    private var mBanjiListBean: BanjiListBean? = null
     private var mSelectDuration = 0
     private var mSelectTimeLong: Long = 0
 
@@ -256,6 +257,7 @@ class PaikeAddOnceActivity : MyActivity<ActivityPaikeAddOnceBinding>() {
             return
         }
 
+        mBanjiListBean = listBean
         // The popup and its adapter are built on the first successful load and reused afterwards,
         // with later loads only replacing the data. The empty-list check applies to the first load
         // only.
@@ -266,7 +268,7 @@ class PaikeAddOnceActivity : MyActivity<ActivityPaikeAddOnceBinding>() {
             }
             mListXpop =
                 BanjiListXpop(this, listBean.data as List<BanjiDetailsBean.RowsBean>) {
-                    val rowsBean = listBean.data!![it]
+                    val rowsBean = mBanjiListBean!!.data!![it]
                     mClassId = rowsBean.classId.toString() + ""
                     mCategoryID = rowsBean.categoryId.toString() + ""
                     binding. tvClassName.text = rowsBean.className
@@ -351,7 +353,9 @@ class PaikeAddOnceActivity : MyActivity<ActivityPaikeAddOnceBinding>() {
                             // The 1000L makes the product a Long before it is added to epoch
                             // milliseconds. For 45 minutes, 45 * 60 * 1000 = 2,700,000 ms.
                             val longTime = mSelectDuration * 60 * 1000L
-                            val date = DateUtil.long2Date(mSelectTimeLong + longTime)
+                            val startLong = if (mSelectTimeLong != 0L) mSelectTimeLong
+                                else SimpleDateFormat("HH:mm").parse(timeStart).time
+                            val date = DateUtil.long2Date(startLong + longTime)
                             setShangkeTime(date, binding. tvXiakeTime)
                         }
                     }

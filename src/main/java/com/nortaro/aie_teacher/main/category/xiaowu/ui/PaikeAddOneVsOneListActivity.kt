@@ -83,8 +83,13 @@ class PaikeAddOneVsOneListActivity : MyActivity<ActivityPaikeAddOneVsOneListBind
 
         })
         binding.recyclerViewSearchList.layoutManager = LinearLayoutManager(this)
-        studentListAdapter = StudentListAdapter(emptyList())
+        studentListAdapter = StudentListAdapter(mutableListOf())
         binding.recyclerViewSearchList.adapter = studentListAdapter
+        studentListAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            if (hadMore) {
+                getData()
+            }
+        }, binding.recyclerViewSearchList)
 
         // The result echoes the launcher's "type" extra unchanged, alongside the picked studentId.
         studentListAdapter.setOnItemClickListener { _, _, position ->
@@ -159,7 +164,7 @@ class PaikeAddOneVsOneListActivity : MyActivity<ActivityPaikeAddOneVsOneListBind
                     } else {
                         studentListAdapter.loadMoreEnd(true)
                     }
-                }
+                } else studentListAdapter.loadMoreFail()
 
                 // This also runs when code is not 200, so a failed first page shows the empty
                 // view.
@@ -169,6 +174,7 @@ class PaikeAddOneVsOneListActivity : MyActivity<ActivityPaikeAddOneVsOneListBind
 
             }, { e ->
                 hideLoading()
+                studentListAdapter.loadMoreFail()
                 onError(e)
             })
     }

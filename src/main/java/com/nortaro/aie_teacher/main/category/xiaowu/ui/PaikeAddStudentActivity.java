@@ -131,8 +131,10 @@ public class PaikeAddStudentActivity extends MyActivity {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (mCode == 1) getList();
-                else hideLoading();
+                if (mCode == 1) {
+                    mPage = 1;
+                    getList();
+                } else hideLoading();
             }
         });
 
@@ -214,6 +216,8 @@ public class PaikeAddStudentActivity extends MyActivity {
                             // Later pages are appended.
                             if (mPage == 1) {
                                 mStudentAdapter.setNewData(rowsBeans);
+                                mTvStudentNum.setText(getResources().getString(R.string.number_3, mStudentAdapter.getCheckedSize()));
+                                setTextSpan();
                             } else {
                                 mStudentAdapter.addData(rowsBeans);
                             }
@@ -225,7 +229,7 @@ public class PaikeAddStudentActivity extends MyActivity {
                             } else {
                                 mStudentAdapter.loadMoreEnd(false);
                             }
-                        }
+                        } else mStudentAdapter.loadMoreFail();
 
                         // The empty view appears when nothing at all is listed, not merely when
                         // this page is empty.
@@ -237,6 +241,7 @@ public class PaikeAddStudentActivity extends MyActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        mStudentAdapter.loadMoreFail();
                         onError(throwable);
                     }
                 });
@@ -424,6 +429,8 @@ public class PaikeAddStudentActivity extends MyActivity {
                 helper.setText(R.id.tvStudentName, item.studentName);
                 imageView.setImageResource(R.drawable.s_duihao_red);
             }
+
+            helper.getView(R.id.llAddStudent).setSelected(item.checked);
 
             // Tapping a row flips its checked flag and recounts the whole list, so the counter
             // always equals getCheckedSize().

@@ -120,9 +120,8 @@ public class PaikeDianmingActivity extends MyActivity {
     }
 
     /**
-     * Both requests are asynchronous and may finish in either order. The mHadRefresh flag in
-     * setStudentList and onSuccess makes the deduct flag reach the adapter whichever response
-     * comes last.
+     * Both requests are asynchronous and may finish in either order. setStudentList and onSuccess
+     * both apply the deduct flag, so it reaches the adapter whichever response comes last.
      */
     private void getData() {
         getInfo();
@@ -179,10 +178,8 @@ public class PaikeDianmingActivity extends MyActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mStudentAdapter = new PaikeStudentAdapter(paikeStudentBean.data, mHadCall);
         mStudentAdapter.setHour(paikeStudentBean.data);
-        // The flag is applied here only while onSuccess has not yet pushed it into an adapter.
-        // After that, adapters built here keep whatever default setReduceHour was not given.
-        if (!mHadRefresh)
-            mStudentAdapter.setReduceHour(mDeductHour);
+        // The current flag is applied to every adapter built here.
+        mStudentAdapter.setReduceHour(mDeductHour);
         mRecyclerView.setAdapter(mStudentAdapter);
         mStudentAdapter.loadMoreEnd(true);
     }
@@ -226,13 +223,16 @@ public class PaikeDianmingActivity extends MyActivity {
                 finish();
                 break;
             case R.id.ivStudentAdd:
+                if (mStudentAdapter == null) break;
                 PaikeAddStudentActivity.action(this, mCategoryName, mPaikeId, 1, GsonUtils.toJson(mStudentAdapter.getData()));
                 break;
             case R.id.ivStudentRemove:
+                if (mStudentAdapter == null) break;
                 String student = GsonUtils.toJson(mStudentAdapter.getData());
                 PaikeAddStudentActivity.action(this, mCategoryName, mPaikeId, 2, student);
                 break;
             case R.id.btnSure:
+                if (mStudentAdapter == null) break;
                 enable(view);
                 uploadDianming();
                 break;
@@ -265,7 +265,8 @@ public class PaikeDianmingActivity extends MyActivity {
                 // uploadDianming.
                 mDeductHour = !mDeductHour;
                 mLlDeductHour.setSelected(mDeductHour);
-                mStudentAdapter.setReduceHour(mDeductHour);
+                if (mStudentAdapter != null)
+                    mStudentAdapter.setReduceHour(mDeductHour);
                 break;
         }
     }

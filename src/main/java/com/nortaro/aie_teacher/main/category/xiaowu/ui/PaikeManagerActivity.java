@@ -213,7 +213,7 @@ public class PaikeManagerActivity extends MyActivity {
             tvCancel.setOnClickListener((View v) -> dismiss());
             tvSure.setOnClickListener((View v) -> {
                 // Checks run in this order: start present, end present, then order. A start equal
-                // to the end passes, since only after() rejects it.
+                // to the end passes, since only a later start day is rejected.
                 if (TextUtils.isEmpty(getStartTime())) {
                     toast("请选择开始时间");
                     return;
@@ -225,7 +225,7 @@ public class PaikeManagerActivity extends MyActivity {
                 // Text is only filled by the picker, which also sets the dates. The null check
                 // just skips the order test if a date is missing.
                 if (mStartDate != null && mEndDate != null) {
-                    if (mStartDate.after(mEndDate)) {
+                    if (getStartTime().compareTo(getEndTime()) > 0) {
                         toast("结束时间选择错误");
                         return;
                     }

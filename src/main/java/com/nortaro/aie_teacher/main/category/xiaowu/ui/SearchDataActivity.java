@@ -160,7 +160,7 @@ public class SearchDataActivity extends MyActivity<DataLibListPresenter> impleme
                 setFlexBox();
             }
         });
-        // A null rows field leaves the list, the page and the load-more state untouched.
+        // A null rows field leaves the list and the page untouched and fails the load-more.
         if (bean.rows != null) {
             setViewVisible(false);
             if (page == 1)
@@ -175,7 +175,7 @@ public class SearchDataActivity extends MyActivity<DataLibListPresenter> impleme
                 mListAdpater.loadMoreComplete();
             } else
                 mListAdpater.loadMoreEnd(false);
-        }
+        } else mListAdpater.loadMoreFail();
         // Runs even when rows was null. An empty list sends the user back to history with a
         // notice.
         if (mListAdpater.getData().size() <= 0) {
@@ -198,6 +198,7 @@ public class SearchDataActivity extends MyActivity<DataLibListPresenter> impleme
     @Override
     public void onError(Throwable e) {
         toast(getResources().getString(R.string.bad_network));
+        mListAdpater.loadMoreFail();
     }
 
     private View createFlexView(String title) {

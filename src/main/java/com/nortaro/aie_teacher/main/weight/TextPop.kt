@@ -111,7 +111,7 @@ class TextPop(
         //图片高度替换
         string = string.replace("height=\"\\d+\"".toRegex(), "height=\"auto\"")
 
-        // The rewritten string is passed to go() as the address to load.
+        // The rewritten string is loaded into the web view as HTML content.
         agentWeb = AgentWeb.with(mContext as JiaoxueLessonDetailsListActivity)
             .setAgentWebParent(
                 flWebView,
@@ -124,6 +124,7 @@ class TextPop(
             .interceptUnkownUrl() //拦截找不到相关页面的Scheme
             .createAgentWeb()
             .ready()
-            .go(string)
+            .go(null)
+        agentWeb.webCreator.webView.loadDataWithBaseURL(null, string, "text/html", "utf-8", null)
     }
 }

@@ -148,5 +148,6 @@ class TuJiMainActivity : MyActivity<ActivityTujiMainBinding>(), TuJiMainContract
 
     override fun onError(throwable: Throwable) {
         toast(getString(R.string.bad_network))
+        searchAdapter.loadMoreFail()
     }
 }

@@ -229,7 +229,7 @@ public class SimplePlayer extends StandardGSYVideoPlayer implements GSYVideoProg
                 JiaoxueDetailsListBean.PaintListBean paintListBean = mPaintBeans.get(i);
                 float paintTime = paintListBean.pointTime;
                 float current = (float) currentPosition;
-                // The point was marked by clickStartIcon when playback resumed.
+                // The point was marked by clickStartIcon when playback resumed, or when it paused here.
                 if (mPaintClick.get(i)) {
                     continue;
                 }
@@ -243,11 +243,12 @@ public class SimplePlayer extends StandardGSYVideoPlayer implements GSYVideoProg
                     //暂停
                     onVideoPause();
 
-                    // All flags are cleared here. The next clickStartIcon marks the point next to
-                    // the play head again.
+                    // All other flags are cleared here and this point is marked. The next
+                    // clickStartIcon marks the point next to the play head again.
                     for (int j = 0; j < mPaintClick.size(); j++) {
                         mPaintClick.set(j, false);
                     }
+                    mPaintClick.set(i, true);
 
                     // pointType must not be null. "0" opens the pause dialog and "1" opens the
                     // answer dialog. Any other value pauses the video with nothing shown.

@@ -25,7 +25,8 @@ public class ToastView {
 		if (currentToast == null) {
 			currentToast =Toast.makeText(context, message, duration);
 			currentToast.show();
-			lastShowTime = System.currentTimeMillis();
+			lastMessage = message;
+			currentTime = System.currentTimeMillis();
 		} else {
 			currentTime = System.currentTimeMillis();
 			// A new message replaces the text at once. A repeated message is shown again only

@@ -54,13 +54,15 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
 
         paintIn.setColor(SPUtils.getInstance().getInt("font_color_value_2", -1));//边框颜色
 
-        // The indices below count attached children, not adapter positions. So "first" and "last"
-        // mean the first and last visible child, and the ends change as the list scrolls.
+        // "First" and "last" below are decided by adapter position, so the ends stay on the true
+        // first and last items as the list scrolls.
         final int childCount = parent.getChildCount();
+        final int lastPosition = state.getItemCount() - 1;
         if (mIsSideLine == true) {
             if (mOrientation == LinearLayoutManager.VERTICAL) {//画上下左右
                 for (int i = 0; i < childCount; i++) {
                     View view = parent.getChildAt(i);
+                    int position = parent.getChildAdapterPosition(view);
                     float left = view.getX();
                     float top = view.getY();
                     // These two hold the child's width and height, not its edges. The right edge
@@ -68,9 +70,9 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
                     float right = view.getWidth();
                     float bottom = view.getHeight();
 
-                    // With a single child this branch wins, so its bottom edge uses the inner
-                    // paint.
-                    if (i == 0) {
+                    // With a single child this branch wins, so its bottom edge is drawn here with
+                    // the outer paint.
+                    if (position == 0) {
 
                         c.drawLine(left, top, parent.getWidth() , top,paintOut);
 
@@ -80,9 +82,9 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
                         // the child's own right edge.
                         c.drawLine(parent.getWidth() , top, parent.getWidth(), top + bottom,paintOut);
 
-                        c.drawLine(left, top + bottom, parent.getWidth(), top + bottom,paintIn);
+                        c.drawLine(left, top + bottom, parent.getWidth(), top + bottom,position == lastPosition ? paintOut : paintIn);
 
-                    } else if (i == childCount - 1) {
+                    } else if (position == lastPosition) {
 
                         c.drawLine(left, top, left , top + bottom,paintOut);
 
@@ -102,6 +104,7 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
             } else if (mOrientation == LinearLayoutManager.HORIZONTAL) {//画上下左右
                 for (int i = 0; i < childCount; i++) {
                     View view = parent.getChildAt(i);
+                    int position = parent.getChildAdapterPosition(view);
 
                     float left = view.getX();
                     float top = view.getY();
@@ -114,7 +117,7 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
                     if (mFangxiang == 1) {
 
 
-                        if (i == childCount - 1) {
+                        if (position == lastPosition) {
 
                             c.drawLine(left, top, left, parent.getHeight(),paintOut);
 
@@ -125,7 +128,7 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
 
                             c.drawLine(left + right, top, left + right, parent.getHeight(),paintIn);
 
-                        } else if (i == 0) {
+                        } else if (position == 0) {
 
                             c.drawLine(left, top, left + right, top,paintOut);
 
@@ -149,7 +152,7 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
                         // This is not paired with the check below by else, so a first child that
                         // is not also last falls into the else there too. Its left edge is then
                         // drawn again with the inner paint.
-                        if (i == 0) {
+                        if (position == 0) {
 
                             c.drawLine(left, top, left + right, top,paintOut);
 
@@ -160,7 +163,7 @@ public class RecyclerViewDivider  extends RecyclerView.ItemDecoration {
                         }
 
 
-                        if (i == childCount - 1) {
+                        if (position == lastPosition) {
 
                             c.drawLine(left, top, left + right, top,paintOut);
 

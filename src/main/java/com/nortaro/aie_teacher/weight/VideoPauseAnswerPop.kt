@@ -100,23 +100,21 @@ class VideoPauseAnswerPop(
                         // Question audio plays as soon as the popup opens, but only if nothing
                         // else is playing.
                         if (audioTopicUrl.isNotEmpty()) {
-                            if (AudioManager.get().state != AudioManager.get().idle) {
-                                return
+                            if (AudioManager.get().state == AudioManager.get().idle) {
+                                drawableVoiceTopic.start()
+                                AudioManager.get().play(OSSUtil.getUrl(audioTopicUrl))
+                                AudioManager.get().media
+                                    .setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
+                                        override fun onCompletion(mp: MediaPlayer?) {
+                                            // Resetting to idle is what lets the idle checks before
+                                            // play pass again. The icon then returns to its first
+                                            // frame.
+                                            AudioManager.get().state = AudioManager.get().idle
+                                            drawableVoiceTopic.stop()
+                                            drawableVoiceTopic.selectDrawable(0)
+                                        }
+                                    })
                             }
-
-                            drawableVoiceTopic.start()
-                            AudioManager.get().play(OSSUtil.getUrl(audioTopicUrl))
-                            AudioManager.get().media
-                                .setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
-                                    override fun onCompletion(mp: MediaPlayer?) {
-                                        // Resetting to idle is what lets the idle checks before
-                                        // play pass again. The icon then returns to its first
-                                        // frame.
-                                        AudioManager.get().state = AudioManager.get().idle
-                                        drawableVoiceTopic.stop()
-                                        drawableVoiceTopic.selectDrawable(0)
-                                    }
-                                })
                         } else {
                             MyToastUtils.toast("无音频")
                         }
@@ -186,7 +184,7 @@ class VideoPauseAnswerPop(
         }
         val adapterVideoAnswer = VideoPauseAnswerAdapter(
             layoutId,
-            model.answerList, model.answerType, rightList, spanCount,
+            model.answerList ?: ArrayList(), model.answerType ?: "", rightList, spanCount,
             object : OnSelectAllAnswerListener {
                 // Closes this popup before passing the event to the caller. The adapter calls this
                 // only from the cup popup's onCup.
@@ -327,7 +325,9 @@ class VideoPauseAnswerPop(
             adapterVideoAnswerContent.visibility = GONE
             ivVoiceAnswerLandscape.visibility = GONE
             ivVideoAnswerImage_2.visibility = GONE
-            ivVideoAnswerChoose.visibility = GONE
+            // The choice mark follows the answer's isSelect.
+            ivVideoAnswerChoose.visibility = if (item?.isSelect == true) VISIBLE else GONE
+            ivVideoAnswerChoose.isSelected = item?.isRight == "1"
 
             // Both icons in the row layouts must carry an AnimationDrawable, or this cast throws.
             drawableVoice = ivVoiceAnswer.drawable as AnimationDrawable

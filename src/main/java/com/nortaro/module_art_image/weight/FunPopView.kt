@@ -85,6 +85,8 @@ class FunPopView(
                         }
                     }
                 }
+            }, Consumer<Throwable> {
+                MyToastUtils.toast("保存失败")
             })
     }
 }

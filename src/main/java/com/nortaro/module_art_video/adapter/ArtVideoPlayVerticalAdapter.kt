@@ -49,8 +49,8 @@ class ArtVideoPlayVerticalAdapter constructor(
         viewHolder.onBind(position, dataBeans[position])
         val artVideoRowBean = dataBeans[position]
         viewHolder.perwenView.setOnClickListener {
-            // allocation must be non-null when the item is tapped.
-            XPopup.Builder(context).asCustom(PeiwenXPopup(context, artVideoRowBean.allocation!!)).show()
+            // A missing allocation opens the popup empty, as the bean's default does.
+            XPopup.Builder(context).asCustom(PeiwenXPopup(context, artVideoRowBean.allocation ?: "")).show()
         }
         viewHolder.shareView.setOnClickListener {
             shareVideo(artVideoRowBean)

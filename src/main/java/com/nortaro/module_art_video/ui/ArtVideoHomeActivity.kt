@@ -111,6 +111,7 @@ class ArtVideoHomeActivity : MyActivity<ActivityArtVideoHomeBinding>() {
                     }
                 } else {
                     toast(t.msg)
+                    artVideoAdapter.loadMoreFail()
                 }
                 if (artVideoAdapter.data.size <= 0) {
                     showNoContentView(getString(R.string.nothing), R.mipmap.no_thing)
@@ -120,6 +121,7 @@ class ArtVideoHomeActivity : MyActivity<ActivityArtVideoHomeBinding>() {
             }) { t: Throwable ->
                 hideLoading()
                 onError(t)
+                artVideoAdapter.loadMoreFail()
             }
     }
 

@@ -167,8 +167,9 @@ public class AllOnlineOrderFragment extends MyFragment implements BaseQuickAdapt
                     @Override
                     public void accept(Throwable e) throws Exception {
                         hideLoading();
+                        mOrderAdapter.loadMoreFail();
                         // The retry view appears only when nothing is listed yet. With rows
-                        // already shown, a failed load leaves them in place and shows no message.
+                        // already shown, a failed load leaves them in place and the footer offers a retry.
                         if (mOrderAdapter.getData().size() <= 0) {
                             showBadNetworkView(new View.OnClickListener() {
                                 @Override

@@ -184,6 +184,7 @@ public class AllKebieActivity extends MyActivity implements BaseQuickAdapter.OnI
                                @Override
                                public void accept(Throwable e) throws Exception {
                                    hideLoading();
+                                   mKebieAdapter.loadMoreFail();
                                    // Failures go through onError, which toasts the message. It
                                    // offers a retry view only when the list is empty.
                                    onError(e);

@@ -96,6 +96,7 @@ public class AllShitingActivity extends MyActivity implements BaseQuickAdapter.O
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                mPage = 1;
                 getData();
             }
         });

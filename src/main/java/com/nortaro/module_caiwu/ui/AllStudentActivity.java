@@ -36,6 +36,7 @@ import com.selmelor.mybase.util.ReloginUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class AllStudentActivity extends MyActivity implements BaseQuickAdapter.O
     private int mPage = 1;
     private boolean mHadMore = false;
     private int mPageSize = 15;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Empty means no filter. getData then sends the text as either name or number.
@@ -157,7 +159,7 @@ public class AllStudentActivity extends MyActivity implements BaseQuickAdapter.O
         } else {
             studentName = mSearchContent;
         }
-        RetrofitClient.getInstance().getApi()
+        mDisposables.add(RetrofitClient.getInstance().getApi()
                 .studentList(studentName, studentNo, mPage, mPageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -199,9 +201,10 @@ public class AllStudentActivity extends MyActivity implements BaseQuickAdapter.O
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        mStudentAdapter.loadMoreFail();
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     class AllStudentAdapter extends BaseQuickAdapter<AllStudentBean.RowsBean, BaseViewHolder> {
@@ -328,6 +331,7 @@ public class AllStudentActivity extends MyActivity implements BaseQuickAdapter.O
     protected void onDestroy() {
         // Unregistered before super.onDestroy so no event reaches a destroyed screen.
         EventBus.getDefault().unregister(this);
+        mDisposables.clear();
         super.onDestroy();
 
     }

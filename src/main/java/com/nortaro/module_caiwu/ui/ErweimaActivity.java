@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,8 @@ public class ErweimaActivity extends MyActivity {
      * refreshOrder call; the latest trigger decides between the exit popup and a toast.
      */
     private int mStateClick = 1; //1：返回触发，2：点击刷新订单状态触发
+
+    private final CompositeDisposable mOrderDisposables = new CompositeDisposable();
 
     /**
      * All three extras are strings. cash is displayed unchanged, erWeiMa is the QR payload, and
@@ -174,7 +177,7 @@ public class ErweimaActivity extends MyActivity {
     private void refreshOrder() {
         // Both the success and the error consumers hide this loading indicator again.
         showLoading();
-        RetrofitClient.getInstance().getApi().OnlineOrderInfo(mOrderId).subscribeOn(Schedulers.io())
+        mOrderDisposables.add(RetrofitClient.getInstance().getApi().OnlineOrderInfo(mOrderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OnlineOrderInfoBean>() {
                     @Override
@@ -213,7 +216,13 @@ public class ErweimaActivity extends MyActivity {
                         }
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mOrderDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.manager.ActivityManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class IncomeWayActivity extends MyActivity {
     private String mCash;
     private String mOrderId;
     private Activity mContext;
+    private Disposable mPayDisposable;
 
     /**
      * initView reads both extras back. orderId must be a decimal integer string, because payState
@@ -142,6 +144,14 @@ public class IncomeWayActivity extends MyActivity {
         toast(getResources().getString(R.string.bad_network));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPayDisposable != null) {
+            mPayDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R2.id.imageBack, R2.id.tvSurePay, R2.id.flYinlian, R2.id.flXianjin})
     public void onClick(View v) {
         // Ids are compared with if/else rather than switch because library-module R.id values are
@@ -165,7 +175,7 @@ public class IncomeWayActivity extends MyActivity {
         // "1" submits the order as cash and "0" as bank card. The status follows the cash box, not
         // the bank-card box.
         String status = mCbXianjin.isChecked() ? "1" : "0";
-        RetrofitClient.getInstance().getApi().payOrder(Integer.parseInt(mOrderId), status)
+        mPayDisposable = RetrofitClient.getInstance().getApi().payOrder(Integer.parseInt(mOrderId), status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayOrderBean>() {

@@ -87,6 +87,8 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
     private Date mDate;
     private String mSearchContent = "";
     private int mPageSize = 15;
+    // Only the reply to the latest getData call is applied.
+    private int mLoadSeq = 0;
 
     // 颜色值需要 Context 才能解析，在 initView 中赋值
     private int[] colors;
@@ -172,7 +174,7 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
                         // Checked before the data, so a relogin code still triggers the reload
                         // even when data is null.
                         needRelogin(allMoneyBean.code, allMoneyBean.msg);
-                        if (allMoneyBean.data != null) {
+                        if (allMoneyBean.data != null && mTvGetMoney != null) {
 
                             mTvGetMoney.setVisibility(View.VISIBLE);
                             // An empty sum is passed on as "" rather than null.
@@ -185,7 +187,9 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
                     public void accept(Throwable throwable) throws Exception {
                         // On failure the total is hidden rather than left showing another month's
                         // figure.
-                        mTvGetMoney.setVisibility(View.GONE);
+                        if (mTvGetMoney != null) {
+                            mTvGetMoney.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
@@ -194,12 +198,16 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
     private void getData() {
         // hideLoading also stops the swipe-refresh spinner, so every reply path must call it.
         showLoading();
+        final int seq = ++mLoadSeq;
         RetrofitClient.getInstance().getApi().onlineOrderList(mSearchContent, mPage + "", mPageSize, "1", mYearAndMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OnLineOrderBean>() {
                     @Override
                     public void accept(OnLineOrderBean bean) throws Exception {
+                        if (seq != mLoadSeq) {
+                            return;
+                        }
                         hideLoading();
                         needRelogin(bean.code, bean.msg);
 
@@ -239,8 +247,14 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (seq != mLoadSeq) {
+                            return;
+                        }
 
                         hideLoading();
+                        if (mPage > 1) {
+                            mListAdapter.loadMoreFail();
+                        }
                         // Rows already on screen are kept on a failed request; the error view only
                         // replaces an empty list. Retry always starts again from page 1.
                         if (mListAdapter.getData().size() <= 0) {
@@ -322,6 +336,7 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
                 mYearAndMonth = getYearAndMonth(date);
                 mTvDate.setText(getYearAndMonth2(date));
                 mListAdapter.getData().clear();
+                mListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getData();
                 getAllMoney();

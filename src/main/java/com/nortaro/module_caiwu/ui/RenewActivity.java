@@ -471,6 +471,7 @@ public class RenewActivity extends MyActivity {
 
     private void notNeedCoupon(String couponStudentId,String price){
         this.couponStudentId = couponStudentId;
+        mCouponAmount = price.endsWith("元") ? price.substring(0, price.length() - 1) : "0";
         mTvSaleCard.setText(price);
         setKechengAllMoney();
     }
@@ -656,12 +657,12 @@ public class RenewActivity extends MyActivity {
                     public void accept(GenerateOrderBean result) throws Exception {
                         hideLoading();
                         // This updates the locally stored balance after a successful order. The
-                        // starting value comes from the launch intent, not from the stored
+                        // starting value comes from the stored
                         // "balance". For example, an audition at 30 with a balance of 100 stores
                         // 70.0. A price above the balance stores "0". A course order stores the
                         // leftover computed by setKechengAllMoney.
                         if (result.code == 200){
-                            double balance = getBalance();
+                            double balance = NumberUtil.toStringDoubleNum(SPUtils.getInstance().getString("balance"));
                             if (SPUtils.getInstance().getInt(TYPE) == 1) {
                                 if (mShitingBean.price > balance) {
                                     SPUtils.getInstance().put("balance", "0");
@@ -713,11 +714,11 @@ public class RenewActivity extends MyActivity {
                     @Override
                     public void accept(GenerateOrderDingjinBean bean) throws Exception {
                         hideLoading();
-                        double balance = getBalance();
+                        double balance = NumberUtil.toStringDoubleNum(SPUtils.getInstance().getString("balance"));
                         if (bean.code == 200) {
                             String orderId = bean.data.orderId;
-                            // A deposit adds the server's realIncome to the balance from the
-                            // launch intent. For example, 100 + 50 stores 150.0.
+                            // A deposit adds the server's realIncome to the stored balance. For
+                            // example, 100 + 50 stores 150.0.
                             resetBalance(balance + bean.data.realIncome);
                             IncomeWayActivity.action(
                                     mContext,
@@ -825,6 +826,14 @@ public class RenewActivity extends MyActivity {
         return money + "元";
     }
 
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void setDingjinAllMoney() {
         //定金
         if (!TextUtils.isEmpty(mEtDingjinPayMoney.getText().toString().trim())) {
@@ -865,7 +874,7 @@ public class RenewActivity extends MyActivity {
             String balanceStr = SPUtils.getInstance().getString("balance", "0");
             // An amount above the stored balance is cleared. Clearing the text fires this watcher
             // again with empty text, which sets useBalance to "".
-            if (!useBalance.isEmpty() && Double.parseDouble(useBalance) > Double.parseDouble(balanceStr)){
+            if (!useBalance.isEmpty() && parseAmount(useBalance) > Double.parseDouble(balanceStr)){
                 etPayYuE.setText("");
                 toast("不能大于余额");
             }
@@ -886,7 +895,7 @@ public class RenewActivity extends MyActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             useBalance = etPayYuEShiTing.getText().toString().trim();
             String balanceStr = SPUtils.getInstance().getString("balance", "0");
-            if (!useBalance.isEmpty() && Double.parseDouble(useBalance) > Double.parseDouble(balanceStr)){
+            if (!useBalance.isEmpty() && parseAmount(useBalance) > Double.parseDouble(balanceStr)){
                 etPayYuEShiTing.setText("");
                 toast("不能大于余额");
             }

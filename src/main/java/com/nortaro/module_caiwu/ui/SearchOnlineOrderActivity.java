@@ -175,6 +175,10 @@ public class SearchOnlineOrderActivity extends MyActivity implements BaseQuickAd
 
                         if (resultBean.rows == null || resultBean.rows == null) {
                             //没有数据
+                            if (mPage == 1) {
+                                mStudentAdapter.setNewData(null);
+                            }
+                            mStudentAdapter.loadMoreEnd(true);
 
                         } else {
                             //有数据
@@ -219,6 +223,8 @@ public class SearchOnlineOrderActivity extends MyActivity implements BaseQuickAd
                                     getData();
                                 }
                             });
+                        } else {
+                            mStudentAdapter.loadMoreFail();
                         }
 
                     }

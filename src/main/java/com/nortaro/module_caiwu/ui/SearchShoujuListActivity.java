@@ -74,7 +74,8 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
     /**
      * Indexed by the row's type, in step with types below.
      */
-    private int[] colors={R.color.color_266efe , Color.parseColor("#FF5500"), R.color.color_fee70f};
+    private int[] colors;
+    private int mRequestId = 0;
     private String[] types= {"正式课","试听课","定金"};
 
     @Override
@@ -85,6 +86,7 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
         // Set in code because this screen uses the activity_search_student layout.
         mEtSearch.setHint("输入姓名/电话搜索");
 
+        colors = new int[]{getResources().getColor(R.color.color_266efe), Color.parseColor("#FF5500"), getResources().getColor(R.color.color_fee70f)};
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts with no data. Nothing is fetched until a search or a pull-to-refresh.
         mShoujuAdapter = new ReceiptListAdapter(R.layout.adapter_receipt_list, null);
@@ -159,6 +161,7 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
      * 获取数据
      */
     private void getData() {
+        final int requestId = ++mRequestId;
         showLoading();
         RetrofitClient.getInstance()
                 .getApi()
@@ -168,9 +171,10 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
                 .subscribe(new Consumer<OnLineOrderBean>() {
                     @Override
                     public void accept(OnLineOrderBean onLineOrderBean) throws Exception {
+                        if (requestId != mRequestId) return;
                         hideLoading();
-                        // If rows is null, the list, the page and the load-more state stay as they
-                        // were.
+                        // If rows is null, the list and the page stay as they were and the
+                        // load-more is marked failed.
                         if (onLineOrderBean.rows != null) {
                             mHadMore = LoadMoreUtil.hadMore(onLineOrderBean.total, mPage, mPageSize);
                             // Page 1 replaces the list, so a new search or a refresh drops earlier
@@ -187,6 +191,8 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
                                 // No more pages: load-more is ended for this result set.
                                 mShoujuAdapter.loadMoreEnd(true);
                             }
+                        } else {
+                            mShoujuAdapter.loadMoreFail();
                         }
 
                         // Also covers a null rows and an empty first page.
@@ -197,9 +203,10 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestId != mRequestId) return;
                         hideLoading();
                         // Only an empty list is swapped for the retry view. With rows already
-                        // shown, a failure is silent and the list stays.
+                        // shown, the list stays and the load-more is marked failed.
                         if (mShoujuAdapter.getData().size() <=0){
                             showBadNetworkView(new View.OnClickListener() {
                                 @Override
@@ -209,6 +216,8 @@ public class SearchShoujuListActivity extends MyActivity implements BaseQuickAda
                                     getData();
                                 }
                             });
+                        } else {
+                            mShoujuAdapter.loadMoreFail();
                         }
                     }
                 });

@@ -35,6 +35,7 @@ import com.selmelor.mybase.util.NumberUtil;
 import com.selmelor.mybase.util.OSSUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,9 @@ public class SearchStudentActivity extends MyActivity implements BaseQuickAdapte
     private int mPage = 1;
     private boolean mHadMore = false;
     private int mPageSize = 15;
+    private String mKeyWords = "";
+    private int mRequestId = 0;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void initView() {
@@ -162,9 +166,13 @@ public class SearchStudentActivity extends MyActivity implements BaseQuickAdapte
      */
     private void getData() {
         showLoading();
-        // Read again on every request, including load-more and pull-to-refresh. Whatever is in the
-        // box now is sent, not the text of the last submitted search.
-        String keyWords = mEtSearch.getText().toString().trim();
+        // Read from the box on page 1, that is a new search or a pull-to-refresh. Load-more keeps
+        // the text of the search whose first page is shown.
+        if (mPage == 1) {
+            mKeyWords = mEtSearch.getText().toString().trim();
+        }
+        String keyWords = mKeyWords;
+        final int requestId = ++mRequestId;
         boolean nameIsNumber = NumberUtil.isNumeric(keyWords);
         String name  = "";
         String phone = "";
@@ -175,7 +183,7 @@ public class SearchStudentActivity extends MyActivity implements BaseQuickAdapte
         }else {
             name = keyWords;
         }
-        RetrofitClient.getInstance()
+        mDisposables.add(RetrofitClient.getInstance()
                 .getApi()
                 .studentList(name, phone, mPage, mPageSize)
                 .subscribeOn(Schedulers.io())
@@ -184,6 +192,7 @@ public class SearchStudentActivity extends MyActivity implements BaseQuickAdapte
                     @Override
                     public void accept(AllStudentBean allStudentBean) throws Exception {
                         hideLoading();
+                        if (requestId != mRequestId) return;
                         if (allStudentBean.rows != null) {
                             mHadMore = LoadMoreUtil.hadMore(allStudentBean.total, mPage, mPageSize);
                             // Page 1 replaces the list, so a new search or a refresh drops earlier
@@ -210,15 +219,25 @@ public class SearchStudentActivity extends MyActivity implements BaseQuickAdapte
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        if (requestId != mRequestId) return;
+                        if (mPage > 1) {
+                            mStudentAdapter.loadMoreFail();
+                        }
                         // onError shows the toast and, if the list is empty, the retry view.
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_search_student;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @OnClick({R2.id.ivFinish, R2.id.tvSearch})

@@ -27,6 +27,7 @@ import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.util.NumberUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,6 +90,7 @@ public class ShoujuDetailsInfoActivity extends MyActivity {
      */
     private String[] mPayTypes = {"银联","现金","POS机","余额支付"};
     private String mId;
+    private Disposable mDisposable;
 
     /**
      * The id extra is the order id sent to OnlineOrderInfo. A missing extra leaves mId null.
@@ -123,7 +125,7 @@ public class ShoujuDetailsInfoActivity extends MyActivity {
         showLoading();
         // The request runs on the io thread and results come back on the main thread, because both
         // callbacks touch views.
-        RetrofitClient.getInstance().getApi().OnlineOrderInfo(mId)
+        mDisposable = RetrofitClient.getInstance().getApi().OnlineOrderInfo(mId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OnlineOrderInfoBean>() {
@@ -199,6 +201,14 @@ public class ShoujuDetailsInfoActivity extends MyActivity {
     @Override
     public void hideLoading() {
         finishLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

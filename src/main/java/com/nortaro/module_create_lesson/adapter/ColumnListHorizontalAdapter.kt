@@ -44,8 +44,8 @@ class ColumnListHorizontalAdapter(
 
         // index into intResources for the file type icon
         var type = 4
-        // Maps "0"→0, "1"→1, "2"→4, "3"→3 and "6"→2. Any other value keeps index 4 and leaves
-        // visibilities as the recycled view last had them.
+        // Maps "0"→0, "1"→1, "2"→4, "3"→3 and "6"→2. Any other value keeps index 4 and shows
+        // that icon without a duration.
         when (item?.columnType) {
             "0" -> {
                 type = 0
@@ -58,8 +58,9 @@ class ColumnListHorizontalAdapter(
                 ivFileTypeImage?.visibility = View.GONE
                 ivFileTypeOthers?.visibility = View.VISIBLE
                 tvFileDuration?.visibility = View.VISIBLE
-                // Only the first file's audioTime is used. With an empty list, the previous
-                // duration text stays.
+                // Only the first file's audioTime is used. With an empty list, the duration
+                // text is blank.
+                tvFileDuration?.text = ""
                 if (item.columnFileVoList.isNotEmpty()){
                     val audioTime = item.columnFileVoList[0].audioTime
                     // A value already in clock form is shown unchanged.
@@ -92,6 +93,11 @@ class ColumnListHorizontalAdapter(
             }
             "6" -> {
                 type = 2
+                ivFileTypeImage?.visibility = View.GONE
+                ivFileTypeOthers?.visibility = View.VISIBLE
+                tvFileDuration?.visibility = View.GONE
+            }
+            else -> {
                 ivFileTypeImage?.visibility = View.GONE
                 ivFileTypeOthers?.visibility = View.VISIBLE
                 tvFileDuration?.visibility = View.GONE

@@ -218,6 +218,7 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
             }, {
                 hideLoading()
                 toast(getString(R.string.bad_network))
+                createAlbumAdapter.loadMoreFail()
                 // The retry view replaces the list only when nothing has loaded yet. Otherwise the
                 // rows already shown stay and only a toast appears.
                 if (createAlbumAdapter.data.isNullOrEmpty()) {
@@ -275,7 +276,7 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
 
     private fun onSureAlbumListener(): (String) -> Unit {
         return {
-            hideLoading()
+            showLoading()
             val albumItemBean = CreateAlbumItemBean(it)
             val mediaType: MediaType? = MediaType.parse("application/json")
             val body: RequestBody =

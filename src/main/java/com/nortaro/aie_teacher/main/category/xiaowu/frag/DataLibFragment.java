@@ -112,6 +112,7 @@ public class DataLibFragment extends MyFragment<DataLibListPresenter> implements
 
     @Override
     public void onError(Throwable e) {
+        mListAdapter.loadMoreFail();
         // With rows already shown, a failure keeps them and shows no retry view.
         if (mListAdapter.getData().size() > 0)
             return;
@@ -149,7 +150,7 @@ public class DataLibFragment extends MyFragment<DataLibListPresenter> implements
                 // false keeps the end-of-list footer visible.
                 mListAdapter.loadMoreEnd(false);
             }
-        }
+        } else mListAdapter.loadMoreFail();
         // Reached also when rows is null, so a response without rows on an empty list shows the
         // empty view.
         if (mListAdapter.getData().size() <= 0) {

@@ -17,6 +17,8 @@ import com.nortaro.host.Device;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import org.junit.After;
@@ -151,12 +153,26 @@ public class XiaowuJobsTest {
         assertEquals("202教室", str(stored, "classroomName"));
         assertTrue(phone.screen().contains("少儿美术周四班"));
 
-        // 删除 from the row's operations (the fourth class)
-        phone.tap("flCaozuoBanji#4");
+        // 删除 from the row's operations (the third class; the filter still holds)
+        phone.tap("flCaozuoBanji#3");
         phone.tap("删除班级");
         phone.tap("确定");
         assertFalse(phone.screen().contains("少儿美术周四班"));
         assertNull(admin.find("affairClass", str(stored, "id")));
+    }
+
+    @Test
+    public void editingAClassRefusesAnEndBeforeItsLoadedStart() {
+        // 硬笔书法一班 opened on 2026-09-07 and has no end yet
+        JsonObject stored = admin.find("affairClass", "43");
+        openTile(phone, "班级管理");
+        phone.tap("硬笔书法一班");
+        phone.tap("编辑");
+        phone.tap("结业时间");
+        pickDay(phone, (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2026, 9, 1)));
+        phone.tap("tvRight");
+        assertEquals("结业时间选择错误", phone.toast());
+        assertEquals("", str(stored, "endPlanTime"));
     }
 
     @Test
@@ -213,6 +229,20 @@ public class XiaowuJobsTest {
         phone.tap("确认删除");
         assertFalse(phone.screen().contains(day(2) + " 10:30:00"));
         assertNull(admin.find("courseManager", str(lesson, "id")));
+    }
+
+    @Test
+    public void adjustingOnlyTheLengthEndsTheLessonThatLongAfterItsStart() {
+        // the seed's lesson of tomorrow, 14:00 for 90 minutes
+        JsonObject lesson = admin.find("courseManager", 9106);
+        openTile(phone, "排课管理");
+        phone.tap("ivFunc#1");
+        phone.tap("排课调整");
+        phone.tap("tvShangkeDuration");
+        phone.tap("60分钟");
+        assertTrue(phone.screen().contains("\"15:00:00\""));
+        phone.tap("tvRight");
+        assertEquals(day(1) + " 14:00:00 " + day(1) + " 15:00:00", str(lesson, "courseTimeStart") + " " + str(lesson, "courseTimeEnd"));
     }
 
     @Test

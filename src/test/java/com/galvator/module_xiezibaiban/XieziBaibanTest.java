@@ -95,4 +95,15 @@ public class XieziBaibanTest {
         assertEquals("永", text(phone, "tvBig"));
         assertEquals(4, ((RecyclerView) Ui.view(phone, "rvAllWord")).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aShorterLessonChosenAtALaterWordStartsAtItsFirstWord() {
+        for (int i = 0; i < 12; i++) phone.tap("ivXiayige");
+        phone.tap("文集");
+        phone.tap("宋词选读");
+        phone.tap("辛弃疾");
+        assertEquals("茅", text(phone, "tvBig"));
+        phone.tap("ivXiayige");
+        assertEquals("檐", text(phone, "tvBig"));
+    }
 }

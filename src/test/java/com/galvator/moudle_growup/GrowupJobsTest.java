@@ -78,13 +78,7 @@ public class GrowupJobsTest {
         Screens.pickPhoto(phone);
         assertTrue(phone.current() instanceof DianpingHistoryDetailsActivity);
 
-        // a voice comment: the microphone's permission, then a recording of a few seconds
-        phone.tap("录音点评");
-        phone.tap("录音点评");
-        phone.tap("ivAudioHuadong");
-        until(phone, () -> "00:02".equals(text(phone, "tvAudioTime")));
-        phone.tap("ivAudioHuadong");
-        phone.tap("tvAudioSure");
+        recordAVoiceComment();
         assertTrue(shows(phone, "flVoice"));
 
         phone.tap("发布");
@@ -109,6 +103,23 @@ public class GrowupJobsTest {
         until(phone, () -> shows(phone, "王老师点评"));
         assertEquals("# 少儿美术周六班", text(phone, "tvCourseName"));
         assertTrue(shows(phone, "ivHadDianpingPicture"));
+    }
+
+    @Test
+    public void aVoiceSetAsideForWordsPublishesTheWords() {
+        phone = Screens.open("成长档案");
+        phone.swipe("up", null);
+        phone.tap("秋天的树叶");
+        phone.tap("赵小丽");
+        assertTrue(phone.current() instanceof DianpingHistoryDetailsActivity);
+        recordAVoiceComment();
+        phone.tap("ivChangeVoice");
+        phone.type("etDianping", "构图完整，颜色协调");
+        phone.tap("发布");
+        phone.tap("确定发布");
+        until(phone, () -> phone.current() instanceof DianpingListActivity);
+        JsonObject stored = admin.find("studentRecord", 702);
+        assertEquals("1 构图完整，颜色协调", stored.get("performanceImgVideo").getAsString() + " " + stored.get("teacherEvaluate").getAsString());
     }
 
     @Test
@@ -198,5 +209,15 @@ public class GrowupJobsTest {
         phone.tap("llWxGrow");
         UMWeb web = (UMWeb) ShareAction.SHARED.get(ShareAction.SHARED.size() - 1).getMedia();
         assertEquals("http://share.example/admin-run/api/homeworkShare.html?id=801", web.getUrl());
+    }
+
+    /** a voice comment: the microphone's permission, then a recording of a few seconds */
+    private void recordAVoiceComment() {
+        phone.tap("录音点评");
+        phone.tap("录音点评");
+        phone.tap("ivAudioHuadong");
+        until(phone, () -> "00:02".equals(text(phone, "tvAudioTime")));
+        phone.tap("ivAudioHuadong");
+        phone.tap("tvAudioSure");
     }
 }

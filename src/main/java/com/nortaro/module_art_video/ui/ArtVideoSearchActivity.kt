@@ -118,6 +118,7 @@ class ArtVideoSearchActivity : MyActivity<ActivityArtVideoSearchBinding>() {
                     }
                 }else{
                     toast(t.msg)
+                    artVideoAdapter.loadMoreFail()
                 }
                 // This runs after any response that is not an exception, including non-200 codes,
                 // so an empty list shows the placeholder.
@@ -129,6 +130,7 @@ class ArtVideoSearchActivity : MyActivity<ActivityArtVideoSearchBinding>() {
                 hideLoading()
                 // Network failures only show a toast. The empty placeholder is not shown here.
                 onError(t)
+                artVideoAdapter.loadMoreFail()
             }
     }
 

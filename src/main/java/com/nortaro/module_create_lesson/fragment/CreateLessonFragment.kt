@@ -126,6 +126,7 @@ class CreateLessonFragment : MyFragment<FragmentCreateLessonBinding>() {
                     hideLoading()
                     // On failure the list and the page number stay as they were.
                     toast(getString(R.string.bad_network))
+                    lessonAdapter.loadMoreFail()
                 })
     }
 

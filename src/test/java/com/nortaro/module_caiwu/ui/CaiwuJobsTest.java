@@ -82,6 +82,21 @@ public class CaiwuJobsTest {
         assertEquals("1", admin.find("couponStudent", 331).get("useState").getAsString());
     }
 
+    /** 报名续费: the balance to use begun with a decimal point (as for .5) keeps the screen and its total. */
+    @Test
+    public void balanceToUseBegunWithADecimalPoint() {
+        phone.tap("报名续费");
+        phone.tap("周小乐");
+        phone.tap("llKecheng");
+        phone.tap("少儿国画");
+        phone.tap("tvPayType");
+        phone.tap("国画十课时");
+        phone.type("etPayYuE", ".");
+        assertTrue(phone.current() instanceof RenewActivity);
+        // 1000 for the package, less the balance of 100
+        assertEquals("900.00", text(phone, "tvAllMoney"));
+    }
+
     /** The trial fee: the card's code stays unpaid until someone scans it; paid in cash, it is this month's receipt. */
     @Test
     public void trialFeePaidAndItsReceipt() {

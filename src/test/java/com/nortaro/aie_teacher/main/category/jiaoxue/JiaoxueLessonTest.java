@@ -171,4 +171,26 @@ public class JiaoxueLessonTest {
         assertTrue(opened.getBooleanExtra("readnative", false));
         assertTrue(new File(opened.getStringExtra("filename"), "topic/111/bg.png").isFile());
     }
+
+    @Test
+    public void nextButtonGoesOnFromThePageSwipedTo() {
+        Ui.lesson(phone, "第一课 认识颜色");
+        phone.tap("颜色歌");
+        Ui.waitShows(phone, "红黄蓝，三原色");
+        ViewPager pager = phone.current().findViewById(R.id.viewPager);
+        phone.swipe("left", null);
+        assertEquals(1, pager.getCurrentItem());
+        phone.tap("ivXiayige");
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void quizWithoutAnswersYetStillShowsItsQuestion() {
+        admin.find("topicColumn", "1104").getAsJsonArray("pointList").get(1).getAsJsonObject().remove("answerList");
+        Ui.lesson(phone, "第一课 认识颜色");
+        phone.tap("颜色视频");
+        Ui.waitShows(phone, "继续播放");
+        phone.tap("继续播放");
+        Ui.waitShows(phone, "哪个是红色？");
+    }
 }

@@ -1,6 +1,8 @@
 package com.nortaro.aie_teacher.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -93,5 +95,30 @@ public class MainActivityTest {
             assertTrue(tile.getKey() + " opened " + opened, opened.endsWith("." + tile.getValue()));
             phone.back();
         }
+    }
+
+    @Test
+    public void aTileHiddenOnTheImproveTabLeavesNoGapOnTheNextStart() {
+        XiaowuUi.loggedIn();
+        phone = new Device();
+        phone.launch();
+        phone.tap("提升");
+        int[] cell = new int[2];
+        phone.find("装裱大师").getLocationOnScreen(cell);
+        phone.tap("管理");
+        // the popup's own 装裱大师 under the grid's
+        phone.tap("装裱大师#2");
+        phone.tap("完成");
+        assertFalse(phone.screen().contains("\"装裱大师\""));
+
+        // on the next start the tile is still left out and the next one takes its cell
+        phone.close();
+        phone = new Device();
+        phone.launch();
+        phone.tap("提升");
+        assertFalse(phone.screen().contains("\"装裱大师\""));
+        int[] next = new int[2];
+        phone.find("拍照涂色").getLocationOnScreen(next);
+        assertArrayEquals(cell, next);
     }
 }

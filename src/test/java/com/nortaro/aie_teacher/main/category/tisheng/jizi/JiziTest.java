@@ -126,6 +126,17 @@ public class JiziTest {
     }
 
     @Test
+    public void aMatchDropsTheWritingsOfTheCharacterPickedBefore() {
+        // the writings of 风 are shown; after the match the first character is picked, so they must go
+        phone.tap("春风");
+        phone.tap("风");
+        waitShows(phone, "王羲之");
+        phone.tap("智能匹配");
+        waitToast("保存成功");
+        assertFalse(shows(phone, "王羲之"));
+    }
+
+    @Test
     public void emptyInputsSendNothingAndACollectionIsRenamed() {
         phone.tap("新建");
         phone.key("et_key", "search");

@@ -107,6 +107,24 @@ public class ZhuangbiaoTest {
     }
 
     @Test
+    public void aPaperPickedBeforeCanBePickedAgainOnTheNextMounting() {
+        mount();
+        phone.tap("衬纸");
+        phone.tap("3");
+        phone.back();
+        assertTrue(phone.current() instanceof ZhuangbiaoActivity);
+        // the picker keeps the photo picked before
+        phone.tap("选择照片");
+        phone.tap("完成");
+        phone.tap("menu_crop");
+        ZhuangbiaoDetailsActivity details = (ZhuangbiaoDetailsActivity) phone.current();
+        phone.tap("衬纸");
+        phone.tap("3");
+        assertTrue(details.paperResources.get(2).isPaperIsChoose());
+        assertFalse(details.paperResources.get(0).isPaperIsChoose());
+    }
+
+    @Test
     public void placeTheFramedWorkInAScene() {
         mount();
         phone.tap("场景");

@@ -3,6 +3,7 @@ package com.nortaro.aie_teacher.huihua;
 import static com.nortaro.aie_teacher.huihua.Screens.at;
 import static com.nortaro.aie_teacher.huihua.Screens.picture;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -93,6 +94,23 @@ public class ColouringJobsTest {
         phone.tap("木框");
         phone.tap("iv_save");
         assertEquals("保存成功", phone.toast());
+    }
+
+    @Test
+    public void aPageWhoseSvgIsNotFoundSaysSoAndStaysInTheList() {
+        Ui.openMain(phone);
+        Ui.tile(phone, "儿童彩绘");
+        Ui.waitShows(phone, "动物");
+        phone.tap("动物");
+        Ui.waitShows(phone, "iv_item");
+        phone.tap("iv_item");
+        Ui.waitShows(phone, "image_paint#1");
+        // the bucket no longer holds 小猫's svg: its download answers "not found"
+        admin.objects.remove("oss.school-app.example/huihua/model/cat.svg");
+        phone.tap("image_paint#1");
+        Host.waitFor(() -> "下载失败".equals(phone.toast()));
+        assertTrue(phone.current() instanceof PaintItemActivity);
+        assertFalse(phone.screen().contains("正在下载"));
     }
 
     @Test

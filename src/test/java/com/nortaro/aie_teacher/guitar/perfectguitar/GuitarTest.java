@@ -121,6 +121,19 @@ public class GuitarTest {
     }
 
     @Test
+    public void theSustainSliderOpensAtTheKeptTime() {
+        guitar();
+        phone.tap("iv_menu_setting");
+        phone.tapAt("seekbar_yuyin", at((SeekBar) phone.find("seekbar_yuyin"), 800), 50);
+        int kept = ((SeekBar) phone.find("seekbar_yuyin")).getProgress();
+        assertTrue(kept > 0);
+        phone.tap("iv_back");
+        phone.tap("iv_menu_setting");
+        assertEquals(kept + "ms", Ui.text(phone, "tv_yuyin"));
+        assertEquals(kept, ((SeekBar) phone.find("seekbar_yuyin")).getProgress());
+    }
+
+    @Test
     public void recordThenListAndPlayTheRecording() throws Exception {
         guitar();
         phone.tap("iv_feature_record");

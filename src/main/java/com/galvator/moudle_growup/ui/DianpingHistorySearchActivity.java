@@ -454,15 +454,6 @@ public class DianpingHistorySearchActivity extends MyActivity implements BaseQui
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (mMediaPlayer != null && mPausedByLifecycle) {
-            mMediaPlayer.start();
-            mPausedByLifecycle = false;
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Pending ticks are removed before release so the handler never reads a released player.

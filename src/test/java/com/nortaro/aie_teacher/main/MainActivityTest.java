@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.nortaro.aie_teacher.login.LoginActivityTest;
 import com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi;
@@ -103,8 +107,7 @@ public class MainActivityTest {
         phone = new Device();
         phone.launch();
         phone.tap("提升");
-        int[] cell = new int[2];
-        phone.find("装裱大师").getLocationOnScreen(cell);
+        int[] cell = cellInGrid(phone.find("装裱大师"));
         phone.tap("管理");
         // the popup's own 装裱大师 under the grid's
         phone.tap("装裱大师#2");
@@ -117,8 +120,16 @@ public class MainActivityTest {
         phone.launch();
         phone.tap("提升");
         assertFalse(phone.screen().contains("\"装裱大师\""));
-        int[] next = new int[2];
-        phone.find("拍照涂色").getLocationOnScreen(next);
-        assertArrayEquals(cell, next);
+        assertArrayEquals(cell, cellInGrid(phone.find("拍照涂色")));
+    }
+
+    /** where a tile stands in its grid (the grid itself moves as the banner above it loads) */
+    private static int[] cellInGrid(View tile) {
+        View grid = tile;
+        while (!(grid instanceof RecyclerView)) grid = (View) grid.getParent();
+        int[] at = new int[2], gridAt = new int[2];
+        tile.getLocationOnScreen(at);
+        grid.getLocationOnScreen(gridAt);
+        return new int[] {at[0] - gridAt[0], at[1] - gridAt[1]};
     }
 }

@@ -213,6 +213,7 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
     }
 
     private lateinit var itemTouchHelper: ItemTouchHelper
+    private var sortBackup: MutableList<CreateLessonItemBean> = ArrayList()
 
     private fun onChangeListener(): () -> Unit {
         return {
@@ -227,6 +228,7 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
             } else {
                 if (itemTouchHelper != null) {
                     binding.flDrag.visibility= View.VISIBLE
+                    sortBackup = ArrayList(createAlbumInfoAdapter.data)
                     createAlbumInfoAdapter.enableDragItem(itemTouchHelper)
                     createAlbumInfoAdapter.setDrag(true)
                 } else {
@@ -295,9 +297,9 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
         createAlbumInfoAdapter.setSelect(false)
     }
     private fun changeDrag(isSave: Boolean) {
-        // This captures the adapter's list before dragging is turned off, and the cancel branch
+        // This takes the order saved when sort mode began, and the cancel branch
         // passes it back to the adapter.
-        val data1 = createAlbumInfoAdapter.data
+        val data1 = sortBackup
         // Both save and cancel leave sort mode the same way. They differ only in whether the order
         // is sent.
         createAlbumInfoAdapter.disableDragItem()

@@ -100,6 +100,7 @@ class CreateAudioPreviewActivity : MyActivity<ActivityCreateAudioPreviewBinding>
             .setGSYVideoProgressListener(gsyProgressListener())
             .build(binding.audioPlayer)
         binding.audioPlayer.startPlayLogic()
+        isPlay=true
     }
 
     private fun seekBarChangeListener():OnSeekBarChangeListener{
@@ -143,7 +144,7 @@ class CreateAudioPreviewActivity : MyActivity<ActivityCreateAudioPreviewBinding>
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 super.onPrepared(url, *objects)
 
-                // This flag only becomes true once a track is prepared and is never reset.
+                // This flag becomes true once a track is started and is never reset.
                 // onDestroy uses it to decide whether to release.
                 isPlay=true
 
@@ -206,7 +207,7 @@ class CreateAudioPreviewActivity : MyActivity<ActivityCreateAudioPreviewBinding>
     }
     override fun onDestroy() {
         super.onDestroy()
-        // If nothing was ever prepared (for example, the file list was empty or the load failed),
+        // If nothing was ever started (for example, the file list was empty or the load failed),
         // release is skipped.
         if (isPlay){
             binding.audioPlayer.release()

@@ -29,6 +29,7 @@ class CreateCatalogActivity : MyActivity<ActivityCreateCatalogBinding>() {
         // Starts empty; the first successful page replaces the contents via setNewData.
         catalogFirstAdapter = CatalogFirstAdapter(emptyList(), clickItem())
         binding.recyclerViewCatalog.adapter = catalogFirstAdapter
+        catalogFirstAdapter.setOnLoadMoreListener({ getData() }, binding.recyclerViewCatalog)
 
         getData()
     }
@@ -65,6 +66,8 @@ class CreateCatalogActivity : MyActivity<ActivityCreateCatalogBinding>() {
                             catalogFirstAdapter.loadMoreEnd(true)
                         }
                         
+                    } else {
+                        catalogFirstAdapter.loadMoreFail()
                     }
 
                     // Runs for any response, including ones whose code is not 200, so a page that
@@ -77,6 +80,7 @@ class CreateCatalogActivity : MyActivity<ActivityCreateCatalogBinding>() {
                     // pageNum.
                     hideLoading()
                     toast(getString(R.string.createFail))
+                    catalogFirstAdapter.loadMoreFail()
                 }
             )
     }

@@ -61,6 +61,7 @@ class CreateChoiceFileActivity : MyActivity<ActivityCreateChoiceFileBinding>()  
         })
         // Opens on the third tab (album).
         binding.tabLayout.currentTab=2
+        binding.viewPager.setCurrentItem(2, false)
     }
 
     /**

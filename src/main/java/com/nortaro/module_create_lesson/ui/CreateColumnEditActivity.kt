@@ -181,9 +181,10 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
             GlideUtil.loadImageCorner(this, OSSUtil.getUrl(url),
                 binding.ivBigThumb, 0, R.mipmap.image_holder)
         } else {
+            val fileVisibility = if (fileUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.apply {
-                flFile.visibility = View.GONE
-                ivColumnThumbType.visibility = View.GONE
+                flFile.visibility = fileVisibility
+                ivColumnThumbType.visibility = fileVisibility
             }
         }
     }
@@ -381,14 +382,15 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
             .createFormData(ConsNormal.FILERESOURCE, File(pathThumb).name,
                 videoThumbFilFile)
         val campusId = UserInfoUtil.getCampusId()
-        // The video is uploaded first, then the frame cover inside flatMap. The cover upload runs
-        // even when the video upload returns a non-200 code, and in that case fileUrl keeps its
-        // old value.
+        // The video is uploaded first, then the frame cover inside flatMap. A non-200 code from
+        // the video upload ends the chain with an error, and fileUrl keeps its old value.
         RetrofitClient.getInstance().api.imgToOss(ConsNormal.CONTENT_TYPE_CREATE,
             campusId, filePart)
             .flatMap {
                 if (it.code == 200) {
                     fileUrl = it.data
+                } else {
+                    throw IllegalStateException()
                 }
                 RetrofitClient.getInstance().api.imgToOss(ConsNormal.CONTENT_TYPE_CREATE,
                     UserInfoUtil.getCampusId(), videoThumbPart)

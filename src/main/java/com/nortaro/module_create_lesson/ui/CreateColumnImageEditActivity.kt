@@ -136,6 +136,7 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
                             ),
                             object : TypeToken<CreateColumnItemBean>() {}.getType()
                         )
+                        thumbUrl = columnItemBean.columnCoverUrl ?: ""
                         createEditImageAdapter.setNewData(columnItemBean.columnFileVoList)
                         addEmptyResource()
                         binding.etColumnName.setText(
@@ -246,7 +247,8 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
             userTopicId = lessonId!!
             columnName = binding.etColumnName.text.toString().trim()
             columnFileVoList = images
-            // When no cover was chosen in the preview, the first image becomes the cover. The
+            // When no cover was chosen in the preview or loaded with the column, the first image
+            // becomes the cover. The
             // value is kept in the field, so later saves reuse it.
             if (this@CreateColumnImageEditActivity.thumbUrl.length == 0) {
                 this@CreateColumnImageEditActivity.thumbUrl = images[0].fileUrl
@@ -347,6 +349,8 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
                 }, Consumer {
                     (selectListImage as ArrayList<LocalMedia>).clear()
                     hideLoading()
+                    toast(getString(R.string.bad_network))
+                    addEmptyResource()
                 }
             )
     }
@@ -360,7 +364,7 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1001) {
                 var imgJson: String? = data?.getStringExtra("data")
-                thumbUrl = data?.getStringExtra("thumbUrl") ?: ""
+                thumbUrl = data?.getStringExtra("thumbUrl").takeUnless { it.isNullOrEmpty() } ?: thumbUrl
                 var selectImgUrl = GsonUtils.fromJson<List<CreateColumnFileItemBean>>(
                     imgJson,
                     object : TypeToken<List<CreateColumnFileItemBean>>() {}.getType()
@@ -371,6 +375,7 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
                 //只删除的方式
                 selectImgUrl.forEachIndexed { index, item ->
                     var imgUrl = item.fileUrl
+                    if (thumbUrl == imgUrl) thumbUrl = ""
                     // Walks backwards so removals do not skip items. Every tile whose fileUrl
                     // matches is removed, duplicates included.
                     for (i in createEditImageAdapter.data.size - 1 downTo 0) {
@@ -432,7 +437,7 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
             for (index in createEditImageAdapter.data.size - 1 downTo 0) {
                 if ((createEditImageAdapter.data[index] as CreateColumnFileItemBean).isEmpty) {
                     createEditImageAdapter.data.removeAt(index)
-                    createEditImageAdapter.notifyItemChanged(index)
+                    createEditImageAdapter.notifyItemRemoved(index)
                 }
             }
         }

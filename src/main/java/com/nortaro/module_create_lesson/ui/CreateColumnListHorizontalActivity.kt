@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.selmelor.mybase.basekt.MyActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 class CreateColumnListHorizontalActivity : MyActivity<ActivityCreateColumnListHorizontalBinding>() {
     private lateinit var horizontalAdapter: ColumnListHorizontalAdapter
     private var lessonId = ""
+    private var disposable: Disposable? = null
     /**
      * Assigned only after a response with code 200; showIntro checks isInitialized before reading
      * it.
@@ -50,7 +52,8 @@ class CreateColumnListHorizontalActivity : MyActivity<ActivityCreateColumnListHo
 
     private fun getData() {
         showLoading()
-        RetrofitClient.getInstance().api.getLessonInfo(lessonId)
+        disposable?.dispose()
+        disposable = RetrofitClient.getInstance().api.getLessonInfo(lessonId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -104,6 +107,11 @@ class CreateColumnListHorizontalActivity : MyActivity<ActivityCreateColumnListHo
                 )
             )
             .show()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     override fun showLoading() {

@@ -80,6 +80,7 @@ class CreateImageBigActivity : MyActivity<ActivityCreateImageBigBinding>() {
         imagePageBottomAdapter.onItemClickListener = clickItemListener()
 
         binding.viewPagerImage.currentItem = position
+        binding.tvPage.text = "${binding.viewPagerImage.currentItem + 1}/${createImagePageAdapter.count}"
         binding.recyclerViewImage.scrollToPosition(position)
 
         binding.ivRotate.setOnClickListener(rotateScreen())

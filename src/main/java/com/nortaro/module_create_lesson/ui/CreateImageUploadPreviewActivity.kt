@@ -145,6 +145,7 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
         // The neighbour is chosen by index before removal. With 4 items, deleting index 1 selects
         // index 2, which becomes index 1 after the remove. Deleting index 3, the last, selects
         // index 2.
+        if(imagePageBottomAdapter.data.isEmpty()) return
         val position = binding.viewPagerImage.currentItem
         var fileItemBean = imagePageBottomAdapter.data[position]
 
@@ -172,7 +173,7 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
     }
 
     private fun setImageThumb(){
-        if(null!==imagePageBottomAdapter){
+        if(null!==imagePageBottomAdapter && imagePageBottomAdapter.data.isNotEmpty()){
             // This takes the raw fileUrl, not the cover-picture fallback used for display.
             thumbUrl = imagePageBottomAdapter.data[binding.viewPagerImage.currentItem].fileUrl
             Toast.makeText(this,"设置完成",Toast.LENGTH_SHORT).show();

@@ -24,6 +24,7 @@ import com.selmelor.mybase.util.GlideUtil
 import com.selmelor.mybase.util.OSSUtil
 import com.selmelor.mybase.util.PictureSelectorUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
@@ -39,6 +40,8 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
     private lateinit var lessonItemBean: CreateLessonItemBean
 
     private var thumbUrl: String? = ""
+
+    private val disposables = CompositeDisposable()
 
     override fun initView() {
         setStatusBarWhite()
@@ -67,9 +70,10 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
             0,
             R.mipmap.image_holder
         )
-        // Attached after the intro is filled in, so the prefilled text does not refresh the
-        // counter.
+        // Attached after the intro is filled in; the counter is set once here for the
+        // prefilled text.
         binding.etLessonIntro.addTextChangedListener(textWatcher)
+        binding.tvLength.text = binding.etLessonIntro.text.toString().trim().length.toString() + "/30"
     }
 
     private fun changeSwitch() =
@@ -96,7 +100,7 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
             File(path).name,
             body
         )
-        RetrofitClient.getInstance().api
+        disposables.add(RetrofitClient.getInstance().api
             .imgToOss(ConsNormal.CONTENT_TYPE_CREATE, UserInfoUtil.getCampusId(), part)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +120,7 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
                 }
             }, Consumer<Throwable?> {
                 toast("上传失败")
-            })
+            }))
     }
 
     private fun saveInfo() {
@@ -141,7 +145,7 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
             MediaType.parse(ConsNormal.APPLICATION_JSON),
             GsonUtils.toJson(newItemBean)
         )
-        RetrofitClient.getInstance().api
+        disposables.add(RetrofitClient.getInstance().api
             .editLessonInfo(body, lessonItemBean.userTopicId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +165,12 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
             }, Consumer<Throwable> {
                 hideLoading()
                 toast(getString(R.string.bad_network))
-            })
+            }))
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onError(throwable: Throwable?) {

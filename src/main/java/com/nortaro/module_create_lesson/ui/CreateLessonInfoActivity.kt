@@ -163,7 +163,7 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
         return {
             // The editor receives a JSON snapshot of the current album. Its changes come back
             // through the 2222 event.
-            startActivity(
+            if (this@CreateLessonInfoActivity::data.isInitialized) startActivity(
                 Intent(this, CreateLessonEditActivity::class.java).putExtra("data", GsonUtils.toJson(this.data))
             )
         }
@@ -196,7 +196,7 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
 
     private fun onPreviewListener(): () -> Unit {
         return {
-            startActivity(
+            if (this@CreateLessonInfoActivity::data.isInitialized) startActivity(
                 Intent(this, CreateColumnListHorizontalActivity::class.java).putExtra("lessonId", data.userTopicId)
             )
         }

@@ -18,6 +18,7 @@ import com.selmelor.mybase.util.GlideUtil
 import com.selmelor.mybase.util.NumberUtil
 import com.selmelor.mybase.util.OSSUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -29,6 +30,8 @@ class CreateLessonListActivity : MyActivity<ActivityCreateLessonListBinding>() {
 
     // 定制课程id
     private var albumId = ""
+
+    private var albumDisposable: Disposable? = null
 
     override fun initView() {
 
@@ -52,21 +55,21 @@ class CreateLessonListActivity : MyActivity<ActivityCreateLessonListBinding>() {
     }
 
     /**
-     * The Disposable from subscribe is not kept, hence the suppression.
+     * The Disposable from subscribe is kept and disposed in onDestroy.
      */
     @SuppressLint("CheckResult")
     private fun getData() {
 
         showLoading()
 
-        RetrofitClient.getInstance().api.getAlbumInfo(albumId)
+        albumDisposable?.dispose()
+        albumDisposable = RetrofitClient.getInstance().api.getAlbumInfo(albumId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     hideLoading()
-                    // Other codes hide the loader but show no message and leave the views as they
-                    // were.
+                    // Other codes hide the loader and show the retry view.
                     if (response.code == 200) {
                         with(response.data) {
                             // The id from the response replaces the one taken from the intent.
@@ -86,6 +89,8 @@ class CreateLessonListActivity : MyActivity<ActivityCreateLessonListBinding>() {
 
                             lessonListAdapter.setNewData(topicList)
                         }
+                    } else {
+                        onError(null)
                     }
                 },
                 { error ->
@@ -131,6 +136,11 @@ class CreateLessonListActivity : MyActivity<ActivityCreateLessonListBinding>() {
 
             GlideUtil.loadImageCorner(mContext, OSSUtil.getUrl(item?.topicCoverUrl), helper?.getView(R.id.ivThumbItem), 10, R.mipmap.image_holder)
         }
+    }
+
+    override fun onDestroy() {
+        albumDisposable?.dispose()
+        super.onDestroy()
     }
 
     // 显示加载

@@ -15,6 +15,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.selmelor.mybase.basekt.MyActivity
 import com.selmelor.mybase.util.OSSUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -25,6 +26,7 @@ class CreateVideoPreviewActivity : MyActivity<ActivityCreateVideoPreviewBinding>
 
     private var columnId: String? = ""
     private lateinit var orientationUtils: OrientationUtils
+    private var columnDisposable: Disposable? = null
 
     override fun initView() {
         setStatusBarInVisible()
@@ -47,7 +49,7 @@ class CreateVideoPreviewActivity : MyActivity<ActivityCreateVideoPreviewBinding>
     fun getColumnData() {
         showLoading()
         // Reached only when columnId is non-empty, so the !! holds here and on retry.
-        RetrofitClient.getInstance().api.getColumnInfo(columnId!!)
+        columnDisposable = RetrofitClient.getInstance().api.getColumnInfo(columnId!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -114,6 +116,7 @@ class CreateVideoPreviewActivity : MyActivity<ActivityCreateVideoPreviewBinding>
 
     override fun onDestroy() {
         super.onDestroy();
+        columnDisposable?.dispose()
         // Releases every player held by GSYVideoManager, not just this view's.
         GSYVideoManager.releaseAllVideos();
         // The player may never have been set up, e.g. when loading the column failed

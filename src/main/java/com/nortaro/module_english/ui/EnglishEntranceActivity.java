@@ -22,6 +22,7 @@ import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.util.ReloginUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class EnglishEntranceActivity extends MyActivity {
     RecyclerView mRvEnglishEntrance;
 
     private TestAdapter mTestAdapter;
+    private Disposable mLevelDisposable;
     /**
      * The adapter starts with no data. getAllLevel fills it after the first response.
      */
@@ -65,7 +67,7 @@ public class EnglishEntranceActivity extends MyActivity {
      */
     private void getAllLevel() {
         showLoading();
-        RetrofitClient.getInstance().getApi().allLevel()
+        mLevelDisposable = RetrofitClient.getInstance().getApi().allLevel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TestInfoBean>() {
@@ -124,6 +126,14 @@ public class EnglishEntranceActivity extends MyActivity {
     @Override
     public void onError(Throwable e) {
         toast(e.getMessage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLevelDisposable != null) {
+            mLevelDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -249,8 +249,16 @@ public class EnglishRecordActivity extends MyActivity implements BaseQuickAdapte
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                PermissionUtils.permission("android.permission.CALL_PHONE").request();
-                                PhoneUtils.call(listBean.phone);
+                                PermissionUtils.permission("android.permission.CALL_PHONE").callback(new PermissionUtils.SimpleCallback() {
+                                    @Override
+                                    public void onGranted() {
+                                        PhoneUtils.call(listBean.phone);
+                                    }
+
+                                    @Override
+                                    public void onDenied() {
+                                    }
+                                }).request();
                             }
                         }, null, false)
                 .show();

@@ -610,6 +610,7 @@ public class EnglishSubjectActivity extends MyActivity {
                         @Override
                         public void onClick(View view) {
                             isClickable = true;
+                            mAnimationDrawableTuyin = (AnimationDrawable) ivResultVoiceIcon.getDrawable();
                             AudioManager.get().play(OSSUtil.getUrl(item.audio));
                             AudioManager.get().getMedia().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override

@@ -195,7 +195,7 @@ public class EnglishTestResultActivity extends MyActivity {
         if (!TextUtils.isEmpty(testResultBean.mindCommentName)) {
             mLlXinzhi.setVisibility(View.VISIBLE);
             mTvXinzhi.setText(testResultBean.mindCommentName);
-            mTvXinzhi.setBackgroundColor(colors[new Random().nextInt(colors.length - 1)]);
+            mTvXinzhi.setBackgroundColor(colors[new Random().nextInt(colors.length)]);
         } else {
             mLlXinzhi.setVisibility(View.GONE);
         }

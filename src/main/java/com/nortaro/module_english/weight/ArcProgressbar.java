@@ -297,6 +297,7 @@ public class ArcProgressbar extends View {
 
     public void setBgStrokeWidth(int bgStrokeWidth) {
         this.bgStrokeWidth = bgStrokeWidth;
+        mPaintBack.setStrokeWidth(bgStrokeWidth);
     }
 
     public void setBarStrokeWidth(int barStrokeWidth) {
@@ -347,6 +348,8 @@ public class ArcProgressbar extends View {
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
+        mTextPaint.setTextSize(textSize);
+        mFontMetricsInt = mTextPaint.getFontMetricsInt();
         this.postInvalidate();
     }
 

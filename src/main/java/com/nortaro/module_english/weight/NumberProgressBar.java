@@ -101,7 +101,7 @@ public class NumberProgressBar extends View {
         // A round rect narrower than its corner diameter cannot draw as a pill.
         if (progressWidth <= mViewHeight) {
             //进度宽度不超过条高时,以进度宽度为直径画圆
-            canvas.drawCircle(progressWidth / 2, mViewHeight / 2, progressWidth / 2, mProgressPaint);
+            canvas.drawCircle(progressWidth / 2, mShowImage ? mViewHeightAll - mViewHeight / 2 : mViewHeight / 2, progressWidth / 2, mProgressPaint);
         } else {
             //draw progress
             RectF progressRoundRectF;
@@ -188,13 +188,17 @@ public class NumberProgressBar extends View {
 
     public void setShowImage(boolean showImage) {
         this.mShowImage = showImage;
+        mViewHeight = showImage ? dp2px(mProLineHeight) : getHeight();
 
         this.postInvalidate();
     }
 
     public void setProLineHeight(int height) {
-        // Value is in dp and is converted in onMeasure.
+        // Value is in dp and is converted to pixels.
         this.mProLineHeight = height;
+        if (mShowImage) {
+            mViewHeight = dp2px(height);
+        }
         this.postInvalidate();
     }
 

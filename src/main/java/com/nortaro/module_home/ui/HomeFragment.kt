@@ -27,6 +27,7 @@ import com.selmelor.mybase.util.OSSUtil
 import com.selmelor.mybase.util.ReloginUtil
 import com.selmelor.mybase.util.WebViewUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment : MyFragment<FragmentHome2Binding>() {
     private val images = ArrayList<String>()
     private val titles = ArrayList<String>()
+    private val disposables = CompositeDisposable()
 
     /**
      * EventBus throws if the same subscriber registers twice, so registration is guarded in case
@@ -92,7 +94,7 @@ class HomeFragment : MyFragment<FragmentHome2Binding>() {
     }
 
     private fun getBanner() {
-        RetrofitClient.getInstance()
+        disposables.add(RetrofitClient.getInstance()
             .api
             .getGuanggao(UserInfoUtil.getCampusId(), "184", "2")
             .subscribeOn(Schedulers.io())
@@ -118,7 +120,7 @@ class HomeFragment : MyFragment<FragmentHome2Binding>() {
                 }
             }, { throwable ->
                 hideLoading()
-            })
+            }))
     }
 
     private fun setBannerView(dataBeans: List<GuanggaoBean.DataBean>) {
@@ -159,7 +161,7 @@ class HomeFragment : MyFragment<FragmentHome2Binding>() {
     }
 
     private fun getAd() {
-        RetrofitClient.getInstance()
+        disposables.add(RetrofitClient.getInstance()
             .api
             .getGuanggao(UserInfoUtil.getCampusId(), "185", "2")
             .subscribeOn(Schedulers.io())
@@ -189,11 +191,11 @@ class HomeFragment : MyFragment<FragmentHome2Binding>() {
                 }
             }, Consumer {
                 hideLoading()
-            })
+            }))
     }
 
     private fun getJingangPosition() {
-        RetrofitClient.getInstance()
+        disposables.add(RetrofitClient.getInstance()
             .api
             .getJingangPosition(UserInfoUtil.getCampusId(), "0")
             .subscribeOn(Schedulers.io())
@@ -215,7 +217,7 @@ class HomeFragment : MyFragment<FragmentHome2Binding>() {
                 }
             }, { throwable ->
                 hideLoading()
-            })
+            }))
     }
 
     private fun setJingangPositionView(data: List<JingangPositionDataBean>?) {
@@ -270,6 +272,7 @@ class HomeFragment : MyFragment<FragmentHome2Binding>() {
      * the fragment has no view.
      */
     override fun onDestroy() {
+        disposables.clear()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

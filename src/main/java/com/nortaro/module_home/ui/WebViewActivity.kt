@@ -38,8 +38,8 @@ class WebViewActivity : MyActivity<ActivityWebviewBinding>() {
 
         binding.ivShare.setOnClickListener {
             val cc = agentWeb.webCreator
-            val url: String = cc.webView.url
-            val title: String = cc.webView.getTitle()
+            val url: String = cc.webView.url ?: return@setOnClickListener
+            val title: String = cc.webView.getTitle() ?: url
             XPopup.Builder(this)
                 .asCustom(SharePopUtil(this, R.mipmap.logo_1, "2", url,title,title))
                 .show()

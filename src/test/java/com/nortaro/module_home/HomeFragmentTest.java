@@ -64,7 +64,7 @@ public class HomeFragmentTest {
         // the first banner shows its text (hrefType 1) on a page of its own
         phone.tap("春季考级报名");
         WebView content = phone.current().findViewById(R.id.webView);
-        assertEquals("<p>春季考级报名开始了</p>", shadowOf(content).getLastLoadData().data);
+        assertEquals("<p>春季考级报名开始了</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -41,7 +41,7 @@ class WebViewContentActivity : MyActivity<ActivityWebviewContentBinding>() {
         settings.setTextZoom(SizeUtils.dp2px(100f))
 
         // The "content" extra is required here, and a null value throws at this call.
-        binding.webView.loadData(content!!, "text/html", "utf-8");
+        binding.webView.loadDataWithBaseURL(null, content!!, "text/html", "utf-8", null);
     }
 
     companion object {

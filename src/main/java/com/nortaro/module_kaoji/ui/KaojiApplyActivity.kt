@@ -75,6 +75,7 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
 
         binding.recyclerViewImg.adapter = mGridImageKaojiAdapter
 
+        mGridImageKaojiAdapter.setOnItemRemoveListener { if (it == 0) kaojiAddBean.logo = "" }
         mGridImageKaojiAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View) {
                 val selectList = mGridImageKaojiAdapter.data
@@ -190,11 +191,11 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
                     hideLoading()
 
                     // Any code is first handed to ReloginUtil; after a re-login the type list is
-                    // requested again with sign 1.
+                    // requested again with the same sign.
                     it.code?.let { it1 ->
                         ReloginUtil.reLoginWithCode(it1, it.msg, object : ReloginUtil.OnReLoginListener {
                             override fun reLogin() {
-                                getTypeData(1)
+                                getTypeData(sign)
                             }
                         })
                     }
@@ -288,6 +289,7 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
                             kaojiAddBean.street = ""
                             binding.tvAddress.text = ""
                             kaojiAddBean.address = ""
+                            kaojiAddBean.logo = ""
 
                             mSelectList.clear()
                             mGridImageKaojiAdapter.setList(mSelectList)
@@ -389,6 +391,9 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
                         // the adapter sees the same change.
                         mSelectList.removeAt(position)
                         mGridImageKaojiAdapter.notifyItemRemoved(position)
+                        if (position == 0) {
+                            kaojiAddBean.logo = ""
+                        }
                     }
                 }
             }
@@ -405,25 +410,25 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
         }
 
         // One watcher serves all four fields, so the changed Editable is matched to its field by
-        // comparing hashCode against each field's current text; each field feeds exactly one bean
+        // identity with each field's current Editable; each field feeds exactly one bean
         // property, trimmed.
         override fun afterTextChanged(s: Editable?) {
-            when (s?.hashCode()) {
-                binding.etWangDianName.text.hashCode() -> {
+            when {
+                s === binding.etWangDianName.text -> {
                     //门店名称
                     kaojiAddBean.name = binding.etWangDianName.text.toString().trim()
                 }
 
-                binding.etContactsName.text.hashCode() -> {
+                s === binding.etContactsName.text -> {
                     //联系人
                     kaojiAddBean.linkman = binding.etContactsName.text.toString().trim()
                 }
 
-                binding.etContactsPhone.text.hashCode() -> {
+                s === binding.etContactsPhone.text -> {
                     kaojiAddBean.phone = binding.etContactsPhone.text.toString().trim()
                 }
 
-                binding.etStreet.text.hashCode() -> {
+                s === binding.etStreet.text -> {
                     kaojiAddBean.street = binding.etStreet.text.toString().trim()
                 }
             }
@@ -446,5 +451,11 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
 
         }
         toast(this.resources.getString(R.string.bad_network))
+    }
+
+    override fun onDestroy() {
+        BroadcastManager.getInstance(this)
+            .unregisterReceiver(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position")
+        super.onDestroy()
     }
 }

@@ -46,6 +46,7 @@ class KaojiRecordListActivity: MyActivity<ActivityKaojiRecordListBinding>() {
         binding.recyclerViewRecord.adapter = kaojiRecordAdapter
         binding.recyclerViewRecord.let {
             kaojiRecordAdapter.setOnLoadMoreListener({
+                page++
                 getData()
             },it)
         }

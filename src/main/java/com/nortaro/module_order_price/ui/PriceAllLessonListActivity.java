@@ -125,6 +125,7 @@ public class PriceAllLessonListActivity extends MyActivity implements BaseQuickA
             @Override
             public void accept(Throwable throwable) throws Exception {
                 hideLoading();
+                mLessonListAdapter.loadMoreFail();
                 onError(throwable);
             }
         });

@@ -142,6 +142,7 @@ public class PriceInfoShitingFragment extends MyFragment implements BaseQuickAda
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
+                        toast(getResources().getString(R.string.bad_network));
                     }
                 });
     }
@@ -295,14 +296,18 @@ public class PriceInfoShitingFragment extends MyFragment implements BaseQuickAda
                         toast(baseBean.msg);
                         if(baseBean.code == 200){
                             // The size check prevents an out-of-range removal if the list shrank
-                            // after the tap. The row is removed locally without refetching the
-                            // page.
+                            // after the tap. The row is removed locally, and when more pages
+                            // remain the list is reloaded from page 1.
                             if (mMenuAdapter.getData().size() > mClickPosition){
                                 mMenuAdapter.getData().remove(mClickPosition);
                                 mMenuAdapter.notifyDataSetChanged();
                                 if(mMenuAdapter.getData().size() == 0){//没有数据了
                                     showNoContentView(no_content, R.mipmap.no_thing);
                                 }
+                            }
+                            if (mHadMore) {
+                                mPage = 1;
+                                getList();
                             }
                         }
                     }

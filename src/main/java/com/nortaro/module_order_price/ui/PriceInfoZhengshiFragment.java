@@ -151,6 +151,7 @@ public class PriceInfoZhengshiFragment extends MyFragment implements BaseQuickAd
                     @Override
                     public void accept(Throwable mThrowable) throws Exception {
                         hideLoading();
+                        toast(getResources().getString(R.string.bad_network));
                     }
                 });
     }
@@ -246,8 +247,8 @@ public class PriceInfoZhengshiFragment extends MyFragment implements BaseQuickAd
 
     @Override
     public void onItemChildClick(BaseQuickAdapter mBaseQuickAdapter, View view, int position) {
-        // The position is kept so a later successful delete can remove this row without reloading
-        // the list.
+        // The position is kept so a later successful delete can remove this row; the list is
+        // reloaded only when more pages remain.
         mClickPosition = position;
         PriceTaocanZhengshiBean.RowsBean mTaocanBean = (PriceTaocanZhengshiBean.RowsBean) mMenuAdapter.getData().get(position);
         if (view.getId() == R.id.tvTaocanEdit)
@@ -323,13 +324,18 @@ public class PriceInfoZhengshiFragment extends MyFragment implements BaseQuickAd
                         toast(mBaseBean.msg);
                         if (mBaseBean.code == 200) {
                             // The list may have shrunk after the tap, for example by a refresh, so
-                            // removal is skipped when the saved position is out of range.
+                            // removal is skipped when the saved position is out of range. When more
+                            // pages remain the list is reloaded from page 1.
                             if (mMenuAdapter.getData().size() > mClickPosition) {
                                 mMenuAdapter.getData().remove(mClickPosition);
                                 mMenuAdapter.notifyDataSetChanged();
                                 if (mMenuAdapter.getData().size() == 0) {
                                     showNoContentView(no_content, R.mipmap.no_thing);
                                 }
+                            }
+                            if (mHadMore) {
+                                mPage = 1;
+                                getList();
                             }
                         }
                     }

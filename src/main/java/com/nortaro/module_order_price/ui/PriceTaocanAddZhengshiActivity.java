@@ -367,7 +367,9 @@ public class PriceTaocanAddZhengshiActivity extends MyActivity {
                     @Override
                     public void accept(BaseBean bean) throws Exception {
                         hideLoading();
-                        // A non-200 code shows nothing and leaves the screen open.
+                        // The server message is shown whatever the code. A non-200 code leaves the
+                        // screen open.
+                        toast(bean.msg);
                         if (bean.code == 200) {
                             EventBus.getDefault().post(new PriceEventBean("zhengshi"));
                             finish();

@@ -98,6 +98,7 @@ public class PaizhaotuseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         flag = true;
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
         // sholdPlay holds the user's music choice across stop and resume.
         if (sholdPlay) {

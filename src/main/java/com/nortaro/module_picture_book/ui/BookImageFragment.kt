@@ -31,11 +31,11 @@ class BookImageFragment(val position: Int, private val jsonString: String) : MyF
         val dataBean = dataBeans[position]
         var imgUrl: String? = dataBean.imageUrl
         url = dataBean.imageUrl.toString()
-        hdUrl = dataBean.hdImageUrl.toString()
+        hdUrl = dataBean.hdImageUrl?.toString() ?: ""
         val mmkv = MMKV.defaultMMKV()
         // An "hd" flag of 1 makes the first load use the HD image, but it still goes through
         // setNormalBitmap and fills bitmapResource, not bitmapHDResource.
-        if (mmkv.decodeInt("hd", 0) == 1) {
+        if (mmkv.decodeInt("hd", 0) == 1 && hdUrl.isNotEmpty()) {
             imgUrl = dataBean.hdImageUrl
         }
         binding.ivThumbBook.setLayerType(View.LAYER_TYPE_SOFTWARE, null)

@@ -298,6 +298,10 @@ open class BookInfoDetailsTVFragment : MyLazyFragment<ActivityBookInfoDetailsTvB
                 }
             }, {
                 finishLoading()
+                showNoContentView(
+                    getString(R.string.nothing),
+                    R.mipmap.no_thing
+                )
             })
     }
 
@@ -323,6 +327,10 @@ open class BookInfoDetailsTVFragment : MyLazyFragment<ActivityBookInfoDetailsTvB
 
             }, {
                 finishLoading()
+                showNoContentView(
+                    getString(R.string.nothing),
+                    R.mipmap.no_thing
+                )
             })
     }
 

@@ -148,7 +148,11 @@ public class BookListFragment extends MyFragment<BookPresenter> implements BookC
 
     @Override
     public void onError(Throwable e) {
-
+        if (pageNum == 1) {
+            loadService.showCallback(ErrorCallback.class);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

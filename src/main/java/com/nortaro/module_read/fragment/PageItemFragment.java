@@ -136,7 +136,7 @@ public class PageItemFragment extends MyFragment {
 
         }else {
 
-            // Cannot be dismissed with back; only the completed callback closes it.
+            // Cannot be dismissed with back; only the completed and error callbacks close it.
             LoadingPopupView loadingPopup = (LoadingPopupView) new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false)
                     .asLoading("加载中..")
@@ -200,7 +200,7 @@ public class PageItemFragment extends MyFragment {
 
                 @Override
                 protected void error(BaseDownloadTask task, Throwable e) {
-
+                    loadingPopup.dismiss();
                 }
 
                 @Override

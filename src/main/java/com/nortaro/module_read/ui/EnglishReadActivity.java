@@ -129,6 +129,7 @@ public class EnglishReadActivity extends AppCompatActivity {
                             // message and leaves the pager without tabs.
                             if (listBean.getCode() == 200) {
                                 tabList.clear();
+                                tabIds.clear();
                                 for (ReadbookListBean.DataBean dataBean : listBean.getData()) {
                                     tabList.add(dataBean.getName());
                                     tabIds.add(Integer.valueOf(dataBean.getId()));

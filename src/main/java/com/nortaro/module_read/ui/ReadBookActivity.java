@@ -166,6 +166,7 @@ public class ReadBookActivity extends MyActivity<BookPresenter> implements BookC
 
     @Override
     public void onError(Throwable t) {
+        loadService.showCallback(ErrorCallback.class);
     }
 
     @Override

@@ -310,11 +310,13 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
                         // The cast applies to the millisecond difference before the division, so
                         // the result is whole seconds rounded down: 3500 ms gives "3".
                         musicBean.voicetime = String.valueOf((int) (endMillis - startMillis) / 1000);
+                        timeLong = (int) (endMillis - startMillis);
                         isChange = true;
                         startTime = 0;
                         palyMusic(musicBean, true);
                     } else {
                         AudioPlayer.get().stopPlayer();
+                        ivPlay.setImageResource(R.drawable.ic_read_play_2);
                     }
                 }
             }
@@ -354,6 +356,7 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
         if (this.data != null) {
             viewPager.setAdapter(new ScreenSlidePagerAdapter(getSupportFragmentManager()));
             viewPager.setCurrentItem(0);
+            selectedIndex = 0;
             tvPage.setText(String.format("%d/%d", 1, data.size()));
             evaText = data.get(0).content;
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -432,7 +435,7 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    MyToastUtils.toast("加载失败");
                 }
             });
         }
@@ -539,6 +542,7 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
         @Override
         public void onError(SpeechError error) {
             ivRecord.setEnabled(true);
+            ivRecord.setImageResource(R.drawable.ic_read_record_1);
             if (error != null) {
                 MyToastUtils.toast("error:" + error.getErrorCode() + "," + error.getErrorDescription());
             } else {
@@ -601,6 +605,11 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
                             LogUtils.e("上传成功");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e(throwable.getMessage());
+                    }
                 });
 
             } else if (readType == 1) {
@@ -611,6 +620,11 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
                         if (recordBean.getCode() == 200) {
                             LogUtils.e("上传成功");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e(throwable.getMessage());
                     }
                 });
             }
@@ -784,6 +798,7 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
                 labaDrawable.selectDrawable(0);
             }
             ivPlay.setImageResource(R.drawable.ic_read_play_2);
+            isPlaying = false;
             AudioPlayer.get().stopPlayer();
         }
     }
@@ -801,7 +816,7 @@ public class ReadPageActivity2 extends AppCompatActivity implements OnPlayerEven
             mIse.destroy();
             mIse = null;
         }
-        if (AudioPlayer.get().isIdle()) {
+        if (!AudioPlayer.get().isIdle()) {
             AudioPlayer.get().stopPlayer();
         }
         stopAnimAndPlayer();

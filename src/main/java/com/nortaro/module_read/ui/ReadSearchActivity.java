@@ -226,7 +226,8 @@ public class ReadSearchActivity extends MyActivity<BookPresenter> implements Boo
 
     @Override
     public void onError(Throwable e) {
-
+        loadService.showCallback(ErrorCallback.class);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -249,11 +250,11 @@ public class ReadSearchActivity extends MyActivity<BookPresenter> implements Boo
     public void onSuccessListBook(ListBookBean data) {
         if (data.code == 200) {
             loadService.showSuccess();
+            mHadMore = LoadMoreUtil.hadMore(data.total, pageNum, pageSize);
             if (pageNum == 1) {
-                mHadMore = LoadMoreUtil.hadMore(data.total, pageNum, pageSize);
                 listBeans.clear();
                 listBeans.addAll(data.rows);
-                adapter.setNewData(listBeans);
+                adapter.setNewData(new ArrayList<>(listBeans));
                 rvList.setVisibility(View.VISIBLE);
                 rvHistory.setVisibility(View.GONE);
             } else {

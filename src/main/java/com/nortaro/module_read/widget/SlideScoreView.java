@@ -91,8 +91,8 @@ public class SlideScoreView extends SliderView {
 
     private void drawRedProgress(Canvas canvas) {
         int currentProgress = getProgress();
-        // Integer math truncates here. On width 400, progress 25 gives 400 * 25 / 100 = 100 px.
-        int errorPogress = (int) (width * currentProgress / 100);
+        // Integer math truncates here. On width 400, progress 25 gives 400 * 25 / 50 = 200 px.
+        int errorPogress = (int) (width * currentProgress / getMax());
         redRectf.set(0, 0, errorPogress, height);
         canvas.drawRect(redRectf, redPaint);
     }

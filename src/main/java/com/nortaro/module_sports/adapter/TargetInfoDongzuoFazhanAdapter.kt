@@ -112,7 +112,8 @@ class TargetInfoDongzuoFazhanAdapter (layoutId: Int, dataList: List<DetailsInfoD
             images.addAll(data.value)
         }
         val imgRecyclerView = helper?.getView<RecyclerView>(R.id.recyclerViewDongzuoFazhan)
-        imgRecyclerView?.addItemDecoration(GridSpaceItemDecoration(mContext.resources.getColor(R.color.color_2bce96)))
+        if (imgRecyclerView?.itemDecorationCount == 0)
+            imgRecyclerView?.addItemDecoration(GridSpaceItemDecoration(mContext.resources.getColor(R.color.color_2bce96)))
         imgRecyclerView?.layoutManager = GridLayoutManager(mContext,3)
         imgRecyclerView?.adapter = ImageAdapter(R.layout.adapter_image,images)
         // The image block is hidden when no group holds an image.

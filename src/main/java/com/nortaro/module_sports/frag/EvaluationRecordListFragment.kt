@@ -187,6 +187,7 @@ class EvaluationRecordListFragment : MyFragment<FragmentEvaluationRecordListBind
             ivSelect?.visibility = if (longClick) View.VISIBLE else View.GONE
             ivSelect?.isSelected = item?.isSelect!!
             val tvStatus = helper?.getView<TextView>(R.id.tvStatus)
+            tvStatus?.isSelected = false
             when (item!!.type) {
                 "0" -> {
                     tvStatus?.text = statusArray[0]

@@ -26,7 +26,7 @@ internal class GetDataConsumer<T>(val fragment: SportTestTinengSecondFragment) :
             ReloginUtil.reLoginWithCode(code, bean.msg, GetDataReLoginListener(this, bean))
         }
 
-        if (bean.data?.isNotEmpty()!!){
+        if (!bean.data.isNullOrEmpty()){
             val list = ArrayList<DetailsInfoDataBean>()
             val list1 = ArrayList<DetailsInfoDataBean>()
 

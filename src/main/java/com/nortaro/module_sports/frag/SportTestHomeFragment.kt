@@ -118,8 +118,9 @@ class SportTestHomeFragment : MyFragment<FragmentSportTestHomeBinding>() {
                     }
                 } else toast("数据为空")
             }, {
-                // A failed level request only clears the loading state, with no network toast.
+                // A failed level request clears the loading state and shows the network toast.
                 hideLoading()
+                onError(it)
             })
     }
 

@@ -451,6 +451,7 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
             }, object : Consumer<Throwable> {
                 override fun accept(e: Throwable) {
                     hideLoading()
+                    toast(getString(R.string.bad_network))
                 }
             })
     }
@@ -613,7 +614,8 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
             }
         }
 
-            etInput?.addTextChangedListener(object : TextWatcher {
+            (etInput?.getTag(R.id.etInput) as? TextWatcher)?.let { etInput?.removeTextChangedListener(it) }
+            etInput?.addTextChangedListener((object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -630,9 +632,9 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
                     LogUtils.e(item?.dataMin)
                     if (item?.dataType == "0" || item?.dataType == "2") {
                         // Only the integer parts are compared. Input "12.7" against dataMax "12.5"
-                        // compares 12 with 12 and passes. A missing dataMax or dataMin counts as
-                        // 0.
-                        if (etInput.text.toString().isNotEmpty() && etInput.text.toString().toDouble().toInt() > (item.dataMax?.toDouble()?.toInt() ?: 0)) {
+                        // compares 12 with 12 and passes. A missing dataMax sets no upper limit,
+                        // and a missing dataMin counts as 0.
+                        if (etInput.text.toString().isNotEmpty() && etInput.text.toString().toDouble().toInt() > (item.dataMax?.toDouble()?.toInt() ?: Int.MAX_VALUE)) {
                             tvTip?.visibility = View.VISIBLE
                             tvTip?.isSelected = false
                             tvTip?.text = "额，不能超过${item.dataMax}，请重新输入哦~"
@@ -659,7 +661,7 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
                     setActivityBean(item?.id!!,etInput.text.toString())
                 }
 
-            })
+            }).also { etInput?.setTag(R.id.etInput, it) })
 
             if(typeSign == (mContext as SportTestActivity).typeArray[4] || typeSign == (mContext as SportTestActivity).typeArray[5]){
                 // The camera icon is offered only for targets whose type is not "0", and only

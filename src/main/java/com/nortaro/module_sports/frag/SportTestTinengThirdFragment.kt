@@ -108,6 +108,8 @@ class SportTestTinengThirdFragment(var typeSign: String) :
         // This limit matches maxSelectNum(3) in the picker. Change both together.
         gridImageAdapter.setSelectMax(3)
         binding.recyclerViewImg.adapter = gridImageAdapter
+        // The delete button drops the image's uploaded address from the report as well.
+        gridImageAdapter.setOnItemDeleteClickListener { position, _, _ -> dropRemardImage(position) }
         gridImageAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View?) {
                 val selectList = gridImageAdapter.data
@@ -229,9 +231,19 @@ class SportTestTinengThirdFragment(var typeSign: String) :
                         // the list reassigned in onActivityResult.
                         mSelectList.removeAt(position)
                         gridImageAdapter.notifyItemRemoved(position)
+                        dropRemardImage(position)
                     }
                 }
             }
+        }
+    }
+
+    /** Drops the uploaded address of the image removed at position from the report. */
+    private fun dropRemardImage(position: Int) {
+        val remardImageList = (activity as SportTestActivity).reportScoreBean.remardImageList
+        if (remardImageList != null && position < remardImageList.size) {
+            (activity as SportTestActivity).reportScoreBean.remardImageList =
+                ArrayList(remardImageList.filterIndexed { i, _ -> i != position })
         }
     }
 
@@ -423,6 +435,14 @@ class SportTestTinengThirdFragment(var typeSign: String) :
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        BroadcastManager.getInstance(context)
+            .unregisterReceiver(
+                broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position"
+            )
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

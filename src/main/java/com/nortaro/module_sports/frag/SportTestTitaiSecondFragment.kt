@@ -77,10 +77,10 @@ class SportTestTitaiSecondFragment(val levelId: String) :
     private val requestCode555 = 555
     /**
      * Holds the slot of the most recent successful pick: 222 is front, 333 is side and 555 is
-     * back. imageToOSS, tiTaiTest and the delete receiver read it when they run or when their
-     * response arrives, not when the request was started.
+     * back. imageToOSS and tiTaiTest read it when they start, not when their response arrives.
      */
     private var requestCodeCurr: Int = requestCode222
+    private var previewCodeCurr: Int = requestCode222
 
     override fun initView() {
         // EventBus throws when the same subscriber is registered twice, so registration is skipped
@@ -127,6 +127,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
         frontAdapter.setOnItemClickListener(object : GridSportImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View?) {
                 val selectList: List<LocalMedia> = frontAdapter.data // 选择的图片
+                previewCodeCurr = requestCode222
 
                 // The position comes from the adapter and indexes its current data. Only an empty
                 // list is guarded against.
@@ -185,6 +186,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
         sideAdapter.setOnItemClickListener(object : GridSportImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View?) {
                 val selectList: List<LocalMedia> = sideAdapter.data // 选择的图片
+                previewCodeCurr = requestCode333
 
                 if (selectList.isNotEmpty()) {
                     val media = selectList[position] // 获取到当前点击的图片
@@ -239,6 +241,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
         backAdapter.setOnItemClickListener(object : GridSportImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View?) {
                 val selectList: List<LocalMedia> = backAdapter.data // 选择的图片
+                previewCodeCurr = requestCode555
 
                 if (selectList.isNotEmpty()) {
                     val media = selectList[position] // 获取到当前点击的图片
@@ -318,11 +321,10 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                         ((activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>).remove(reportList[2])
                     }
                 }
+                frontSelect = false
+                EventBus.getDefault().post(EventSportBean(requestCode222, null, ""))
             }
         })
-
-        frontSelect = false
-        EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, ""))
     }
 
     /**
@@ -354,11 +356,10 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                         ((activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>).remove(reportList[2])
                     }
                 }
+                sideSelect = false
+                EventBus.getDefault().post(EventSportBean(requestCode333, null, ""))
             }
         })
-
-        sideSelect = false
-        EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, ""))
     }
 
     /**
@@ -390,11 +391,10 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                         ((activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>).remove(reportList[2])
                     }
                 }
+                backSelect = false
+                EventBus.getDefault().post(EventSportBean(requestCode555, null, ""))
             }
         })
-
-        backSelect = false
-        EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, ""))
     }
 
     /**
@@ -413,7 +413,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
             }
             R.id.tvNext -> {
                 // Next is allowed only when all three slots hold a picked photo. The flags are set
-                // in onActivityResult and cleared by the delete receiver.
+                // in onActivityResult and cleared on a delete.
                 if (frontSelect && sideSelect && backSelect) {
                     (activity as SportTestActivity).nextOrPreFragment(2)
                 } else {
@@ -443,6 +443,7 @@ class SportTestTitaiSecondFragment(val levelId: String) :
      * 图片转OSS
      */
     private fun imageToOSS(imagePath: String) {
+        val slotCode = requestCodeCurr
         // The file is sent as multipart/form-data in a part named "fileResource", under the file's
         // own name.
         val requestImg = RequestBody.create(MediaType.parse("multipart/form-data"), File(imagePath))
@@ -462,18 +463,19 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                             imgsList.add(RemardImageBean("", it.data))
                         }
                         // The returned address is added under the image type of the slot in
-                        // requestCodeCurr: "0" for front, "1" for side, "2" for back. A non-200
+                        // requestCodeCurr when the upload started: "0" for front, "1" for side,
+                        // "2" for back. A non-200
                         // code or a failed call adds nothing, and then the delete listeners find
                         // no entry for that slot.
-                        if (requestCodeCurr == requestCode222) {
+                        if (slotCode == requestCode222) {
                             ((activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>).add(
                                 EvaluationImage("0", it.data, "")
                             )
-                        } else if (requestCodeCurr == requestCode333) {
+                        } else if (slotCode == requestCode333) {
                             ((activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>).add(
                                 EvaluationImage("1", it.data, "")
                             )
-                        } else if (requestCodeCurr == requestCode555) {
+                        } else if (slotCode == requestCode555) {
                             ((activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>).add(
                                 EvaluationImage("2", it.data, "")
                             )
@@ -490,7 +492,8 @@ class SportTestTitaiSecondFragment(val levelId: String) :
      */
     private fun tiTaiTest(imagePath: String) {
         showLoading()
-        val imgType = when (requestCodeCurr) {
+        val slotCode = requestCodeCurr
+        val imgType = when (slotCode) {
             requestCode222 -> { // 正面
                 "0"
             }
@@ -523,16 +526,16 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                         val dataBean = GsonUtils.fromJson(it.data, TitaiTestBean::class.java)
                         // Every branch posts the slot's request code together with the raw
                         // response JSON. Deletes post the same code with an empty string instead.
-                        if (requestCodeCurr == requestCode222) { // 正面
+                        if (slotCode == requestCode222) { // 正面
                             // 通知上层页面改变数据
-                            EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, it.data))
-                        } else if (requestCodeCurr == requestCode333) { // 侧面
+                            EventBus.getDefault().post(EventSportBean(slotCode, null, it.data))
+                        } else if (slotCode == requestCode333) { // 侧面
                             // 通知上层页面改变数据
-                            EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, it.data))
+                            EventBus.getDefault().post(EventSportBean(slotCode, null, it.data))
 
-                        } else if (requestCodeCurr == requestCode555) { // 后面
+                        } else if (slotCode == requestCode555) { // 后面
                             // 通知上层页面改变数据
-                            EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, it.data))
+                            EventBus.getDefault().post(EventSportBean(slotCode, null, it.data))
                         }
                         toast("上传成功")
                         LogUtils.e("报告 = " + GsonUtils.toJson(it))
@@ -619,28 +622,32 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                         // first item is removed.
                         val position = bundle.getInt("position")
                         ToastUtils.s(context, "delete image index:$position")
+                        // The slot's uploaded address leaves the report too, as on the delete button.
+                        val imageType = when (previewCodeCurr) { requestCode333 -> "1"; requestCode555 -> "2"; else -> "0" }
+                        val reportList = (activity as SportTestActivity).reportScoreBean.evaluationImageList as ArrayList<EvaluationImage>
+                        reportList.firstOrNull { it.imageType == imageType }?.let { reportList.remove(it) }
                         when {
                             // The broadcast carries only a position, not a slot, so the item is
-                            // removed from the adapter named by requestCodeCurr. That slot's flag
+                            // removed from the adapter last opened for preview. That slot's flag
                             // is then cleared, and an event with empty data is posted for its
                             // code.
-                            requestCodeCurr == requestCode222 -> {
+                            previewCodeCurr == requestCode222 -> {
                                 frontAdapter.remove(position)
                                 frontAdapter.notifyItemRemoved(position)
                                 frontSelect = false
-                                EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, ""))
+                                EventBus.getDefault().post(EventSportBean(previewCodeCurr, null, ""))
                             }
-                            requestCodeCurr == requestCode333 -> {
+                            previewCodeCurr == requestCode333 -> {
                                 sideAdapter.remove(position)
                                 sideAdapter.notifyItemRemoved(position)
                                 sideSelect = false
-                                EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, ""))
+                                EventBus.getDefault().post(EventSportBean(previewCodeCurr, null, ""))
                             }
-                            requestCodeCurr == requestCode555 -> {
+                            previewCodeCurr == requestCode555 -> {
                                 backAdapter.remove(position)
                                 backAdapter.notifyItemRemoved(position)
                                 backSelect = false
-                                EventBus.getDefault().post(EventSportBean(requestCodeCurr, null, ""))
+                                EventBus.getDefault().post(EventSportBean(previewCodeCurr, null, ""))
                             }
                         }
                     }
@@ -731,13 +738,15 @@ class SportTestTitaiSecondFragment(val levelId: String) :
                 }
             }
 
+            (etInput?.tag as? TextWatcher)?.let { etInput?.removeTextChangedListener(it) }
             etInput?.addTextChangedListener(object : TextWatcher {
+                init { etInput.tag = this }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     if (item?.dataType == "0" || item?.dataType == "2") {
                         if (etInput.text.toString().isNotEmpty() && etInput.text.toString().toDouble().toInt() >
-                            (item.dataMax?.toDouble()?.toInt() ?: 0)
+                            (item.dataMax?.toDouble()?.toInt() ?: Int.MAX_VALUE)
                         ) {
                             tvTip?.visibility = View.VISIBLE
                             tvTip?.isSelected = false

@@ -23,6 +23,7 @@ import com.selmelor.mybase.basekt.MyFragment
 import com.selmelor.mybase.user.UserInfoUtil
 import com.selmelor.mybase.util.ReloginUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
@@ -41,6 +42,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
     internal var titaiTestAllBean= arrayListOf<shitiXinxi>()
 
     private var scoreUploadBean=TestReportScoreUploadBean()
+    private val disposables = CompositeDisposable()
     override fun initView() {
         // EventBus throws if the same subscriber is registered twice, so registration is guarded
         // in case the view is initialised again.
@@ -64,7 +66,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
 
     private fun getData() {
         showLoading()
-        RetrofitClient.getInstance().api.tiTaiInfo(
+        disposables.add(RetrofitClient.getInstance().api.tiTaiInfo(
             UserInfoUtil.getCampusId(),levelId,"1"
         )
             .subscribeOn(Schedulers.io())
@@ -148,7 +150,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
             }, Consumer { t ->
                 hideLoading()
                 onError(t!!)
-            })
+            }))
     }
 
     internal  lateinit var tiTaiInfoAdapter: TiTaiInfoAdapter
@@ -160,13 +162,13 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
         /**
          * Passes when the total number of selected options equals the number of rows. Because a
          * click leaves exactly one option selected in its row, this normally means every row has a
-         * choice. Any row without itemData throws.
+         * choice. A row without itemData never counts as chosen.
          */
         fun selectAll(): Boolean {
 
             val mutableList = mutableListOf<TiTaiItemBean>()
             data.forEach {
-                it.itemData!!.forEach {
+                it.itemData?.forEach {
                     if (it.isSelect)
                         mutableList.add(it)
                 }
@@ -251,7 +253,9 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
 
     private fun generateReport() {
         showLoading()
-        ((activity as SportTestActivity).reportScoreBean.targetInfos as ArrayList<DetailsInfoDataBean>).addAll(tiTaiInfoAdapter.data)
+        val targetInfos = (activity as SportTestActivity).reportScoreBean.targetInfos as ArrayList<DetailsInfoDataBean>
+        targetInfos.removeAll { info -> tiTaiInfoAdapter.data.any { it === info } }
+        targetInfos.addAll(tiTaiInfoAdapter.data)
         scoreUploadBean.sex= (activity as SportTestActivity).reportScoreBean.sex
         scoreUploadBean.age= (activity as SportTestActivity).reportScoreBean.age
         scoreUploadBean.sportTargetInfos= (activity as SportTestActivity).reportScoreBean.targetInfos
@@ -260,7 +264,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
         val json =GsonUtils.toJson(scoreUploadBean)
         LogUtils.e(json)
         val body = RequestBody.create(MediaType.parse("application/json"), json)
-        RetrofitClient.getInstance().api.generateReport(body)
+        disposables.add(RetrofitClient.getInstance().api.generateReport(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { bean ->  hideLoading()
@@ -275,7 +279,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
                 }
             },Consumer { t ->   hideLoading()
                 toast(getString(R.string.bad_network))
-            })
+            }))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -300,6 +304,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
         // pooled into titaiTestAllBean for preselection.
         if(titaiTestFrontBean!=null&&titaiTestSideBean!=null&&titaiTestBackBean!=null)
         {
+          titaiTestAllBean.clear()
           if(titaiTestFrontBean!=null)  titaiTestFrontBean?.人体体态检测实体信息?.let { titaiTestAllBean.addAll(it) }
           if(titaiTestSideBean!=null)    titaiTestSideBean?.人体体态检测实体信息?.let { titaiTestAllBean.addAll(it) }
           if(titaiTestBackBean!=null)    titaiTestBackBean?.人体体态检测实体信息?.let { titaiTestAllBean.addAll(it) }
@@ -309,6 +314,7 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
         }
     }
     override fun onDestroy() {
+        disposables.clear()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)

@@ -33,6 +33,7 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
     private var pageSize = 20
     private lateinit var adapter:EvaluationAdapter
     private var hadMore = false
+    private var searchSeq = 0
 
     override fun initView() {
         setStatusBarWhite()
@@ -52,6 +53,7 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 searchName = binding.etSearch.text.trim().toString()
                 hideKeyboard()
+                searchSeq++
                 page = 1
                 getData()
             }
@@ -92,6 +94,7 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
 
 
     private fun getData(){
+        val seq = searchSeq
         showLoading()
         RetrofitClient.getInstance().api.recordList(
             UserInfoUtil.getCampusId(),
@@ -103,6 +106,7 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<SportRecordListBean> {
                 hideLoading()
+                if (seq != searchSeq) return@Consumer
                 // A non-empty page sets hadMore from total. Page 1 replaces the list and later
                 // pages append. An empty page leaves the list and hadMore unchanged and only shows
                 // a notice.
@@ -137,6 +141,7 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
 
             }, Consumer<Throwable> {
                 hideLoading()
+                if (seq != searchSeq) return@Consumer
                 onError(it)
             })
     }
@@ -164,6 +169,7 @@ class SearchRecordListActivity:MyActivity<ActivitySearchRecordListBinding>() {
         override fun convert(helper: BaseViewHolder?, item: RecordDataBean?) {
             if (sign == "1"){
                 val tvStatus = helper?.getView<TextView>(R.id.tvStatus)
+                tvStatus?.isSelected = false
                 // Types "0", "2" and "-1" map to statusArray entries 0, 1 and 2. Any other type
                 // leaves the label text as it was.
                 when(item?.type){

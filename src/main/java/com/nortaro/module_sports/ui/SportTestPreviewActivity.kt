@@ -250,7 +250,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
                     rongyuOtherList.add(info)
                 }
             }
-            binding.tvJinqiRongyuOther.text = rongyuOtherList[0].inputValue
+            binding.tvJinqiRongyuOther.text = rongyuOtherList.firstOrNull()?.inputValue
             binding.recyclerViewJinqiRongyu.isNestedScrollingEnabled = false
             binding.recyclerViewJinqiRongyu.layoutManager = LinearLayoutManager(context)
             binding.recyclerViewJinqiRongyu.adapter =
@@ -412,7 +412,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
                         TargetInfoItemAdapter(
                             R.layout.adapter_target_item,
                             allDataList,
-                            isGanjueTonghe(report.pageCode!!)//根据感觉统合类型添加不同的显示
+                            isGanjueTonghe(report.pageCode ?: "")//根据感觉统合类型添加不同的显示
                         )
                 }
             }
@@ -433,7 +433,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         //素质（雷达图）体能  感觉统合  身体素质
         if (isTineng(report.pageCode?:"") || isGanjueTonghe(report.pageCode?:"") || isShentiSuzhi(report.pageCode?:"")) {
             // Only the first item's avgScore decides whether the radar section is shown at all.
-            if (report.radarChartData != null && !TextUtils.isEmpty(report.radarChartData[0].avgScore)) {
+            if (report.radarChartData != null && !TextUtils.isEmpty(report.radarChartData.firstOrNull()?.avgScore)) {
                 binding.flSuzhi.visibility = View.VISIBLE
                 //设置雷达图
                 setRadarChartView(report.radarChartData)
@@ -482,7 +482,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         if (isTineng(report.pageCode?:"") || isGanjueTonghe(report.pageCode?:"") || isShentiSuzhi(report.pageCode?:"")) {
             // Only the first item's qualityName decides whether the health-standard section is
             // shown.
-            if (report.heathStandard != null && !TextUtils.isEmpty(report.heathStandard[0].qualityName)) {
+            if (report.heathStandard != null && !TextUtils.isEmpty(report.heathStandard.firstOrNull()?.qualityName)) {
                 //健康标准
                 binding.flJiankangBiaozhun.visibility = View.VISIBLE
                 binding.recyclerViewJiankangBiaozhun.isNestedScrollingEnabled = false
@@ -732,7 +732,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         xAxis.axisMaximum = 21f
         xAxis.axisMinimum = 3f
 
-        xAxis.setTextColor(R.color.color_d6d6d6)
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.color_d6d6d6))
 
         var leftAxis = binding.chartLine1.getAxisLeft()
         var leftAxis1 = binding.chartLine11.getAxisLeft()
@@ -752,8 +752,8 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         leftAxis1.axisMaximum = 185f
         leftAxis1.axisMinimum = 100f
 
-        leftAxis.setTextColor(R.color.color_d6d6d6)
-        leftAxis1.setTextColor(R.color.color_d6d6d6)
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.color_d6d6d6))
+        leftAxis1.setTextColor(ContextCompat.getColor(this, R.color.color_d6d6d6))
 
         // 限制线
         var llXAxis = LimitLine(10f, "Index 10")
@@ -975,7 +975,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         xAxis.axisMaximum = 21f
         xAxis.axisMinimum = 3f
 
-        xAxis.setTextColor(R.color.color_d6d6d6)
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.color_d6d6d6))
 
         var leftAxis = binding.chartLine2.getAxisLeft()
         var leftAxis1 = binding.chartLine22.getAxisLeft()
@@ -995,8 +995,8 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         leftAxis1.axisMaximum = 80f
         leftAxis1.axisMinimum = 15f
 
-        leftAxis.setTextColor(R.color.color_d6d6d6)
-        leftAxis1.setTextColor(R.color.color_d6d6d6)
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.color_d6d6d6))
+        leftAxis1.setTextColor(ContextCompat.getColor(this, R.color.color_d6d6d6))
 
         // 限制线
         var llXAxis = LimitLine(10f, "Index 10")
@@ -1221,7 +1221,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
                 100f
             else
                 item.standard!!.toFloat()
-            qualityNameList.add(item.qualityName.toString())
+            if (!TextUtils.isEmpty(item.avgScore)) qualityNameList.add(item.qualityName.toString())
         }
 
         // 按下标显示素质名称

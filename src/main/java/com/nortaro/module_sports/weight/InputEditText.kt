@@ -51,10 +51,10 @@ class InputEditText(context: Context, val attributeSet: AttributeSet?, val defSt
     private fun initAttr(attrs: AttributeSet?) {
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.InputEdittext, defStyleAttr, 0)
         input_tip_color = array.getColor(R.styleable.InputEdittext_inputColor, this.default_input_color)
-        // An unset string attribute returns null, which toString() turns into the text "null".
-        inputTipText = array.getString(R.styleable.InputEdittext_inputTipText).toString()
-        input_text = array.getString(R.styleable.InputEdittext_inputText).toString()
-        inputTextUnit = array.getString(R.styleable.InputEdittext_inputTextUnit).toString()
+        // An unset string attribute returns null, which becomes an empty string here.
+        inputTipText = array.getString(R.styleable.InputEdittext_inputTipText) ?: ""
+        input_text = array.getString(R.styleable.InputEdittext_inputText) ?: ""
+        inputTextUnit = array.getString(R.styleable.InputEdittext_inputTextUnit) ?: ""
         // The fallback of 12 is in pixels, not sp.
         input_textsize = array.getDimensionPixelSize(R.styleable.InputEdittext_inputTextSize, 12)
         inputMax = array.getInt(R.styleable.InputEdittext_inputTextMax, inputMax)
@@ -84,18 +84,19 @@ class InputEditText(context: Context, val attributeSet: AttributeSet?, val defSt
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Checks run in order: above max, then below min, then in range. toInt() throws on
-                // non-numeric text or on values outside Int range. For example, with the defaults
+                // Checks run in order: above max, then below min, then in range. Non-numeric text
+                // skips the range checks. For example, with the defaults
                 // 0..100, "150" shows the over-limit tip and "50" shows "已完成". Clearing the text
                 // hides the tip.
-                if (etInput.text.toString().isNotEmpty() && etInput.text.toString().toInt() > inputMax) {
+                val value = etInput.text.toString().toDoubleOrNull()
+                if (value != null && value > inputMax) {
                     tvTip.visibility = VISIBLE
                     // The selected state separates the in-range tip (true) from the out-of-range
                     // tips (false).
                     tvTip.isSelected = false
                     tvTip.text = "额，不能超过" + inputMax + "，请重新输入哦~"
                 }
-                else if (etInput.text.toString().isNotEmpty() && etInput.text.toString().toInt() < inputMin) {
+                else if (value != null && value < inputMin) {
                     tvTip.visibility = VISIBLE
                     tvTip.isSelected = false
                     tvTip.text = "额，不能小于" + inputMin + "，请重新输入哦~"

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * the lookup in onCreate throws.
  */
 class SportMultipleChoicePop(context: Context,val positionHadChoice:Int = 0,val data: List<SelectBean>,val listener: OnMultipleChoiceListener) : BottomPopupView(context) {
-    private var position:Int = 0
+    private var position:Int = positionHadChoice
     private var choiceValue:String = ""
     override fun onCreate() {
         findViewById<TextView>(R.id.tvCancel).setOnClickListener {

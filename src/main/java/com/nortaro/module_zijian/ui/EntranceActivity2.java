@@ -141,8 +141,9 @@ public class EntranceActivity2 extends MyActivity {
         // Runtime requests exist only from API 23. Code 123 is matched in
         // onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23) {
-            int voice = checkSelfPermission(Manifest.permission.RECORD_AUDIO);
-            if (voice == PackageManager.PERMISSION_DENIED) {
+            int voice = checkSelfPermission(Manifest.permission.CAMERA);
+            int storage = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (voice == PackageManager.PERMISSION_DENIED || storage == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 }, 123);

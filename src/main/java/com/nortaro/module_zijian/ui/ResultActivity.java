@@ -156,19 +156,25 @@ public class ResultActivity extends MyActivity {
         topRightTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ResultToZiActivity.action(ResultActivity.this,listBeans.get(2).getName());
+                if (listBeans.size() > 4) {
+                    ResultToZiActivity.action(ResultActivity.this,listBeans.get(2).getName());
+                }
             }
         });
         bottomRightOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ResultToZiActivity.action(ResultActivity.this,listBeans.get(3).getName());
+                if (listBeans.size() > 4) {
+                    ResultToZiActivity.action(ResultActivity.this,listBeans.get(3).getName());
+                }
             }
         });
         bottomRightTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ResultToZiActivity.action(ResultActivity.this,listBeans.get(4).getName());
+                if (listBeans.size() > 4) {
+                    ResultToZiActivity.action(ResultActivity.this,listBeans.get(4).getName());
+                }
             }
         });
     }

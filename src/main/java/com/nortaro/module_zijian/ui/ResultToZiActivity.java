@@ -24,6 +24,7 @@ import com.selmelor.mybase.util.OSSUtil;
 import com.selmelor.mybase.util.ScreenOrientationUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class ResultToZiActivity extends MyActivity {
 
     private String name;
     private ZiAdapter ziAdapter;
+    private Disposable disposable;
 
     public static void action(Context context, String name) {
         Intent intent = new Intent(context, ResultToZiActivity.class);
@@ -67,7 +69,7 @@ public class ResultToZiActivity extends MyActivity {
     //不限字体
     private void getData() {
         showLoading();
-        RetrofitClient.getInstance().getApi().getList(name, null)
+        disposable = RetrofitClient.getInstance().getApi().getList(name, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShufaListBean>() {
@@ -119,5 +121,13 @@ public class ResultToZiActivity extends MyActivity {
     @Override
     public void onError(Throwable e) {
         toast("网络错误");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -57,6 +57,11 @@ public class AudioPlayer {
             }
         });
         mediaPlayer.setOnCompletionListener(mp -> next());
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            handler.removeCallbacks(mPublishRunnable);
+            state = STATE_IDLE;
+            return true;
+        });
     }
 
     public void addOnPlayEventListener(OnPlayerEventListener listener) {

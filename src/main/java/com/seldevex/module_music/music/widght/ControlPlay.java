@@ -35,6 +35,9 @@ public class ControlPlay implements OnPlayerEventListener {
         root.findViewById(R.id.iv_play_bar_next).setOnClickListener(v -> AudioPlayer.get().next());
         onChange(AudioPlayer.get().getPlayMusic());
         mIvPlay.setSelected(AudioPlayer.get().isPlaying());
+        if (AudioPlayer.get().isPlaying()) {
+            mPbPlay.setMax(AudioPlayer.get().getDuration());
+        }
     }
 
     @Override

@@ -37,6 +37,7 @@ import com.seldevex.module_music.music.service.PlayService;
 import com.seldevex.module_music.music.widght.ControlPlay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
 
     private int mPage = 1;
     private boolean mHadMore = false;
+    private Disposable mDisposable;
 
     List<MusicBean> mSongInfoList = new ArrayList<>();
 
@@ -96,7 +98,7 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
     private void getZhuangji() {
         showLoading();
         // Only one page is requested, with a page size of "200".
-        RetrofitClient.getInstance().getApi().musicMulu(mPage + "", "200", "", "")
+        mDisposable = RetrofitClient.getInstance().getApi().musicMulu(mPage + "", "200", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MusicMulu>() {
@@ -258,6 +260,9 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // Playback only pauses here; the started PlayService is not stopped.
         AudioPlayer.get().pausePlayer();
     }

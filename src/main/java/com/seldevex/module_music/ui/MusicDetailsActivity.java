@@ -77,6 +77,9 @@ public class MusicDetailsActivity extends MyActivity implements OnPlayerEventLis
             AudioPlayer.get().play(getIntent().getStringExtra("id"));
         } else {
             onChange(AudioPlayer.get().getPlayMusic());
+            if (AudioPlayer.get().isPlaying()) {
+                mSbMusicProgress.setMax(AudioPlayer.get().getDuration());
+            }
         }
         mIvMusicPlay.setSelected(AudioPlayer.get().isPlaying());
     }

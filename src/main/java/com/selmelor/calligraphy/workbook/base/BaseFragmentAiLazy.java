@@ -103,6 +103,8 @@ public abstract class BaseFragmentAiLazy extends Fragment{
         // ignored.
         isInit = false;
         isLoad = false;
+        mNoContentView = null;
+        mBadNetworkView = null;
     }
 
     Unbinder unbinder;

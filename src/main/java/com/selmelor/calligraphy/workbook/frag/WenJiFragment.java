@@ -25,6 +25,7 @@ import com.selmelor.mybase.util.OSSUtil;
 import com.selmelor.mybase.util.ScreenOrientationUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,8 @@ public class WenJiFragment extends MyFragment implements BaseQuickAdapter.OnItem
      * argument, even if that is null.
      */
     private String mSign="1";
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -105,9 +108,15 @@ public class WenJiFragment extends MyFragment implements BaseQuickAdapter.OnItem
         super.onConfigurationChanged(newConfig);
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
     private void getClassifyData() {
         showLoading();
-        RetrofitClient.getInstance().getApi().articleList("", mClassifyID, mPage+"", "999")
+        mDisposables.add(RetrofitClient.getInstance().getApi().articleList("", mClassifyID, mPage+"", "999")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArticleListBean>() {
             @Override
             public void accept(ArticleListBean articleListBean) throws Exception {
@@ -115,13 +124,13 @@ public class WenJiFragment extends MyFragment implements BaseQuickAdapter.OnItem
 
                 if (articleListBean.rows != null) {
 
-                    mHadMore = mWenjiAdapter.getData().size() < articleListBean.total;
-
                     // Page 1 replaces the adapter data, and later pages append to it.
                     if (mPage == 1)
                         mWenjiAdapter.setNewData(articleListBean.rows);
                     else
                         mWenjiAdapter.addData(articleListBean.rows);
+
+                    mHadMore = mWenjiAdapter.getData().size() < articleListBean.total;
 
                     // The page number only advances while more rows remain, so the next load-more
                     // request asks for the following page.
@@ -152,7 +161,7 @@ public class WenJiFragment extends MyFragment implements BaseQuickAdapter.OnItem
                     }
                 });
             }
-        });
+        }));
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.selmelor.mybase.bean.EventWordBean;
 import com.selmelor.mybase.util.PictureSelectorUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class InputActivity extends MyActivity {
     private List<LocalMedia> mSelectList;
     private String mContent;
     private int mState;
+    private Disposable mOcrDisposable;
 
     /**
      * state is read back in initView. 1 hides the soft keyboard on open, and 4 returns the text
@@ -132,6 +134,7 @@ public class InputActivity extends MyActivity {
         mState = getIntent().getIntExtra(CONTENT_STATE, 2);
 
         mEtContent.setText(mContent);
+        mRecoResult = mEtContent.getText().toString().trim();
         mEtContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -222,7 +225,7 @@ public class InputActivity extends MyActivity {
         MultipartBody.Part part = MultipartBody.Part.createFormData(
                 "img", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)
         );
-        RetrofitClient.getInstance().getApi().calligraphyOCR(part)
+        mOcrDisposable = RetrofitClient.getInstance().getApi().calligraphyOCR(part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OcrBean>() {
@@ -286,10 +289,13 @@ public class InputActivity extends MyActivity {
         switch (requestCode) {
             case RESCORE_CODE:
                 for (int i = 0; i < grantResults.length; i++) {
-                    // 0 is PERMISSION_GRANTED. Each denial shows a toast and asks again.
+                    // 0 is PERMISSION_GRANTED. Each denial shows a toast and asks again unless
+                    // the system will no longer show the request.
                     if (grantResults[i] != 0) {
                         toast("请打开权限, 不然会影响到使用");
-                        setPremission();
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+                            setPremission();
+                        }
                     }
                 }
                 break;
@@ -301,6 +307,9 @@ public class InputActivity extends MyActivity {
         // The recognizer is a shared singleton, so it is torn down here before the activity goes
         // away.
         VoiceRecognizer.shareInstance().destroy();
+        if (mOcrDisposable != null) {
+            mOcrDisposable.dispose();
+        }
         super.onDestroy();
     }
 

@@ -124,8 +124,6 @@ public class LessonListActivity extends MyActivity implements BaseQuickAdapter.O
                     public void accept(ArticleListBean bean) throws Exception {
                         finishLoading();
                         if (bean.rows != null) {
-                            // This compares against total before this page's rows are added.
-                            mHadMore = mLessonAdapter.getData().size() < bean.total;
                             // Page 1 replaces the adapter data and later pages append, so a page-1
                             // reload does not duplicate rows.
                             if (mPage == 1) {
@@ -133,6 +131,8 @@ public class LessonListActivity extends MyActivity implements BaseQuickAdapter.O
                             } else {
                                 mLessonAdapter.addData(bean.rows);
                             }
+                            // This compares against total after this page's rows are added.
+                            mHadMore = mLessonAdapter.getData().size() < bean.total;
                             if (mHadMore) {
                                 mPage++;
                                 mLessonAdapter.loadMoreComplete();
@@ -197,11 +197,10 @@ public class LessonListActivity extends MyActivity implements BaseQuickAdapter.O
             }
         }
         int totalHeight = 0;
-        //获取要显示的item的前几个item的view
-        for (int i = 0; i < lastPosition; i++) {
-            View view = mRecyclerView.getChildAt(i);
-            view.measure(View.MeasureSpec.makeMeasureSpec(mRecyclerView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            totalHeight += view.getMeasuredHeight();
+        //获取要显示的item的view
+        View view = mRecyclerView.getLayoutManager().findViewByPosition(lastPosition);
+        if (view != null) {
+            totalHeight = view.getTop();
         }
         mScrollView.scrollTo(0, totalHeight);
     }

@@ -30,6 +30,7 @@ import com.selmelor.mybase.util.OSSUtil;
 import com.selmelor.mybase.util.ScreenOrientationUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class MyZiTieActivity extends MyActivity implements BaseQuickAdapter.OnIt
      * copybook.
      */
     private boolean isBianji;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static void action(Activity activity) {
         activity.startActivity(new Intent(activity, MyZiTieActivity.class));
@@ -108,7 +110,7 @@ public class MyZiTieActivity extends MyActivity implements BaseQuickAdapter.OnIt
 
     private void getMyZitie() {
         showLoading();
-        RetrofitClient.getInstance().getApi().myCopybook(mPage + "", mPageSize + "")
+        mDisposables.add(RetrofitClient.getInstance().getApi().myCopybook(mPage + "", mPageSize + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArticleListBean>() {
@@ -150,7 +152,7 @@ public class MyZiTieActivity extends MyActivity implements BaseQuickAdapter.OnIt
                             }
                         });
                     }
-                });
+                }));
     }
 
     private void deleteZitie() {
@@ -256,6 +258,7 @@ public class MyZiTieActivity extends MyActivity implements BaseQuickAdapter.OnIt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String event) {
         if (event.equals("wode_zitie")) {
+            mPage = 1;
             getMyZitie();
         }
     }
@@ -264,6 +267,7 @@ public class MyZiTieActivity extends MyActivity implements BaseQuickAdapter.OnIt
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mDisposables.dispose();
     }
 
     class MyZitieAdapter extends BaseQuickAdapter<ArticleListBean.RowsBean, BaseViewHolder> {

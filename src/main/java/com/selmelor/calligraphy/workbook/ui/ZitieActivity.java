@@ -41,6 +41,7 @@ import com.selmelor.mybase.bean.EventChange;
 import com.selmelor.mybase.util.OSSUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,6 +90,7 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
     private Integer mPageSize = 100;
     private List<ZitieBean.DataBean> mWordList = new ArrayList<>();
     private List<ZitieBean.DataBean> mWordVideoList = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * An empty or null articleId hides the "拓展" button, since that button opens TuozhanActivity
@@ -155,7 +157,7 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
      */
     private void getContentData() {
         showLoading();
-        RetrofitClient.getInstance().getApi().fontCopy(mContent, SPUtils.getInstance().getString("font_save_name", "abc"))
+        mDisposables.add(RetrofitClient.getInstance().getApi().fontCopy(mContent, SPUtils.getInstance().getString("font_save_name", "abc"))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ZitieBean>() {
             @Override
             public void accept(ZitieBean zitieBean) throws Exception {
@@ -185,7 +187,7 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
                 finishLoading();
                 toast("获取失败");
             }
-        });
+        }));
     }
 
     /**
@@ -195,7 +197,7 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
      */
     private void getGongge() {
         showLoading();
-        RetrofitClient.getInstance().getApi().fontList("",  "2",  mPage,  mPageSize).subscribeOn(Schedulers.io())
+        mDisposables.add(RetrofitClient.getInstance().getApi().fontList("",  "2",  mPage,  mPageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ZitiListBean>() {
             @Override
             public void accept(ZitiListBean bean) throws Exception {
@@ -218,7 +220,7 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
                 finishLoading();
                 toast("加载失败");
             }
-        });
+        }));
     }
 
     @OnClick({R.id.imageBack, R.id.tvLeft, R.id.tvRight, R.id.llGongge, R.id.llZiti, R.id.llDayin, R.id.llPeiShe, R.id.llBanShi})
@@ -351,6 +353,7 @@ public class ZitieActivity extends MyActivity implements BaseQuickAdapter.OnItem
 
     @Override
     protected void onDestroy() {
+        mDisposables.dispose();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -229,6 +229,7 @@ public class ShufaEditActivity extends MyActivity {
                         if (TextUtils.isEmpty(mEtContentXie.getText().toString().trim())){
                             mEtContentXie.setHint("请说, 正在聆听...");
                         }
+                        mRecoResult = mEtContentXie.getText().toString().trim();
                         voiceStart();
                         mRecoState = 1;
                         mVibrator.vibrate(100);
@@ -293,6 +294,12 @@ public class ShufaEditActivity extends MyActivity {
         if (code < 0) {
             toast("初始化语音识别失败");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        VoiceRecognizer.shareInstance().destroy();
+        super.onDestroy();
     }
 
     /**
@@ -373,8 +380,8 @@ public class ShufaEditActivity extends MyActivity {
      * 显示识别结果并将光标移到末尾
      */
     private void updateBtn(int state){
-        // The state argument is not used. The box is overwritten with mRecoResult, so any text
-        // typed since the last final segment is replaced.
+        // The state argument is not used. The box is overwritten with mRecoResult, which holds the
+        // box text from when recording began plus the final segments since.
         mEtContentXie.setText(mRecoResult);
         mEtContentXie.setSelection(mEtContentXie.getText().toString().trim().length());
     }

@@ -155,9 +155,9 @@ public class ShufaFragment extends MyFragment<ShufaListPresenter> implements Shu
 
     @Override
     public void onSuccess(ShufaListBean response) {
-        // The response counts as a failure only when both checks hold; otherwise response.data is
+        // The response counts as a failure when either check holds; otherwise response.data is
         // read.
-        if (response.code.intValue() != 200 && response.data.equals("")) {
+        if (response.code.intValue() != 200 || response.data == null) {
             toast("" + response.msg + ", code = " + response.code);
         } else {
             ShufaListBean.DataBean mData = response.data;
@@ -169,6 +169,8 @@ public class ShufaFragment extends MyFragment<ShufaListPresenter> implements Shu
             } else {
                 mFlHeader.setVisibility(View.VISIBLE);
                 ivFunction.setVisibility(View.VISIBLE);
+                mHeaderPosition = 0;
+                mItemPosition = 0;
                 mHeaderAdapter.setNewData(mData.phraseList);
                 getListItem(mData.phraseList.get(0).hanzi);
             }
@@ -179,7 +181,7 @@ public class ShufaFragment extends MyFragment<ShufaListPresenter> implements Shu
     @Override
     public void onSuccessItem(ShufaListBean response) {
         // showEmpty runs on every response, so a response with no words shows the placeholder.
-        if (response.code.intValue() == 200 || !response.data.equals("")) {
+        if (response.code.intValue() == 200 && response.data != null) {
             ShufaListBean.DataBean mData = response.data;
             mShufaAdapter.setNewData(mData.wordList);
         }
@@ -198,8 +200,8 @@ public class ShufaFragment extends MyFragment<ShufaListPresenter> implements Shu
     }
 
     private void showBad() {
-        // Retry always goes through getList with the current content and style key.
-        showBadNetworkView(view -> getList());
+        // Retry reloads through setHeaderAdapter with the current content and style key.
+        showBadNetworkView(view -> setHeaderAdapter());
     }
 
     @Override

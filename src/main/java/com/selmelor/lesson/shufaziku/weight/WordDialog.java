@@ -200,6 +200,11 @@ public class WordDialog extends CenterPopupView {
                             toast(s);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        toast("保存失败");
+                    }
                 });
 
     }

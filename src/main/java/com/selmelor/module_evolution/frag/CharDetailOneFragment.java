@@ -112,7 +112,7 @@ public class CharDetailOneFragment extends MyFragment {
             wvSetting.setTextZoom(SizeUtils.dp2px(100));
             LogUtils.e("1111 = "+characterListBean.interpretation);
             // interpretation is loaded as an HTML string, not as a URL.
-            wvContainer.loadData(characterListBean.interpretation, "text/html", "utf-8");
+            wvContainer.loadDataWithBaseURL(null, characterListBean.interpretation, "text/html", "utf-8", null);
         } else if (tabId == 3) {
             // split drops trailing empty pieces, so "a,b," gives two chips, but an empty
             // commonWords still gives one empty chip.
@@ -187,10 +187,10 @@ public class CharDetailOneFragment extends MyFragment {
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // This follows the same rule as the RecyclerView listener, but tests the scroll
-                // offset scrollY instead of a delta.
+                // This follows the same rule as the RecyclerView listener, using the change in
+                // the scroll offset as the delta.
                 if (!v.canScrollVertically(-1)) {
-                    if (scrollY < 0) {
+                    if (scrollY - oldScrollY < 0) {
                         updateCanTouch(false);
                     } else {
                         updateCanTouch(true);

@@ -18,6 +18,7 @@ import com.selmelor.module_jiameng.databinding.FragmentClueAddStepFourBinding
 import com.selmelor.module_jiameng.ui.ClueNewAddDetailsActivity
 import com.selmelor.mybase.basekt.MyFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -46,9 +47,10 @@ class ClueAddStepFourFragment : MyFragment<FragmentClueAddStepFourBinding>() {
      * Set on the first tap and never reset, so every later fetch opens the picker.
      */
     var clicked = false
+    private var scaleDisposable: Disposable? = null
     private fun getScaleList() {
         showLoading()
-        RetrofitClient.getInstance()
+        scaleDisposable = RetrofitClient.getInstance()
             .api.getScale()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -92,6 +94,11 @@ class ClueAddStepFourFragment : MyFragment<FragmentClueAddStepFourBinding>() {
                 hideLoading()
                 toast("获取失败")
             })
+    }
+
+    override fun onDestroyView() {
+        scaleDisposable?.dispose()
+        super.onDestroyView()
     }
 
 
@@ -146,25 +153,25 @@ class ClueAddStepFourFragment : MyFragment<FragmentClueAddStepFourBinding>() {
     private val textWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             // One watcher serves all five fields, so the field is picked by comparing the changed
-            // Editable's hash with each field's current text hash; the first matching branch wins.
-            when (s.hashCode()) {
-                binding.etSchoolNum.text.hashCode() -> {
+            // Editable with each field's own text instance.
+            when {
+                s === binding.etSchoolNum.text -> {
                     (activity as ClueNewAddDetailsActivity).clueAddBean.campusAmount =
-                        if (binding.etSchoolNum.text.isNotEmpty()) binding.etSchoolNum.text.toString().trim().toInt() else 0
+                        if (binding.etSchoolNum.text.isNotEmpty()) binding.etSchoolNum.text.toString().trim().toIntOrNull() ?: 0 else 0
                 }
-                binding.etTeacherNum.text.hashCode() -> {
+                s === binding.etTeacherNum.text -> {
                     (activity as ClueNewAddDetailsActivity).clueAddBean.teacherAmount =
-                        if (binding.etTeacherNum.text.isNotEmpty()) binding.etTeacherNum.text.toString().trim().toInt() else 0
+                        if (binding.etTeacherNum.text.isNotEmpty()) binding.etTeacherNum.text.toString().trim().toIntOrNull() ?: 0 else 0
                 }
-                binding.etStudentNum.text.hashCode() -> {
+                s === binding.etStudentNum.text -> {
                     (activity as ClueNewAddDetailsActivity).clueAddBean.studentAmount =
-                        if (binding.etStudentNum.text.isNotEmpty()) binding.etStudentNum.text.toString().trim().toInt() else 0
+                        if (binding.etStudentNum.text.isNotEmpty()) binding.etStudentNum.text.toString().trim().toIntOrNull() ?: 0 else 0
                 }
-                binding.etFund.text.hashCode() -> {
+                s === binding.etFund.text -> {
                     (activity as ClueNewAddDetailsActivity).clueAddBean.budgetAmount =
-                        if (binding.etFund.text.isNotEmpty()) binding.etFund.text.toString().trim().toInt() else 0
+                        if (binding.etFund.text.isNotEmpty()) binding.etFund.text.toString().trim().toIntOrNull() ?: 0 else 0
                 }
-                binding.etRemark.text.hashCode() -> {
+                s === binding.etRemark.text -> {
                     (activity as ClueNewAddDetailsActivity).clueAddBean.remark =
                         binding.etRemark.text.toString().trim()
                 }

@@ -73,6 +73,10 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
      */
     inner class ContactAdapter (layoutId: Int,var dataList: ArrayList<LinkmanBean>) : BaseQuickAdapter<LinkmanBean, BaseViewHolder>(layoutId,dataList){
 
+        private fun clearWatcher(et: EditText?) {
+            (et?.tag as? TextWatcher)?.let { et?.removeTextChangedListener(it) }
+        }
+
         override fun convert(helper: BaseViewHolder?, item: LinkmanBean?) {
             val llAddContact = helper?.getView<LinearLayout>(R.id.llAddContact)
             val tvSelectGenderNan = helper?.getView<TextView>(R.id.tvSelectGenderNan)
@@ -85,6 +89,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
             val etWeixin = helper?.getView<EditText>(R.id.etWeixin)
             val etQQ = helper?.getView<EditText>(R.id.etQQ)
 
+            listOf(etContactName, etContactTelephone, etPost, etEmail, etWeixin, etQQ).forEach { clearWatcher(it) }
             etContactName?.text = Editable.Factory.getInstance().newEditable(item?.linkmanName)
             etContactTelephone?.text = Editable.Factory.getInstance().newEditable(item?.linkmanMobile)
             etPost?.text = Editable.Factory.getInstance().newEditable(item?.linkmanPost)
@@ -95,6 +100,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
             // Each watcher copies the trimmed field text back into item, so leading and trailing
             // spaces are never stored.
             etContactName?.addTextChangedListener(object : TextWatcher{
+                init { etContactName.tag = this }
                 override fun afterTextChanged(s: Editable?) {
                     item?.linkmanName = etContactName.text.toString().trim()
                 }
@@ -108,6 +114,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
             })
 
             etContactTelephone?.addTextChangedListener(object : TextWatcher{
+                init { etContactTelephone.tag = this }
                 override fun afterTextChanged(s: Editable?) {
                     item?.linkmanMobile = etContactTelephone.text.toString().trim()
                 }
@@ -121,6 +128,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
             })
 
             etPost?.addTextChangedListener(object : TextWatcher{
+                init { etPost.tag = this }
                 override fun afterTextChanged(s: Editable?) {
                     item?.linkmanPost = etPost.text.toString().trim()
                 }
@@ -133,6 +141,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
 
             })
             etEmail?.addTextChangedListener(object : TextWatcher{
+                init { etEmail.tag = this }
                 override fun afterTextChanged(s: Editable?) {
                     item?.linkmanEmail = etEmail.text.toString().trim()
                 }
@@ -145,6 +154,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
 
             })
             etWeixin?.addTextChangedListener(object : TextWatcher{
+                init { etWeixin.tag = this }
                 override fun afterTextChanged(s: Editable?) {
                     item?.wechat = etWeixin.text.toString().trim()
                 }
@@ -157,6 +167,7 @@ class ClueAddStepTwoFragment : MyFragment<FragmentClueAddStepTwoBinding>() {
 
             })
             etQQ?.addTextChangedListener(object : TextWatcher{
+                init { etQQ.tag = this }
                 override fun afterTextChanged(s: Editable?) {
                     item?.qq = etQQ.text.toString().trim()
                 }

@@ -73,6 +73,7 @@ class ClueInfoFragment : MyFragment<FragmentClueInfoBinding>() {
             getClueDataPage1()
         }
         mAdapter.setOnLoadMoreListener({
+            page++
             getClueData()
         }, binding.rvFragmentThreadOfAll)
         // Switches every row into multi-select mode; a full refresh is needed because convert

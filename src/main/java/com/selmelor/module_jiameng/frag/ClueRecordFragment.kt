@@ -33,6 +33,7 @@ import com.selmelor.mybase.util.LoadMoreUtil
 import com.selmelor.mybase.util.OSSUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -51,6 +52,7 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
     private var contactId: String? = null
     private lateinit var recordAdapter: RecordAdapter
     private var hadMore: Boolean = false
+    private val disposables = CompositeDisposable()
 
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -86,7 +88,7 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
             contactId = null
         }
 
-        RetrofitClient.getInstance().api.recordListOfClueDetails(page, pageSize, clueId, contactId)
+        disposables.add(RetrofitClient.getInstance().api.recordListOfClueDetails(page, pageSize, clueId, contactId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<RecordListOfClueDetailsOrContactDetailsBean> { bean ->
@@ -114,6 +116,8 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
                         // true hides the load-more footer instead of showing an end view.
                         recordAdapter.loadMoreEnd(true)
                     }
+                } else {
+                    recordAdapter.loadMoreFail()
                 }
 
                 // Also runs when code is not 200, so a failed first page still shows the empty
@@ -123,9 +127,10 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
                 }
             }, Consumer<Throwable> { e ->
                 hideLoading()
+                recordAdapter.loadMoreFail()
 
                 onError(e)
-            })
+            }))
     }
 
     inner class RecordAdapter(layoutId: Int, dataList: List<ClueDetailsOrContactDetailsItemBean>) :
@@ -136,6 +141,7 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
 
             // Days without records only get the date.
             if (item?.recordList == null || item.recordList.isEmpty()) {
+                helper?.getView<RecyclerView>(R.id.rvRecordTimeLine)?.adapter = null
                 return
             }
 
@@ -180,8 +186,11 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
                     //无联系方式 不显示联系方式那一项
                     helper?.getView<TextView>(R.id.tvContactWay)?.visibility = View.GONE
                 } else {
+                    helper?.getView<TextView>(R.id.tvContactWay)?.visibility = View.VISIBLE
                     helper?.setText(R.id.tvContactWay, linkmanBean.linkmanMobile)
                 }
+            } else {
+                helper?.getView<TextView>(R.id.tvContactWay)?.visibility = View.GONE
             }
 
             helper?.setText(R.id.tvContactTime, item?.dateTime)
@@ -316,6 +325,7 @@ class ClueRecordFragment : MyFragment<FragmentClueRecordBinding>() {
      * Pairs with the guarded register in initView.
      */
     override fun onDestroy() {
+        disposables.dispose()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

@@ -46,7 +46,7 @@ class ClientListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
     private var endTime: String? = null
     private var searchContent = ""
     lateinit var allThread: Array<String>
-    private var myClue = ""
+    private var myClue = "1"
     private var subordinate = ""
     private lateinit var tvTitle: TextView
     private lateinit var tvCenterTitle: TextView
@@ -94,6 +94,10 @@ class ClientListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
         adapter = ThreadOfAllAdapter(R.layout.adapter_clue_item, listOf())
         binding.rvContactsOfAll.layoutManager = LinearLayoutManager(this@ClientListActivity)
         binding.rvContactsOfAll.adapter = adapter
+        adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            page++
+            getClientList()
+        }, binding.rvContactsOfAll)
         adapter!!.onItemLongClickListener =
             BaseQuickAdapter.OnItemLongClickListener { adapter, view, position ->
                 showSelect = true

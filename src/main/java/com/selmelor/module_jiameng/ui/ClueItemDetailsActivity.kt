@@ -157,6 +157,7 @@ class ClueItemDetailsActivity : MyActivity<ActivityClueItemDetailsBinding>(), Vi
             }
             R.id.ivRight -> {
                 val intent = Intent(this, ClueNewAddDetailsActivity::class.java)
+                if (!::dataBean.isInitialized) return
                 intent.putExtra("clueSign", "1")
                 // The edit screen gets dataBean as JSON, including any contacts added since the
                 // load.
@@ -182,7 +183,7 @@ class ClueItemDetailsActivity : MyActivity<ActivityClueItemDetailsBinding>(), Vi
             }
             R.id.llCallTelephone -> {
                 CallUtil.call(
-                    this, if (contactListAdapter.data.size > 0) contactListAdapter.data[0].linkmanMobile
+                    this, if (::contactListAdapter.isInitialized && contactListAdapter.data.size > 0) contactListAdapter.data[0].linkmanMobile
                     else ""
                 )
             }

@@ -64,6 +64,14 @@ class ClueListActivity : MyActivity<ActivityClueListBinding>(), View.OnClickList
         binding.rvAllThread.layoutManager = LinearLayoutManager(this)
         clueAdapter = ClueAdapter(R.layout.adapter_clue_item_2, emptyList())
         binding.rvAllThread.adapter = clueAdapter
+        clueAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            if (hadMore) {
+                page++
+                getClueList()
+            } else {
+                clueAdapter.loadMoreEnd()
+            }
+        }, binding.rvAllThread)
         clueAdapter.setOnItemClickListener { _, _, position ->
             clueItemBean = clueAdapter.getItem(position) as ClueItemBean
             // Single selection: the tapped row is marked and every other row is cleared.

@@ -67,6 +67,14 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
         binding.rvAllThread.layoutManager = LinearLayoutManager(this)
         contactAdapter = ContactsChooseAdapter(R.layout.adapter_contact_item_3, listOf())
         binding.rvAllThread.adapter = contactAdapter
+        contactAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            if (hadMore) {
+                page++
+                getContactListPage1()
+            } else {
+                contactAdapter.loadMoreEnd()
+            }
+        }, binding.rvAllThread)
         contactAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 // Each tap replaces the previous choice; the confirm button sends only this item.
@@ -97,8 +105,7 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
                     })
                     hideLoading()
                     hadMore = LoadMoreUtil.hadMore(contactsListBean.total, page, pageSize)
-                    // page is never changed in this class, so every response replaces the list
-                    // rather than appending.
+                    // The first page replaces the list; later pages are appended.
                     if (page == 1) {
                         contactAdapter.setNewData(contactsListBean.rows)
                     } else {
@@ -118,6 +125,10 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
 
                  { throwable: Throwable? ->
                     hideLoading()
+                    if (page > 1) {
+                        page--
+                        contactAdapter.loadMoreFail()
+                    }
                     onError(throwable)
                 }
             )
@@ -184,6 +195,7 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
                             searchContent = ""
                             beginTime = dateStart
                             endTime = dateEnd
+                            page = 1
                             getContactListPage1()
                         }
                     }
@@ -201,6 +213,7 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
         // together.
         beginTime = null
         endTime = null
+        page = 1
         searchContent = etSearchContent.text.toString().trim()
         if (TextUtils.isEmpty(searchContent)) {
             toast(getString(R.string.search_tip))
@@ -218,6 +231,7 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
             beginTime = null
             endTime = null
             etSearchContent.text.clear()
+            page = 1
             getContactListPage1()
             return
         }

@@ -157,10 +157,11 @@ class ContactsDetailsActivity : MyActivity<ActivityContactsDetailsBinding>(), Vi
             }, object : OnEditListener {
                 override fun onEdit() {
                     toast("编辑")
+                    if (!this@ContactsDetailsActivity::dataInfo.isInitialized) return
                     val intent =
                         Intent(this@ContactsDetailsActivity, ContactsNewAddActivity::class.java)
-                    // Reads dataInfo, so this must only run after a successful load; before that
-                    // the lateinit access throws.
+                    // Reads dataInfo, so this only proceeds after a successful load; before that
+                    // nothing is opened.
                     intent.putExtra("contactInfo", GsonUtils.toJson(dataInfo))
                     intent.putExtra("contactSign", "1")
                     startActivity(intent)

@@ -111,6 +111,15 @@ class ContactsListActivity : MyActivity<ActivityContactsListBinding>(), View.OnC
 
         binding.rvContactsOfAll.layoutManager = LinearLayoutManager(this)
         binding.rvContactsOfAll.adapter = adapter
+        adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
+            override fun onLoadMoreRequested() {
+                if (hadMore) {
+                    page++
+                    getContactsList()
+                } else
+                    adapter.loadMoreEnd()
+            }
+        }, binding.rvContactsOfAll)
 
         adapter.setOnItemLongClickListener(object: BaseQuickAdapter.OnItemLongClickListener{
             override fun onItemLongClick(

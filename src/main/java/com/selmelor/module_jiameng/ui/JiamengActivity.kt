@@ -238,7 +238,7 @@ class JiamengActivity : MyActivity<ActivityJiamengBinding>(), View.OnClickListen
                 ReloginUtil.reLoginWithCode(it.code, it.msg){
                     getData()
                 }
-                val info = it?.data as Data
+                val info = it?.data as? Data ?: return@subscribe
                 binding.tvThreadNum.text = info.clueCount.toString()
                 binding.tvThreadTodoNum.text = info.followNowCount.toString()
                 binding.tvThreadRecycleNum.text = info.backCount.toString()

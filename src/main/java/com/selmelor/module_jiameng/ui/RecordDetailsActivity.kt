@@ -25,6 +25,7 @@ import com.selmelor.mybase.basekt.MyActivity
 import com.selmelor.mybase.user.UserInfoUtil
 import com.selmelor.mybase.util.OSSUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class RecordDetailsActivity : MyActivity<ActivityRecordDetailsBinding>(), View.OnClickListener {
@@ -32,6 +33,7 @@ class RecordDetailsActivity : MyActivity<ActivityRecordDetailsBinding>(), View.O
     private var recordId = ""//记录id
     private var clueId = ""//线索id
     private var clueName = ""//客户名称
+    private var detailsDisposable: Disposable? = null
 
 
     override fun initView() {
@@ -63,15 +65,17 @@ class RecordDetailsActivity : MyActivity<ActivityRecordDetailsBinding>(), View.O
         showLoading()
         // recordId must be a decimal integer string, because toInt() throws a
         // NumberFormatException otherwise.
-        RetrofitClient.getInstance().api.recordDetails(recordId.toInt())
+        detailsDisposable = RetrofitClient.getInstance().api.recordDetails(recordId.toInt())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更显UI
             .subscribe({
                 hideLoading()
-                // For any code other than 200 the loading indicator is hidden but nothing is
-                // filled in and no message is shown.
+                // For any code other than 200 the loading indicator is hidden, nothing is
+                // filled in and a failure message is shown.
                 if (it.code == 200) {
                     initViewInfo(it.data)
+                } else {
+                    toast("获取详情失败")
                 }
             }, {
                 hideLoading()
@@ -309,6 +313,11 @@ class RecordDetailsActivity : MyActivity<ActivityRecordDetailsBinding>(), View.O
         }
 
 
+    }
+
+    override fun onDestroy() {
+        detailsDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun showLoading() {

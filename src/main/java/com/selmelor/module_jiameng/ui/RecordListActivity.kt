@@ -194,6 +194,9 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
                         } else {
                             adapter.loadMoreEnd(true)
                         }
+                    } else if (page > 1) {
+                        page--
+                        adapter.loadMoreFail()
                     }
 
                     // Also runs when the code is not 200, so a failed first page with nothing
@@ -206,6 +209,10 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
                 override fun accept(throwable: Throwable?) {
                     hideLoading()
                     toast(throwable!!.message)
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
                 }
             })
     }
@@ -344,11 +351,13 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
     }
 
     override fun onBackPressed() {
-        // After a search or filter, the first back press clears the user, subordinate and date
-        // filters, reloads page 1 and stays here. Only the next press leaves.
+        // After a search or filter, the first back press clears the keyword, subordinate and date
+        // filters, restores the current user, reloads page 1 and stays here. Only the next press leaves.
         if (searchData) {
             searchData = false
-            userId = null
+            searchContent = null
+            tvCenterTitle.text = allClue[0]
+            userId = UserInfoUtil.getUserId()
             subordinate = null
             beginTime = null
             endTime = null

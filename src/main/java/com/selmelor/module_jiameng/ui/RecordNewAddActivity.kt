@@ -63,7 +63,8 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
     private lateinit var modeAdapter: ModeAdapter
     private lateinit var mModeList: ArrayList<FileTypeBean>
     /**
-     * This grows by one entry per successful upload and is sent in full on submit.
+     * This grows by one entry per successful upload, loses the uploads of a removed icon, and is
+     * sent in full on submit.
      */
     private var recordFileList = ArrayList<RecordFileBean>()
     private var recordAddBean = RecordAddBean()
@@ -212,8 +213,12 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
             toast("请选择联系人")
             return
         }
-        // clueId must be decimal text here, or toInt() throws NumberFormatException. A missing
-        // extra becomes the text "null", which also throws.
+        // clueId must be decimal text here for toInt(). An empty id or a missing extra (the text
+        // "null") asks for a clue instead.
+        if (clueId.toIntOrNull() == null) {
+            toast("请选择线索")
+            return
+        }
         recordAddBean.clueId = clueId.toInt()
         recordAddBean.clueName = clueName
         recordAddBean.content = binding.etGoutongContent.text.toString().trim()
@@ -292,7 +297,7 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
                     1, 2 -> (localMediaListPic as ArrayList<LocalMedia>).clear()
                     4 -> (localMediaAudio as ArrayList<LocalMedia>).clear()
                 }
-                notifyMode()
+                modeAdapter.notifyDataSetChanged()
             })
     }
 
@@ -403,9 +408,9 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
                     1 -> {
                         // 遍历副本，避免边遍历边删除
                         for ((index, value) in localMediaListPic.toList().withIndex()) {
-                            // Only "image/jpeg" entries are dropped. Pictures of any other mime
-                            // type stay in the selection.
-                            if (value.mimeType == "image/jpeg")
+                            // Every entry that is not "video/mp4" is dropped, as uploads class
+                            // all such items as images.
+                            if (value.mimeType != "video/mp4")
                                 (localMediaListPic as ArrayList<LocalMedia>).remove(value)
                         }
                     }
@@ -418,6 +423,14 @@ class RecordNewAddActivity : MyActivity<ActivityRecordNewAddBinding>(), View.OnC
                     // Audio keeps a single selection, so removing its icon clears the whole audio
                     // list.
                     4 -> (localMediaAudio as ArrayList<LocalMedia>).clear()
+                }
+                val modeSign = data[helper.adapterPosition].modeSign
+                if (modeSign == 4) {
+                    // One icon per audio upload, in upload order: drop only this icon's upload.
+                    val nth = data.subList(0, helper.adapterPosition).count { it.modeSign == 4 }
+                    recordFileList.filter { it.type == "4" }.getOrNull(nth)?.let { recordFileList.remove(it) }
+                } else {
+                    recordFileList.removeAll { it.type == modeSign.toString() }
                 }
                 data.removeAt(helper.adapterPosition)
                 notifyDataSetChanged()

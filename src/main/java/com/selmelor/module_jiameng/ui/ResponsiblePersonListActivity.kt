@@ -17,6 +17,7 @@ import com.selmelor.module_jiameng.weight.treeview.entity.TreeEntity
 import com.selmelor.module_jiameng.weight.treeview.event.SelectItemEvent
 import com.selmelor.mybase.basekt.MyActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -30,6 +31,7 @@ class ResponsiblePersonListActivity : MyActivity<ActivityResponsiblePersonListBi
      * nothing until then.
      */
     private var treeEntity: TreeEntity? = null
+    private var listDisposable: Disposable? = null
     override fun initView() {
         setStatusBarWhite()
         findViewById<ImageView>(R.id.imageBack).setOnClickListener(this)
@@ -44,7 +46,7 @@ class ResponsiblePersonListActivity : MyActivity<ActivityResponsiblePersonListBi
      */
     private fun getListData() {
         showLoading()
-        RetrofitClient.getInstance().api.getGetResponsiblePersonList()
+        listDisposable = RetrofitClient.getInstance().api.getGetResponsiblePersonList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<ResponsiblePersonListBean> { bean ->
@@ -98,7 +100,7 @@ class ResponsiblePersonListActivity : MyActivity<ActivityResponsiblePersonListBi
         when (v?.id) {
             R.id.imageBack -> finish()
             R.id.tvChooseSure -> {
-                treeEntity?.let {
+                treeEntity?.takeIf { it.check }?.let {
                     val intent = Intent()
                     // Callers read the choice back under the keys "fuze_name" and "fuze_id".
                     intent.putExtra("fuze_name", it.titleSecondLevel)
@@ -147,6 +149,7 @@ class ResponsiblePersonListActivity : MyActivity<ActivityResponsiblePersonListBi
     }
 
     override fun onDestroy() {
+        listDisposable?.dispose()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.selmelor.module_jiameng.R
 import com.selmelor.mybase.util.TimeUtil
+import java.io.IOException
 
 class AudioPop(context: Context, val audioUrl: String) : CenterPopupView(context) {
     lateinit var tvCurrTime: TextView
@@ -18,6 +19,7 @@ class AudioPop(context: Context, val audioUrl: String) : CenterPopupView(context
     lateinit var seekBar: SeekBar
     lateinit var mediaPlayer: MediaPlayer
     private val AUDIO_PLAY = 0x223
+    private var prepared = false
     /**
      * Each tick refreshes the time and the seek bar, then reposts itself 500 ms later. The loop
      * ends only when AUDIO_PLAY messages are removed.
@@ -40,18 +42,28 @@ class AudioPop(context: Context, val audioUrl: String) : CenterPopupView(context
 
         seekBar = findViewById<SeekBar>(R.id.seekBar)
 
+        ivPlay.isEnabled = false
          mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(audioUrl)
-        // prepare() is synchronous, so the duration read below is already known.
-        mediaPlayer.prepare()
+        try {
+            mediaPlayer.setDataSource(audioUrl)
+        } catch (e: IOException) {
+            LogUtils.e(e)
+            return
+        }
         mediaPlayer.setOnCompletionListener { //播放结束后重置播放按钮并停止进度更新
             ivPlay.isSelected = false
             mStateHandler.removeMessages(AUDIO_PLAY)
         }
-        val duration = mediaPlayer.duration
-        LogUtils.e(duration)
-        seekBar.max = duration/1000
-        tvAllTime.text = TimeUtil.getTime(duration)
+        // prepareAsync() buffers off the UI thread, so the duration is read once prepared.
+        mediaPlayer.setOnPreparedListener {
+            prepared = true
+            val duration = mediaPlayer.duration
+            LogUtils.e(duration)
+            seekBar.max = duration/1000
+            tvAllTime.text = TimeUtil.getTime(duration)
+            ivPlay.isEnabled = true
+        }
+        mediaPlayer.prepareAsync()
         ivPlay.setOnClickListener {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
@@ -69,7 +81,7 @@ class AudioPop(context: Context, val audioUrl: String) : CenterPopupView(context
     }
 
     override fun onDismiss() {
-        mediaPlayer.pause()
+        if (prepared) mediaPlayer.pause()
         mediaPlayer.release()
         // Clearing pending ticks keeps the handler from reading the player after release.
         mStateHandler.removeMessages(AUDIO_PLAY)

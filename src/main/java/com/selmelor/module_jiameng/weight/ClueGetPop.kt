@@ -14,6 +14,7 @@ import com.selmelor.module_jiameng.RetrofitClient
 import com.selmelor.mybase.basekt.MyActivity
 import com.selmelor.mybase.util.MyToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -33,6 +34,8 @@ class ClueGetPop(
      */
     private var enableGetClueCount = 0
     private var surplusCount = 0
+    private var clueDisposable: Disposable? = null
+    private var clueRefetch = false
     private lateinit var etResource: EditText
     private lateinit var tvResourceLeft: TextView
     private lateinit var tvResourceMost: TextView
@@ -77,7 +80,7 @@ class ClueGetPop(
             override fun afterTextChanged(s: Editable?) {
                 val input = etResource.text.toString().trim()
                 if (!TextUtils.isEmpty(input)
-                    && input.toInt() > enableGetClueCount) {
+                    && (input.toLongOrNull() ?: Long.MAX_VALUE) > enableGetClueCount) {
                     MyToastUtils.toast("最大可领取数不能超过 : ${if (enableGetClueCount>0) enableGetClueCount else 0}" )
                     // Clearing fires afterTextChanged again with empty input, which skips both
                     // checks. `input` still holds the old value, so input above both limits shows
@@ -86,7 +89,7 @@ class ClueGetPop(
                 }
 
                 if (!TextUtils.isEmpty(input)
-                    && input.toInt() > surplusCount) {
+                    && (input.toLongOrNull() ?: Long.MAX_VALUE) > surplusCount) {
                     MyToastUtils.toast("最大可领取数不能超过总线索数 : ${if (surplusCount>0) surplusCount else 0}" )
                     etResource.text.clear()
                 }
@@ -96,9 +99,28 @@ class ClueGetPop(
         getEnableClue()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (clueRefetch) {
+            clueRefetch = false
+            getEnableClue()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        clueDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+                (context as MyActivity<*>).hideLoading()
+                clueRefetch = true
+            }
+        }
+    }
+
     private fun getEnableClue() {
         (context as MyActivity<*>).showLoading()
-        RetrofitClient.getInstance().api.getGetClueOfMaxLeft()
+        clueDisposable = RetrofitClient.getInstance().api.getGetClueOfMaxLeft()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

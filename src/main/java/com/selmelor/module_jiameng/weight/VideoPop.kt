@@ -47,6 +47,7 @@ class VideoPop(context: Context, val videoUrl: String) : CenterPopupView(context
         // The player is released and its callbacks cleared before the popup itself goes away.
         video!!.release()
         video!!.setVideoAllCallBack(null)
+        mOrientationUtils.releaseListener()
         super.dismiss()
     }
 }

@@ -34,6 +34,11 @@ class TreeAdapter(private val dataList: List<TreeEntity>) : RecyclerView.Adapter
      */
     private val childrenMap = HashMap<TreeEntity, List<TreeEntity>>()
 
+    /**
+     * 已展开过的下一级列表的adapter，重新绑定时复用，保留其下各级的选中状态
+     */
+    private val childAdapterMap = java.util.IdentityHashMap<TreeEntity, TreeAdapter>()
+
     override fun getItemCount(): Int = dataList.size
 
     override fun onBindViewHolder(holder: TreeHolder, position: Int) {
@@ -53,7 +58,7 @@ class TreeAdapter(private val dataList: List<TreeEntity>) : RecyclerView.Adapter
         if (children.isNotEmpty() && item.expand) {
             val childBinding = TreeCommonRecyclerviewBinding.inflate(LayoutInflater.from(binding.root.context), binding.llContent, false)
             childBinding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
-            childBinding.recyclerView.adapter = TreeAdapter(children)
+            childBinding.recyclerView.adapter = childAdapterMap.getOrPut(item) { TreeAdapter(children) }
             binding.llContent.addView(childBinding.root)
             holder.childView = childBinding.root
         }

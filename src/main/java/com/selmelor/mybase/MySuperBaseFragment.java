@@ -65,13 +65,15 @@ public abstract class MySuperBaseFragment extends Fragment {
 
         mContext = getContext();
         mActivity = getActivity();
-
-        // initView runs before the loading and tip views are looked up, so startLoading called
-        // from initView does nothing.
-        initView();
+        mNoContentView = null;
+        mBadNetworkView = null;
 
         mLoading = mContentView.findViewById(R.id.loadingMy);
         mTvTip = mContentView.findViewById(R.id.tv_title);
+
+        // initView runs after the loading and tip views are looked up, so startLoading can be
+        // called from initView.
+        initView();
 
         return mContentView;
     }

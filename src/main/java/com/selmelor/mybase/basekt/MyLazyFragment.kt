@@ -100,6 +100,8 @@ abstract class MyLazyFragment<VB : ViewBinding> : Fragment() {
         // old view.
         isInit = false
         isLoad = false
+        mNoContentView = null
+        mBadNetworkView = null
     }
 
     /**

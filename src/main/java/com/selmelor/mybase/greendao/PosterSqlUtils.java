@@ -8,7 +8,7 @@ import java.util.List;
  * null and the constructor throws.
  */
 public class PosterSqlUtils {
-    private static PosterSqlUtils instance = null;
+    private static volatile PosterSqlUtils instance = null;
     PosterHistoryEntityDao phoneContactsEntityDao;
     DaoSession daoSession;
 

@@ -82,6 +82,12 @@ public class AudioListManager {
             media.prepareAsync();
         } catch (IOException | IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
+            // 无法播放的一条同样算作播完：最后一条回调结束，否则回调下一条的位置
+            if (index >= list.size() - 1) {
+                if (onCompleteListener != null) onCompleteListener.onComplete();
+            } else if (onUrlEmptyListener != null) {
+                onUrlEmptyListener.onUrlEmpty(index + 1);
+            }
         }
     }
 

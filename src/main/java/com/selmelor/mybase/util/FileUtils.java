@@ -102,6 +102,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 }

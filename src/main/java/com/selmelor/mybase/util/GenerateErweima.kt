@@ -24,12 +24,14 @@ object GenerateErweima {
                 .observeOn(AndroidSchedulers.mainThread()) // 处理完成后发送到的线程
                 .subscribe(Consumer { bitmap ->
                     listener.onGenerate(bitmap)
+                }, Consumer<Throwable> { throwable ->
+                    throwable.printStackTrace()
                 })
     }
 
     interface OnGenerateListener {
         /**
-         * Always called on the main thread, once per generate call.
+         * Called on the main thread, once per generate call that produces a bitmap.
          */
         fun onGenerate(bitmap: Bitmap)
     }

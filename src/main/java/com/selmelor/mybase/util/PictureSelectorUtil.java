@@ -97,6 +97,7 @@ public class PictureSelectorUtil {
                 .isCompress(true)
                 .selectionData(mSelectList)
                 .compressQuality(30)
+                .minimumCompressSize(rate)// 小于xkb
                 .isEnableCrop(true)
                 .freeStyleCropEnabled(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);

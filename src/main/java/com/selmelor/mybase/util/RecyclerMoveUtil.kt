@@ -24,7 +24,7 @@ object RecyclerMoveUtil {
             // 如果跳转位置在第一个之前，直接滑动到该位置
             recyclerView.smoothScrollToPosition(position)
             mShouldScroll = true
-        } else if (position < lastItem) {
+        } else if (position <= lastItem) {
             // 如果要跳转的位置在当前屏幕可见范围内，则直接滚动对应位置
             val left = recyclerView.getChildAt(position - firstItem).left
             val screenWidth = ScreenUtils.getScreenWidth()

@@ -17,9 +17,12 @@ object VideoFrameUtil {
      */
     fun getVideoFrameTime(dataSource:String,timeLong:Long):String{
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(dataSource)
-        val videoFrame = retriever.getFrameAtTime(timeLong)
-        retriever.release()
+        val videoFrame = try {
+            retriever.setDataSource(dataSource)
+            retriever.getFrameAtTime(timeLong)
+        } finally {
+            retriever.release()
+        }
         return if(videoFrame!=null) saveBitmapBackPath(videoFrame) else ""
     }
 
@@ -49,9 +52,12 @@ object VideoFrameUtil {
         }
         val bos = BufferedOutputStream(FileOutputStream(myCaptureFile))
         // Quality 100 keeps the full frame detail at the cost of file size.
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-        bos.flush()
-        bos.close()
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+            bos.flush()
+        } finally {
+            bos.close()
+        }
         return myCaptureFile.absolutePath
     }
 

@@ -18,6 +18,7 @@ object WebViewUtil {
         // textZoom is a percentage taken from dp2px(size). For example, size 40 at density 2.5
         // gives 100%.
         webSetting.textZoom = SizeUtils.dp2px(size)
+        if (url != null) webView.loadUrl(url)
     }
 
     fun load(webView: WebView, url:String?){

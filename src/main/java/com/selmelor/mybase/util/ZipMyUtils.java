@@ -23,6 +23,11 @@ public class ZipMyUtils {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File file = new File(root, entry.getName());
+                String rootPath = root.getCanonicalPath();
+                String filePath = file.getCanonicalPath();
+                if (!filePath.equals(rootPath) && !filePath.startsWith(rootPath + File.separator)) {
+                    throw new IOException("Zip entry is outside the target directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;

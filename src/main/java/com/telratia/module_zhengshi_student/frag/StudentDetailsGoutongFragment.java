@@ -190,8 +190,8 @@ public class StudentDetailsGoutongFragment extends MyFragment<StudentGoutongPres
     public void onError(Throwable e) {
         toast(e.getMessage());
 
-        // The retry view appears only when nothing is loaded. With rows already shown, only the
-        // toast appears.
+        // The retry view appears only when nothing is loaded. With rows already shown, the
+        // load-more footer is marked failed so the page can be retried.
         if (mGoutongAdapter!= null && mGoutongAdapter.getData().size()<=0){
             showBadNetworkView(new View.OnClickListener() {
                 @Override
@@ -201,6 +201,8 @@ public class StudentDetailsGoutongFragment extends MyFragment<StudentGoutongPres
                     getList(mPage);
                 }
             });
+        } else if (mGoutongAdapter!= null){
+            mGoutongAdapter.loadMoreFail();
         }
 
     }
@@ -258,7 +260,7 @@ public class StudentDetailsGoutongFragment extends MyFragment<StudentGoutongPres
 
         @Override
         protected void convert(BaseViewHolder helper, StudentGoutongBean.RowsBean item) {
-            String goutongPersonName = mType.equals("1")?"沟通人":"回访人";
+            String goutongPersonName = mType.equals("1")?"回访人":"沟通人";
             // method must parse as an integer within goutong_way's bounds. Otherwise this throws
             // while binding the row.
             helper.setText(R.id.tvGoutongName,goutongPersonName+"："+item.userName)

@@ -28,6 +28,7 @@ import com.telratia.module_zhengshi_student.bean.PaikeCalendarDayBean;
 import com.selmelor.mybase.MyFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
     private String mChangeYear;
     private String mChangeMonth;
     private String mChangeDay;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The argument keys must match the ones read in initView.
@@ -130,17 +132,21 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
             mCalendarView.scrollToCurrent();
         } else if (id == R.id.tvPreMonth) {
             if (month == 1) {
-                mCalendarView.scrollToCalendar(year - 1, 12, day);
+                mCalendarView.scrollToCalendar(year - 1, 12, Math.min(day, getMonthDays(year - 1, 12)));
             } else {
-                mCalendarView.scrollToCalendar(year, month - 1, day);
+                mCalendarView.scrollToCalendar(year, month - 1, Math.min(day, getMonthDays(year, month - 1)));
             }
         } else if (id == R.id.tvNextMonth) {
             if (month == 12) {
-                mCalendarView.scrollToCalendar(year + 1, 1, day);
+                mCalendarView.scrollToCalendar(year + 1, 1, Math.min(day, getMonthDays(year + 1, 1)));
             } else {
-                mCalendarView.scrollToCalendar(year, month + 1, day);
+                mCalendarView.scrollToCalendar(year, month + 1, Math.min(day, getMonthDays(year, month + 1)));
             }
         }
+    }
+
+    private int getMonthDays(int year, int month) {
+        return new java.util.GregorianCalendar(year, month - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -194,7 +200,7 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
      * day request.
      */
     private void getRili() {
-        RetrofitClient.getInstance().getApi().studentPaikeCalendar(mChangeYear + mChangeMonth, "0", mCourseId, mStudentId)
+        mDisposables.add(RetrofitClient.getInstance().getApi().studentPaikeCalendar(mChangeYear + mChangeMonth, "0", mCourseId, mStudentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaikeCalendarBean>() {
@@ -217,7 +223,7 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
                             public void accept(Throwable throwable) throws Exception {
                                 toast(getResources().getString(R.string.bad_network));
                             }
-                        });
+                        }));
     }
 
     /**
@@ -226,7 +232,7 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
      */
     private void getDayLesson() {
         hideNoContentView();
-        RetrofitClient.getInstance().getApi().studentPaikeDayList(getYearAndMonthAndDay(), mCourseId, mStudentId)
+        mDisposables.add(RetrofitClient.getInstance().getApi().studentPaikeDayList(getYearAndMonthAndDay(), mCourseId, mStudentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaikeCalendarDayBean>() {
@@ -259,7 +265,7 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
                                     }
                                 });
                             }
-                        });
+                        }));
     }
 
     /**
@@ -368,6 +374,12 @@ public class StudentDetailsInfoFragment extends MyFragment implements CalendarVi
     @Override
     public void hideLoading() {
         finishLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override

@@ -50,11 +50,12 @@ public class YixiangSudentPresenter extends MyBasePresenter<YixiangSudentContrac
                         mView.onSuccessChange(bean);
                     }
                 }, new Consumer<Throwable>() {
-                    // A failed upload only dismisses the loading indicator; onError is not called,
-                    // so the view gets no error callback.
+                    // A failed upload dismisses the loading indicator and reports the error
+                    // to the view through onError.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mView.hideLoading();
+                        mView.onError(throwable);
                     }
                 });
     }

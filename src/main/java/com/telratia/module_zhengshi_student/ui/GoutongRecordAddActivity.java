@@ -249,11 +249,11 @@ public class GoutongRecordAddActivity extends MyActivity<GoutongRecordAddPresent
 
             mEtGoutongContent.setText(bean.content);
             String gouType = "";
-            if (bean.method.equals("0")) {
+            if ("0".equals(bean.method)) {
                 gouType = "电话";
-            } else if (bean.method.equals("1")) {
+            } else if ("1".equals(bean.method)) {
                 gouType = "面谈";
-            } else if (bean.method.equals("2")) {
+            } else if ("2".equals(bean.method)) {
                 gouType = "微信";
             } else {
                 gouType = "QQ";
@@ -386,6 +386,11 @@ public class GoutongRecordAddActivity extends MyActivity<GoutongRecordAddPresent
                             EventBus.getDefault().post(new EventUpDate(13));
                             finish();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        toast(throwable.getLocalizedMessage());
                     }
                 });
 

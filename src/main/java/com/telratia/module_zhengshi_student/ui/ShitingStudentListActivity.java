@@ -86,6 +86,7 @@ public class ShitingStudentListActivity extends MyActivity<YixiangSudentPresente
     private boolean mHadSearch = false;
     private String mType = "1";
     private int mPageSize = 15;
+    private int mTotal = 0;
 
 
 
@@ -208,6 +209,8 @@ public class ShitingStudentListActivity extends MyActivity<YixiangSudentPresente
                     getList();
                 }
             });
+        } else {
+            mShitingAdapter.loadMoreFail();
         }
     }
 
@@ -255,6 +258,7 @@ public class ShitingStudentListActivity extends MyActivity<YixiangSudentPresente
             // Computed from the page just loaded, before mPage is advanced.
             mHaveMore = LoadMoreUtil.hadMore(bean.total, mPage, mPageSize);
             // Count shows the server total, not the number of rows loaded.
+            mTotal = bean.total;
             mTvNum.setText(getResources().getString(R.string.all_num, bean.total));
             setTitleNumber(bean.total);
             if (mPage == 1) {
@@ -368,16 +372,20 @@ public class ShitingStudentListActivity extends MyActivity<YixiangSudentPresente
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventUpDate date) {
-        // Removes the row locally and recounts from the adapter data instead of the server total.
+        // Removes the row locally and decrements the server total, then reloads page 1 so the
+        // next pages keep their offsets.
         if (date.getOverTime() == 10) {
             mShitingAdapter.getData().remove(mClickPosition);
             mShitingAdapter.notifyDataSetChanged();
-            mTvNum.setText(getResources().getString(R.string.all_num, mShitingAdapter.getData().size()));
-            setTitleNumber(mShitingAdapter.getData().size());
+            mTotal--;
+            mTvNum.setText(getResources().getString(R.string.all_num, mTotal));
+            setTitleNumber(mTotal);
 
             if (mShitingAdapter.getData().size() == 0) {
                 showNoContentView(getResources().getString(R.string.non), R.mipmap.no_thing);
             }
+            mPage = 1;
+            getList();
         }
     }
 

@@ -177,7 +177,11 @@ class StudentAllKebieZhuanActivityK : AppCompatActivity(),
     private fun summitChangeData() {
         val data = AllKebieZhuanSureBean()
         data.balanceCourseMoney = SPUtils.getInstance().getString("balance")
-        // If no row was tapped, itemClickBean is null and these fields are sent as null.
+        // If no row was tapped, itemClickBean is null and the user is asked to choose one first.
+        if (itemClickBean == null) {
+            MyToastUtils.toast("请选择")
+            return
+        }
         data.id = itemClickBean?.id
         data.newCategoryId = itemClickBean?.courseId
         data.newCategoryName = itemClickBean?.categoryName
@@ -204,8 +208,7 @@ class StudentAllKebieZhuanActivityK : AppCompatActivity(),
                 }
             }, Consumer { throwable ->
                 MyToastUtils.toast("转科失败, ${throwable.message}")
-                // Failure also closes every registered activity, after the toast is shown.
-                ActivityManager.getManager().finishAllActivity()
+                // Failure keeps the screens open so the user can retry.
             })
     }
 }

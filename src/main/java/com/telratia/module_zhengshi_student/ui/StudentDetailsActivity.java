@@ -43,6 +43,7 @@ import com.selmelor.mybase.user.UserInfoUtil;
 import com.selmelor.mybase.util.CallUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,10 +106,17 @@ public class StudentDetailsActivity extends MyActivity<StudentDetailsPresenter> 
     private String mType; // 是否从意向学生跳转
     /**
      * Set by a tap on the category switch and cleared when the picker popup is dismissed. While
-     * set, a category list result opens the picker instead of loading the first item, and a loaded
-     * category updates the existing fragments instead of rebuilding the pager.
+     * set, a category list result opens the picker instead of loading the first item.
      */
     private boolean mClicked = false;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void showLoading() {
@@ -223,7 +231,9 @@ public class StudentDetailsActivity extends MyActivity<StudentDetailsPresenter> 
             finish();
         } else if (id == R.id.ivRight) {
             // 打电话
-            CallUtil.call(this, mStudentData.phone);
+            if (mStudentData != null) {
+                CallUtil.call(this, mStudentData.phone);
+            }
         } else if (id == R.id.llChangeKebie) {
             mClicked = true;
             getKebieList();
@@ -238,7 +248,7 @@ public class StudentDetailsActivity extends MyActivity<StudentDetailsPresenter> 
             type = "3";
         }
 
-        RetrofitClient.getInstance().getApi().getAllkebieWithStudentInfo(mStudentId, type)
+        mDisposables.add(RetrofitClient.getInstance().getApi().getAllkebieWithStudentInfo(mStudentId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AllKebieBean>() {
@@ -269,14 +279,14 @@ public class StudentDetailsActivity extends MyActivity<StudentDetailsPresenter> 
                         hideLoading();
                         toast(getResources().getString(R.string.bad_network));
                     }
-                });
+                }));
     }
 
     private void getKebieItemInfo(String categoryId) {
         // The indicator is hidden on both result paths. A non-200 code leaves the current views
         // unchanged.
         showLoading();
-        RetrofitClient.getInstance().getApi().studentDetailsKebieItemInfo(mStudentId, categoryId)
+        mDisposables.add(RetrofitClient.getInstance().getApi().studentDetailsKebieItemInfo(mStudentId, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KebieItemInfoBean>() {
@@ -296,7 +306,7 @@ public class StudentDetailsActivity extends MyActivity<StudentDetailsPresenter> 
                         hideLoading();
                         toast(getResources().getString(R.string.bad_network));
                     }
-                });
+                }));
     }
 
     private void setKebieView(KebieItemInfoBean.DataBean dataBean) {
@@ -307,9 +317,9 @@ public class StudentDetailsActivity extends MyActivity<StudentDetailsPresenter> 
         mTvLeftHours.setText(TextUtils.isEmpty(dataBean.hours) ? "0" : dataBean.hours);
         mTvConsume.setText(dataBean.surplusMoney + "");
 
-        // With mClicked set, the fragments already exist and only switch course; otherwise the
+        // When the fragments already exist they only switch course; otherwise the
         // pager is built from this category.
-        if (mClicked) {
+        if (mStudentDetailsInfoFragment != null && mStudentDetailsShangkeFragment != null) {
             // 点击切换
             mStudentDetailsInfoFragment.changeCourse(dataBean.categoryId + "");
             mStudentDetailsShangkeFragment.changeCourse(dataBean.categoryId + "");

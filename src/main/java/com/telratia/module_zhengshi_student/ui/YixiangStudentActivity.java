@@ -293,8 +293,8 @@ public class YixiangStudentActivity extends MyActivity<YixiangSudentPresenter> i
             mStudentAdapter.getData().get(mClickPositionItem).state = date.sex + "";
             mStudentAdapter.notifyItemChanged(mClickPositionItem);
         } else if (date.getOverTime() == 9 || date.getOverTime() == 10) {
-            // Codes 9 and 10 remove the row whose menu was opened without refetching. The shown
-            // counts then come from the adapter size instead of the server total.
+            // Codes 9 and 10 remove the row whose menu was opened, then reload page 1. The shown
+            // counts come from the adapter size until the reload replaces them.
             mStudentAdapter.getData().remove(mClickPosition);
             mStudentAdapter.notifyDataSetChanged();
             setTitleNumber(mStudentAdapter.getData().size());
@@ -302,6 +302,8 @@ public class YixiangStudentActivity extends MyActivity<YixiangSudentPresenter> i
             if (mStudentAdapter.getData().size() == 0) {
                 showNoContentView(getResources().getString(R.string.non), R.mipmap.no_thing);
             }
+            mPage = 1;
+            getList("", "");
         }
     }
 

@@ -256,7 +256,7 @@ public class ZhengshiAddActivity extends MyActivity<ZhengshiAddPresenter> implem
             return;
         }
         for (int i = 0; i < mAddLessonAdapter.getData().size(); i++) {
-            if (mAddLessonAdapter.getData().get(i).hours.equals("0")) {
+            if (mAddLessonAdapter.getData().get(i).hours.equals("0") || mAddLessonAdapter.getData().get(i).hours.isEmpty()) {
                 toast("请输入课时");
                 return;
             }
@@ -315,6 +315,16 @@ public class ZhengshiAddActivity extends MyActivity<ZhengshiAddPresenter> implem
             ImageView ivVip = helper.getView(R.id.ivVip);
             EditText etHour = helper.getView(R.id.etHour);
 
+            // Recycled rows carry the previous item's watcher and state, so both are reset here.
+            Object oldWatcher = etHour.getTag(R.id.etHour);
+            if (oldWatcher instanceof TextWatcher) {
+                etHour.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            boolean vip = "1".equals(item.isvip);
+            ivVip.setSelected(vip);
+            etHour.setEnabled(!vip);
+            etHour.setText(vip ? "∞" : ("0".equals(item.hours) ? "" : item.hours));
+
             helper.getView(R.id.ivVip).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -335,7 +345,7 @@ public class ZhengshiAddActivity extends MyActivity<ZhengshiAddPresenter> implem
                 }
             });
 
-            etHour.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -359,7 +369,9 @@ public class ZhengshiAddActivity extends MyActivity<ZhengshiAddPresenter> implem
 
                     getData().set(helper.getAdapterPosition(), item);
                 }
-            });
+            };
+            etHour.addTextChangedListener(watcher);
+            etHour.setTag(R.id.etHour, watcher);
         }
     }
 }

@@ -59,6 +59,7 @@ class ZhengshiStudentListActivity : MyActivity<ActivityZhengshiListBinding>(), B
     private lateinit var mListBean: ZhengshiStudentListBean.RowsBean
     var mClickPosition: Int = 0
     var mHaveMore = false
+    private var mListRequest = 0
 
     override fun initView() {
         EventBus.getDefault().register(this)
@@ -112,11 +113,13 @@ class ZhengshiStudentListActivity : MyActivity<ActivityZhengshiListBinding>(), B
     fun getList() {
         // Page and size are sent as strings; search text and both filters are always sent, empty
         // when unused.
+        val request = ++mListRequest
         RetrofitClient.getInstance().api.zhengshiList("" + mPage, "" + mPageSize, "2", mHadFenban, mHadState,
             mSearchContent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean: ZhengshiStudentListBean ->
+                if (request != mListRequest) return@subscribe
                 hideLoading()
                 val code = bean.code
                 ReloginUtil.reLoginWithCode(code, bean.msg, object : ReloginUtil.OnReLoginListener {
@@ -151,6 +154,7 @@ class ZhengshiStudentListActivity : MyActivity<ActivityZhengshiListBinding>(), B
                 // 判断是否需要显示 空白页
                 if (mZhengshiAdapter.data.size <= 0) showNoContentView(resources.getString(R.string.non), R.mipmap.no_thing) else hideNoContentView() }
             ) { throwable: Throwable ->
+                if (request != mListRequest) return@subscribe
                 hideLoading()
                 onError(throwable) }
 

@@ -15,11 +15,11 @@ public class TextProperty{
         BufferedReader reader=new BufferedReader(textStr);
         String temp;
         while ((temp=reader.readLine())!=null){
-            // With seyegth 10, a 25-char line gives 10, 10 and 5 chars. A 20-char line gives 10,
-            // 10 and an empty entry.
+            // With seyegth 10, a 25-char line gives 10, 10 and 5 chars. A 20-char line gives 10
+            // and 10.
             if (temp.length()>seyegth){//将文字过长的替换
                 int hight=0;
-                while ((hight+seyegth)<=temp.length()){
+                while ((hight+seyegth)<temp.length()){
                     context[heigth]=temp.substring(hight,hight+seyegth);
                     hight=hight+seyegth;
                     heigth++;

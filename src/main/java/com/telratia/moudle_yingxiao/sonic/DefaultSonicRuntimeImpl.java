@@ -105,7 +105,22 @@ public class DefaultSonicRuntimeImpl extends SonicRuntime {
     @Override
     public void postTaskToThread(Runnable task, long delayMillis) {
         // Each call starts a fresh thread named "SonicThread"; no thread is reused between tasks.
-        Thread thread = new Thread(task, "SonicThread");
+        final Runnable delayedTask = task;
+        final long delay = delayMillis;
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (delay > 0) {
+                    try {
+                        Thread.sleep(delay);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
+                delayedTask.run();
+            }
+        }, "SonicThread");
         thread.start();
     }
 

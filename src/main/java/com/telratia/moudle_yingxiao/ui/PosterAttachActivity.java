@@ -148,7 +148,7 @@ public class PosterAttachActivity extends MyActivity implements PosterAttachCont
         // check below still runs.
         if (successBean.rows != null) {
             mTvAllNum.setText(getResources().getString(R.string.all_num, successBean.total));
-            mHaveMore = mPage < successBean.total;
+            mHaveMore = mPage * 15 < successBean.total;
             // Page 1 replaces the list, which covers the first load, a new search and the refresh
             // event. Later pages append.
             if (mPage == 1) {
@@ -186,6 +186,7 @@ public class PosterAttachActivity extends MyActivity implements PosterAttachCont
     @Override
     public void onError(Throwable e) {
         toast(getResources().getString(R.string.bad_network));
+        mAttachAdapter.loadMoreFail();
     }
 
     class AttachAdapter extends BaseQuickAdapter<PosterAttachBean.RowsBean, BaseViewHolder> {

@@ -489,7 +489,8 @@ public class PosterEditActivity extends MyActivity<PosterEditPresenter> implemen
 
     /**
      * sign 1 uploads, 2 opens the share popup, and any other value (3) only reports a local save.
-     * The flag is cleared during capture so repeat taps are refused, and set again on success.
+     * The flag is cleared during capture so repeat taps are refused, and set again when the
+     * capture ends.
      */
     private void savePosterFile(int sign) {
         btn_poster_generate = false;
@@ -520,6 +521,14 @@ public class PosterEditActivity extends MyActivity<PosterEditPresenter> implemen
                         } else {
                             toast("已保存到本地");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e(throwable);
+                        hideLoading();
+                        btn_poster_generate = true;
+                        toast("保存失败");
                     }
                 });
     }

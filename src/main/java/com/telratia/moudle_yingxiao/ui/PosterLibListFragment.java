@@ -25,6 +25,7 @@ import com.selmelor.mybase.util.ScreenOrientationUtil;
 import com.selmelor.mybase.weight.CustomLoadMoreView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,11 +54,12 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
     private int page = 1;
     private static final String LABEL_ID = "label_id";
     /**
-     * True while page < total in the last response. For example, with total 3 it turns false once
-     * page 3 has loaded.
+     * True while the pages loaded so far cover fewer items than total in the last response. For
+     * example, with total 20 it turns false once page 2 of 15 has loaded.
      */
     private boolean haveMore = false;
     private int mPageSize = 15;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The label id is stored in the arguments rather than a field, so it survives when the
@@ -93,6 +95,12 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
     @Override
     public void toast(String msg) {
         ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -138,7 +146,7 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
      * 获取海报库分类列表
      */
     private void getList() {
-        RetrofitClient.getInstance().getApi().posterlabelList("", page + "", mPageSize + "", "", mLabelId)
+        mDisposables.add(RetrofitClient.getInstance().getApi().posterlabelList("", page + "", mPageSize + "", "", mLabelId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PosterlibListBean>() {
@@ -154,7 +162,7 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
                         });
                         // If rows is null, the list, page and haveMore all stay as they were.
                         if (posterlabelangListBean.rows != null) {
-                            haveMore = page < posterlabelangListBean.total;
+                            haveMore = page * mPageSize < posterlabelangListBean.total;
                             if (page == 1) {
                                 mListAdpater.setNewData(posterlabelangListBean.rows);
                             } else {
@@ -168,6 +176,8 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
                             } else {
                                 mListAdpater.loadMoreEnd(false);
                             }
+                        } else {
+                            mListAdpater.loadMoreFail();
                         }
                         // The empty view also shows when the first response has null rows.
                         if (mListAdpater.getData().size() <= 0) {
@@ -185,7 +195,7 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
                             getList();
                         });
                     }
-                });
+                }));
     }
 
     //region adapter item

@@ -232,7 +232,8 @@ public class PosterWebActivity extends MyActivity {
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
-
+                                LogUtils.e(e);
+                                ToastUtils.showShort("保存失败");
                             }
 
                             @Override

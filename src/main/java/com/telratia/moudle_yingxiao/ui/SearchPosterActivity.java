@@ -154,9 +154,9 @@ public class SearchPosterActivity extends MyActivity<PosterlibListPresenter> imp
 
         if (bean.rows != null) {
             setViewVisible(false);
-            // Compares total with the page number, not with the item count. For example, total 3
-            // after page 1 gives true, and page moves on to 2.
-            haveMore = bean.total > page;
+            // Compares total with the item count covered by the pages loaded so far. For example,
+            // total 20 after page 1 of 15 gives true, and page moves on to 2.
+            haveMore = bean.total > page * mPageSize;
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 mListAdpater.setNewData(bean.rows);
@@ -191,6 +191,7 @@ public class SearchPosterActivity extends MyActivity<PosterlibListPresenter> imp
     @Override
     public void onError(Throwable e) {
         toast(getResources().getString(R.string.bad_network));
+        mListAdpater.loadMoreFail();
     }
 
     @OnClick({R2.id.tvRight, R2.id.delete})

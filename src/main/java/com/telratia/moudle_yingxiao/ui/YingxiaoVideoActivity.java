@@ -25,6 +25,7 @@ import com.selmelor.mybase.util.ReloginUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class YingxiaoVideoActivity extends MyActivity {
     @BindView(R2.id.viewPager)
     ViewPager mViewPager;
     private ArrayList<Fragment> fragments = new ArrayList<>();
+    private Disposable mTabDisposable;
     @BindView(R2.id.ivLeft)
     ImageView mIvLeft;
     @BindView(R2.id.tvTitle)
@@ -134,7 +136,10 @@ public class YingxiaoVideoActivity extends MyActivity {
     private void getTabData() {
         // Both the success and error paths call hideLoading, so the loader is always closed.
         showLoading();
-        RetrofitClient.getInstance().getApi().videoTypeList()
+        if (mTabDisposable != null) {
+            mTabDisposable.dispose();
+        }
+        mTabDisposable = RetrofitClient.getInstance().getApi().videoTypeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<YingxiaoVideoTypeBean>) bean -> {
@@ -165,5 +170,13 @@ public class YingxiaoVideoActivity extends MyActivity {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTabDisposable != null) {
+            mTabDisposable.dispose();
+        }
+        super.onDestroy();
     }   
 }

@@ -371,11 +371,16 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
                 }
             }
 
-            // Errors are only logged. The popup stays open.
+            // Errors are logged, the popup is closed and the user is told.
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
                 LogUtils.e(e.toString());
+                hideLoading();
+                if (mPopupView != null) {
+                    mPopupView.dismiss();
+                }
+                toast("视频下载失败");
             }
 
             @Override
@@ -429,6 +434,7 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
         values.put(MediaStore.Video.Media.DATE_MODIFIED, timestamp);
         values.put(MediaStore.Video.Media.DATE_ADDED, timestamp);
         values.put(MediaStore.Video.Media.SIZE, paramFile.length());
+        values.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
         return values;
     }
 

@@ -39,6 +39,7 @@ import com.selmelor.mybase.util.OSSUtil;
 import com.selmelor.mybase.util.ReloginUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
     private int mPage = 1;
     private boolean mHadMore = false;
     private String mSearchContent = "";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -201,7 +203,7 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
         ReloginUtil.reLoginWithCode(videoListBean.code, videoListBean.msg, new ReloginUtil.OnReLoginListener() {
             @Override
             public void reLogin() {
-                getSearchFiled();
+                getSearchResult();
             }
         });
         if (videoListBean.rows != null) {
@@ -209,10 +211,13 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
             if (videoListBean.code == 201) {
                 mResultAdapter.removeAllHeaderView();
                 mResultAdapter.addHeaderView(mHeaderView);
+            } else if (mPage == 1) {
+                mResultAdapter.removeAllHeaderView();
             }
-            // A new page is requested only while total exceeds the current page. With total 3 and
-            // mPage 1, more follow and mPage moves to 2; at mPage 3 loading ends.
-            mHadMore = videoListBean.total > mPage;
+            // A new page is requested only while total exceeds the items of the pages loaded so
+            // far. With total 15 and mPage 1 (10 items), more follow and mPage moves to 2; at mPage 2
+            // loading ends.
+            mHadMore = videoListBean.total > mPage * 10;
 
             if (mPage == 1) {
                 // Page 1 replaces the list, so a new search does not append to the old results.
@@ -295,7 +300,7 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
      */
     private void getSearchResult() {
         showLoading();
-        RetrofitClient.getInstance().getApi()
+        mDisposables.add(RetrofitClient.getInstance().getApi()
                 .videoList(null,
                         TextUtils.isEmpty(mSearchContent) ? null : mSearchContent,
                         mPage + "",
@@ -314,12 +319,12 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
                         hideLoading();
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     private void getSearchFiled() {
         showLoading();
-        RetrofitClient.getInstance().getApi()
+        mDisposables.add(RetrofitClient.getInstance().getApi()
                 .videoHotWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -335,7 +340,7 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
                         hideLoading();
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     class SearchResultAdapter extends BaseQuickAdapter<YingxiaoVideoListBean.RowsBean, BaseViewHolder> {
@@ -357,6 +362,12 @@ public class YingxiaoVideoSearchActivity extends MyActivity implements BaseQuick
 
             sdvThumb.setImageURI(OSSUtil.getUrl(item.coverimg));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override

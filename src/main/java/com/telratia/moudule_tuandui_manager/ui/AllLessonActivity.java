@@ -295,8 +295,9 @@ public class AllLessonActivity extends MyActivity<PersonChangeSummitPresenter> i
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Only loading is hidden, and the selection stays for another try.
+                        // Loading is hidden, the error is shown, and the selection stays for another try.
                         hideLoading();
+                        toast(throwable.getLocalizedMessage());
                     }
                 });
 

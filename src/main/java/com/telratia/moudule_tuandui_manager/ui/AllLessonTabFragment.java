@@ -262,9 +262,11 @@ public class AllLessonTabFragment extends MyFragment{
                                 addBean(changeBean(itemBean));
                             }
                         }
-                        if (!isHadBean(changeBean(item))) {
-                            addBean(changeBean(item));
+                        if (isHadBean(changeBean(item))) {
+                            removeBean(changeBean(item));
                         }
+                        item.isAllSelect = "0";
+                        addBean(changeBean(item));
                         mCourseTreeBean.isAllSelect = "0";
                         for (int i=0;i<mCourseTreeBean.children.size();i++) {
                             if (mCourseTreeBean.children.get(i).isAllSelect.equals("1")) {
@@ -291,6 +293,7 @@ public class AllLessonTabFragment extends MyFragment{
                         }
                         // The tree entry was removed above and is re-added here so it carries the
                         // recomputed flag. After that removal the check below always passes.
+                        item.isAllSelect = "1";
                         mCourseTreeBean.isAllSelect = "0";
                         for (int i=0;i<mCourseTreeBean.children.size();i++) {
                             if (mCourseTreeBean.children.get(i).isAllSelect.equals("1")) {
@@ -321,9 +324,11 @@ public class AllLessonTabFragment extends MyFragment{
                         if (!isHadBean(changeBean(beanbean))) {
                             addBean(changeBean(beanbean));
                         }
-                        if (!isHadBean(changeBean(item))) {
-                            addBean(changeBean(item));
+                        if (isHadBean(changeBean(item))) {
+                            removeBean(changeBean(item));
                         }
+                        item.isAllSelect = allLessonItemAdapter.selectAll() ? "0" : "1";
+                        addBean(changeBean(item));
                         mCourseTreeBean.isAllSelect = "0";
                         for (int i=0;i<mCourseTreeBean.children.size();i++) {
                             if (mCourseTreeBean.children.get(i).isAllSelect.equals("1")) {

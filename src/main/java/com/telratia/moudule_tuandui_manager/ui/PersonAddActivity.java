@@ -303,7 +303,7 @@ public class PersonAddActivity extends MyActivity<PersonChangePresenter> impleme
                     @Override
                     public void accept(PersonAddBean response) throws Exception {
                         // Loading closes before the code check, so it also closes when the code
-                        // isn't 200; in that case nothing else happens.
+                        // isn't 200; in that case the server message is shown.
                         hideLoading();
                         if (response.code == 200) {
 
@@ -316,6 +316,8 @@ public class PersonAddActivity extends MyActivity<PersonChangePresenter> impleme
                             // Opens the next screen with the new user's id and the current campus
                             // id.
                             AllLessonActivity.action(PersonAddActivity.this, personAddBean.userId + "", UserInfoUtil.getCampusId());
+                        } else {
+                            toast(response.msg);
                         }
                     }
                 }, new Consumer<Throwable>() {

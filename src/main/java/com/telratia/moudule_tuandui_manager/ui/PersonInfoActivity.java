@@ -120,6 +120,9 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
 
     @Override
     public void onError(Throwable e) {
+        XiaowuListBean.UsersBean xiaoquBean = mUserBean.sysUserDeptRoles.get(mSwitchPosition);
+        xiaoquBean.status = (xiaoquBean.status.equals("0")) ? "1" : "0";
+        mSwitchStop.setChecked(xiaoquBean.status.equals("0"));
         toast("操作失败");
     }
 
@@ -247,6 +250,7 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
             refreshUserList();
         } else {
             //status 0为正常，1停用
+            xiaoquBean.status = (xiaoquBean.status.equals("0")) ? "1" : "0";
             mSwitchStop.setChecked(xiaoquBean.status.equals("0"));
             toast(bean.msg);
         }
@@ -269,6 +273,10 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
                     @Override
                     public void accept(BaseBean baseBean) throws Exception {
                         hideLoading();
+                        if (baseBean.code != 200) {
+                            toast(baseBean.msg);
+                            return;
+                        }
                         // Removes the position captured at confirmation. The shared list shrinks
                         // as well, so later switch positions still line up.
                         mRoleAdapter.getData().remove(position);

@@ -31,22 +31,22 @@ public class UserJudgeUtil {
                             .asConfirm("", "教师没有修改或添加权限", "", "", null, null, true)
                             .show();
                     return false;
-                } else if (superRoleType.equals("6") && roleType.equals("6")) {// 6为平台管理员
+                } else if (superRoleType.equals("6") && (roleType.equals("6") || roleType.equals("1"))) {// 6为平台管理员
                     new XPopup.Builder(context)
                             .asConfirm("", "平台管理员只能修改、删除、停用或添加,总校长、校长、教务和老师", "", "", null, null, true)
                             .show();
                     return false;
-                } else if (superRoleType.equals("2") && (roleType.equals("6") || roleType.equals("2"))) {
+                } else if (superRoleType.equals("2") && (roleType.equals("6") || roleType.equals("2") || roleType.equals("1"))) {
                     new XPopup.Builder(context)
                             .asConfirm("", "总校长只能修改、删除、停用或添加,校长、教务和老师", "", "", null, null, true)
                             .show();
                     return false;
-                } else if (superRoleType.equals("3") && (roleType.equals("6") || roleType.equals("2") || roleType.equals("3"))) {
+                } else if (superRoleType.equals("3") && (roleType.equals("6") || roleType.equals("2") || roleType.equals("3") || roleType.equals("1"))) {
                     new XPopup.Builder(context)
                             .asConfirm("", "校长只能修改、删除、停用或添加,教务和老师", "", "", null, null, true)
                             .show();
                     return false;
-                } else if (superRoleType.equals("4") && (roleType.equals("6") || roleType.equals("2") || roleType.equals("3") || roleType.equals("4"))) {
+                } else if (superRoleType.equals("4") && (roleType.equals("6") || roleType.equals("2") || roleType.equals("3") || roleType.equals("4") || roleType.equals("1"))) {
                     new XPopup.Builder(context)
                             .asConfirm("", "教务只能修改、删除、停用或添加教师", "", "", null, null, true)
                             .show();

@@ -393,7 +393,8 @@ public class EntranceHanziActivity extends MyActivity {
             ScreenOrientationUtil.INSTANCE.setOrientation8Line(EntranceHanziActivity.this,rvGradeLesson);
             int orientation = ScreenOrientationUtil.INSTANCE.getOrientation8Line();
             int dividerHeight = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(70 * (orientation + 1))) / (orientation - 1);
-            rvGradeLesson.addItemDecoration(new GridSpacingItemDecoration(orientation, dividerHeight, false));
+            if (rvGradeLesson.getItemDecorationCount() == 0)
+                rvGradeLesson.addItemDecoration(new GridSpacingItemDecoration(orientation, dividerHeight, false));
 
             GradeLessonChildAdapter gradeLessonChildAdapter = new GradeLessonChildAdapter(item.characterList);
             rvGradeLesson.setAdapter(gradeLessonChildAdapter);

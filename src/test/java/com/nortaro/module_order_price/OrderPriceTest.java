@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.nortaro.module_order_price.bean.PriceTaocanZhengshiBean;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
@@ -19,6 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Course pricing from its tile: unit prices, and the formal and trial packages of a category. */
 @RunWith(NativeHostTestRunner.class)
@@ -168,5 +175,34 @@ public class OrderPriceTest {
         }
         phone.tap("badNetworkRootView");
         assertTrue(phone.screen().contains("\"书法二十课时\""));
+    }
+
+    /** With more than a page of trial packages, deleting one still lists every other one. */
+    @Test
+    public void deletingFromALongListLeavesNoPackageOut() {
+        for (int i = 1; i <= 21; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("authDeptId", "21");
+            row.addProperty("auditionName", String.format("体验%02d", i));
+            row.addProperty("classHour", "1");
+            row.addProperty("price", "30");
+            admin.insert("feeAudition", row).addProperty("auditionFeeId", row.get("id").getAsLong());
+        }
+        category("硬笔书法");
+        phone.tap("试听课");
+        // the first page: 书法体验课 and 体验01..体验19
+        phone.tap("tvTaocanDelete");
+        phone.tap("tvSure");
+        assertNull(admin.find("feeAudition", 21));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 10 && names.size() < 21; i++) {
+            phone.swipe("up", "recyclerView");
+            names.clear();
+            for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) phone.find("recyclerView")).getAdapter()).getData()) {
+                names.add(((PriceTaocanZhengshiBean.RowsBean) o).auditionName);
+            }
+        }
+        assertEquals(21, names.size());
+        assertTrue(names.contains("体验20"));
     }
 }

@@ -51,6 +51,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules the assessment jobs rest on: what must be filled in, and what the screens do when the server says no. */
 @RunWith(NativeHostTestRunner.class)
@@ -171,5 +172,35 @@ public class SportsRulesTest {
         tap(templates, R.id.tvSure);
         assertEquals("请选择", toast());
         assertFalse(templates.isFinishing());
+    }
+
+    /** A photo deleted from its place must be taken again before the posture step. */
+    @Test
+    public void aDeletedPhotoMustBeTakenAgain() throws Exception {
+        SportTestActivity test = testScreen("12", "22", "2");
+        View photos = page(test, SportTestTitaiSecondFragment.class);
+        File dark = folder.newFile("dark.png");
+        BufferedImage black = new BufferedImage(200, 400, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(black, "png", dark);
+        for (int slot : new int[]{R.id.recyclerViewFront, R.id.recyclerViewSide, R.id.recyclerViewBack}) {
+            Thread.sleep(900); // the picker ignores a second start within 800 ms
+            int images = test.getReportScoreBean().getEvaluationImageList().size();
+            int toasts = ShadowToast.shownToastCount();
+            tap(((androidx.recyclerview.widget.RecyclerView) photos.findViewById(slot)).getChildAt(0).findViewById(R.id.fiv));
+            Intent picker = shadowOf(test).getNextStartedActivityForResult().intent;
+            LocalMedia media = new LocalMedia();
+            media.setPath(dark.getPath());
+            media.setCutPath(dark.getPath());
+            media.setMimeType("image/png");
+            shadowOf(test).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            // the upload kept, and the recognition answered
+            Host.waitFor(() -> test.getReportScoreBean().getEvaluationImageList().size() == images + 1
+                    && ShadowToast.shownToastCount() > toasts);
+        }
+        tap(((androidx.recyclerview.widget.RecyclerView) photos.findViewById(R.id.recyclerViewFront)).getChildAt(0).findViewById(R.id.ll_del));
+        assertEquals(2, test.getReportScoreBean().getEvaluationImageList().size());
+        tap(photos.findViewById(R.id.tvNext));
+        assertEquals(test.getString(R.string.all_message), toast());
+        assertEquals(0, step(test));
     }
 }

@@ -71,4 +71,19 @@ public class RecognitionTest {
         Bitmap poster = (Bitmap) ((UMImage) ShareAction.SHARED.get(shared).getMedia()).getSource();
         assertTrue(poster.getWidth() > 1);
     }
+
+    /** Three matches only: the empty places of the result take a tap and stay on it. */
+    @Test
+    public void fewerThanFiveMatchesLeaveTheEmptyPlacesInert() {
+        admin.table("recognitionCandidate").removeIf(c -> c.get("score").getAsDouble() < 3);
+        phone.tap("相册选图");
+        phone.tap("btnCheck");
+        phone.tap("完成");
+        phone.tap("menu_crop");
+        Ui.waitWithClock(() -> phone.current() instanceof ResultActivity);
+        waitShows(phone, "87.46%");
+        assertEquals("水", text(phone, "tv_word_top_one"));
+        phone.tap("bottom_right_two");
+        assertTrue(phone.current() instanceof ResultActivity);
+    }
 }

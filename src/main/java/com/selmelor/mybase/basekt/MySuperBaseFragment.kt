@@ -58,11 +58,13 @@ abstract class MySuperBaseFragment<VB: ViewBinding> : Fragment() {
         // mContext and mActivity stay null until the view is first created.
         mContext = context
         mActivity = activity
-        // initView runs before mLoading and mTvTip are looked up, so loading calls made inside
-        // initView have no effect.
-        initView()
+        mNoContentView = null
+        mBadNetworkView = null
         mLoading = binding.root.findViewById<LinearLayout>(R.id.loadingMy)
         mTvTip = binding.root.findViewById<TextView>(R.id.tv_title)
+        // initView runs after mLoading and mTvTip are looked up, so loading calls made inside
+        // initView take effect.
+        initView()
         return binding.root
     }
 

@@ -26,6 +26,7 @@ import com.selmelor.mybase.util.ScreenOrientationUtil;
 import com.selmelor.mybase.weight.CustomLoadMoreView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
     private boolean mHadMore = false;
 
     private String mSearchContent = "";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static Fragment instance(String s) {
         YingxiaoVideoFragment videoFragment = new YingxiaoVideoFragment();
@@ -95,6 +97,12 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
         }, mRecyclerView);
         mVideoAdapter.setOnItemClickListener(this);
         getData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -160,7 +168,7 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
     private void getData() {
         showLoading();
 
-        RetrofitClient
+        mDisposables.add(RetrofitClient
                 .getInstance()
                 .getApi()
                 .videoList(mValue, TextUtils.isEmpty(mSearchContent) ? null : mSearchContent, mPage + "", "10")
@@ -180,7 +188,7 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
                         hideLoading();
                         onError(throwable);
                     }
-                });
+                }));
     }
 
     class VideoAdapter extends BaseQuickAdapter<YingxiaoVideoListBean.RowsBean, BaseViewHolder> {

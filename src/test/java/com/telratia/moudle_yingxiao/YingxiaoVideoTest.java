@@ -12,6 +12,8 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.widget.RadioButton;
 
 import com.blankj.utilcode.util.PathUtils;
@@ -101,6 +103,30 @@ public class YingxiaoVideoTest {
         assertEquals("http://share.example/admin-run/api/videoShare.html?userId=1&campusId=101&sign=2&videoId=41", web.getUrl());
         assertEquals("开学季活动方案", web.getTitle());
         until(phone, () -> admin.find("video", 41).get("sharequantity").getAsInt() == 1);
+    }
+
+    @Test
+    public void failedDownloadClosesItsPopupAndSaysSo() {
+        admin.objects.remove("oss.school-app.example/video/41.mp4");
+        phone = Phone.open("营销视频");
+        phone.tap("开学季活动方案");
+        phone.tap("下载");
+        until(phone, () -> "视频下载失败".equals(toast()));
+        assertFalse(shows(phone, "tvDownloadTip"));
+    }
+
+    @Test
+    public void downloadedVideoIsTheOneInTheGallery() {
+        phone = Phone.open("营销视频");
+        phone.tap("开学季活动方案");
+        phone.tap("下载");
+        until(phone, () -> "下载完成".equals(toast()));
+        File video = new File(PathUtils.getExternalStoragePath(), "videofile/41.mp4");
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media.DATA}, MediaStore.Video.Media.DISPLAY_NAME + " = ?", new String[]{"41.mp4"}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(video.getAbsolutePath(), row.getString(0));
+        }
     }
 
     @Test

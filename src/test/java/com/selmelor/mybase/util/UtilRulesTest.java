@@ -7,10 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.selmelor.mybase.manager.AudioListManager;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The rules the list, money and player screens rest on: paging, decimal input, play time. */
 @RunWith(NativeHostTestRunner.class)
@@ -50,5 +58,23 @@ public class UtilRulesTest {
         assertEquals("00:00", TimeUtil.getTime(999));
         assertEquals("01:05", TimeUtil.getTime(65000));
         assertEquals("100:00", TimeUtil.getTime(6000000));
+    }
+
+    @Test
+    public void unplayableSoundHandsOnToTheNext() {
+        // A page's sound the player cannot open counts as played: the list goes on to the next.
+        String missing = "http://oss.school-app.example/book/none.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(missing), new IOException("no such sound"));
+        List<Integer> next = new ArrayList<>();
+        AudioListManager audio = AudioListManager.get();
+        audio.setOnUrlEmptyListener(next::add);
+        try {
+            audio.init();
+            audio.play(Arrays.asList(missing, ""), 0);
+            assertEquals(Arrays.asList(1), next);
+        } finally {
+            audio.setOnUrlEmptyListener(null);
+            audio.release();
+        }
     }
 }

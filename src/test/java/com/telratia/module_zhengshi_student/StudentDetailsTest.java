@@ -10,8 +10,14 @@ import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,5 +83,58 @@ public class StudentDetailsTest {
         assertEquals("3", visit.get("studentId").getAsString());
         assertEquals("1", visit.get("type").getAsString());
         assertEquals(day(0, "yyyy-MM-dd"), visit.get("createTime").getAsString());
+    }
+
+    /** A formal student's return visits name the one who visited. */
+    @Test
+    public void returnVisitRowsNameTheVisitor() {
+        AdminServer admin = Host.freshAdmin();
+        JsonObject visit = new JsonObject();
+        visit.addProperty("studentId", 3);
+        visit.addProperty("type", "1");
+        visit.addProperty("method", "0");
+        visit.addProperty("createTime", day(-1, "yyyy-MM-dd"));
+        visit.addProperty("methodSecond", day(6, "yyyy-MM-dd"));
+        visit.addProperty("content", "回访家长");
+        visit.addProperty("remainingFraction", "5");
+        visit.addProperty("userName", "王老师");
+        visit.addProperty("delFlag", "0");
+        admin.insert("communication", visit);
+        phone = Screens.affairsTab();
+        phone.tap("正式学员");
+        phone.tap("王小刚");
+        assertEquals("回访人：王老师", text(phone, "tvGoutongName"));
+    }
+
+    /** Leaving the details while the next month's lessons are still on their way: their late answer must not crash the app. */
+    @Test
+    public void leftWhileTheNextMonthLoads() {
+        Host.freshAdmin();
+        List<Throwable> crashes = new ArrayList<>();
+        CountDownLatch left = new CountDownLatch(1);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            phone = Screens.affairsTab();
+            phone.tap("正式学员");
+            phone.tap("王小刚");
+            phone.tap("课表");
+            // a slow network: the answers come only once the screen is closed
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> io.scheduleDirect(() -> {
+                try {
+                    left.await();
+                } catch (InterruptedException ignored) {
+                }
+                task.run();
+            })));
+            phone.tap("tvNextMonth");
+            phone.back();
+            left.countDown();
+            phone.settle();
+        } finally {
+            left.countDown();
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -141,4 +141,22 @@ public class TuanduiJobsTest {
         assertEquals("授课科目", text(phone, "tvTitle"));
         until(phone, () -> shows(phone, "创意美术") && shows(phone, "素描") && shows(phone, "硬笔书法"));
     }
+
+    /** One lesson of a row, then the whole row: the row is stored as wholly taught. */
+    @Test
+    public void rowChosenWholeAfterOneOfItsLessons() {
+        phone.tap("刘芳");
+        phone.tap("flShouke");
+        until(phone, () -> shows(phone, "创意美术 一级"));
+        phone.tap("ivRight");
+        phone.tap("创意美术 一级");
+        // the first row's box: 创意美术
+        phone.tap("llALlSelect");
+        phone.tap("tvRight");
+        until(phone, () -> phone.current() instanceof TuanduiManagerliActivity);
+        List<JsonObject> row = admin.where("userCourse", c -> c.get("userId").getAsString().equals("3")
+                && c.get("courseId").getAsString().equals("11"));
+        assertEquals(1, row.size());
+        assertEquals("0", row.get(0).get("isAllSelect").getAsString());
+    }
 }

@@ -20,6 +20,7 @@ import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.selmelor.module_jiameng.ui.ClueItemDetailsActivity;
 import com.selmelor.module_jiameng.ui.ContactsDetailsActivity;
+import com.selmelor.module_jiameng.ui.ResponsiblePersonListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,6 +111,39 @@ public class JiamengJobsTest {
         phone.tap("llTitle");
         phone.tap("下属线索");
         until(phone, () -> shows(phone, "星辰美术"));
+    }
+
+    /** A responsible person tapped twice is no longer chosen: confirming hands nobody back. */
+    @Test
+    public void responsiblePersonTappedAgainIsNotChosen() {
+        newClue();
+        phone.tap("llResponsible");
+        phone.tap("李明");
+        phone.tap("李明");
+        phone.tap("tvChooseSure");
+        assertTrue(phone.current() instanceof ResponsiblePersonListActivity);
+        phone.tap("赵敏");
+        phone.tap("tvChooseSure");
+        assertEquals("赵敏", text(phone, "tvResponsibleName"));
+    }
+
+    /** The contact chooser pages on: a contact past the first twenty is reached by scrolling and can be chosen. */
+    @Test
+    public void contactBeyondTheFirstPageIsChosen() {
+        for (int i = 1; i <= 22; i++) {
+            JsonObject parent = admin.find("join_linkman", "23").deepCopy();
+            parent.addProperty("id", 1000 + i);
+            parent.addProperty("linkmanId", String.valueOf(1000 + i));
+            parent.addProperty("linkmanName", "家长" + i);
+            admin.insert("join_linkman", parent);
+        }
+        phone.tap("跟进记录");
+        phone.tap("ivRight");
+        phone.tap("llGoutongContact");
+        for (int i = 0; i < 8 && !shows(phone, "陈老师"); i++) phone.swipe("up", "rvAllThread");
+        phone.tap("陈老师");
+        phone.tap("tvRight");
+        assertEquals("陈老师", text(phone, "tvGoutongContact"));
     }
 
     /** 线索 -> the new clue's form with its name and contact filled in. */

@@ -12,6 +12,7 @@ import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.selmelor.module_jiameng.ui.ClueItemDetailsActivity;
 import com.selmelor.module_jiameng.ui.ClueNewAddActivity;
 import com.selmelor.module_jiameng.ui.ClueNewAddDetailsActivity;
 import com.selmelor.module_jiameng.ui.JiamengActivity;
@@ -142,6 +143,48 @@ public class JiamengRulesTest {
         assertEquals("请选择联系人", toast());
         assertTrue(phone.current() instanceof RecordNewAddActivity);
         assertTrue(admin.table("join_record").isEmpty());
+    }
+
+    /** A record started from the records list has no clue yet: submitting asks for one. */
+    @Test
+    public void recordNeedsAClue() {
+        phone = Screens.jiameng();
+        phone.tap("跟进记录");
+        phone.tap("ivRight");
+        phone.tap("llGoutongMode");
+        phone.tap("电话");
+        phone.tap("tvSure");
+        phone.tap("llGoutongContact");
+        phone.tap("陈老师");
+        phone.tap("tvRight");
+        phone.tap("提交");
+        assertEquals("请选择线索", toast());
+        assertTrue(phone.current() instanceof RecordNewAddActivity);
+        assertTrue(admin.table("join_record").isEmpty());
+    }
+
+    /** A clue's details that could not load: its edit button opens nothing. */
+    @Test
+    public void clueDetailsNotLoadedOpenNoEditor() throws IOException {
+        phone = Screens.jiameng();
+        claim(phone, 1);
+        phone.tap("线索");
+        until(phone, () -> shows(phone, "阳光书画培训"));
+        String port = System.getProperty("http.proxyPort");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(closed));
+        ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).connectionPool().evictAll();
+        try {
+            phone.tap("阳光书画培训");
+            until(phone, () -> "网络不给力，请稍后重试".equals(toast()));
+            phone.tap("ivRight");
+            assertTrue(phone.current() instanceof ClueItemDetailsActivity);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     @Test

@@ -81,6 +81,38 @@ public class ReadJobsTest {
     }
 
     @Test
+    public void aSearchOfMoreThanAPageListsEachBookOnce() {
+        // 19 more books with the searched part: 20 found, a page of 15 and one of 5
+        java.util.List<com.google.gson.JsonObject> books = Host.freshAdmin().table("readBook");
+        for (int i = 1; i <= 19; i++) {
+            com.google.gson.JsonObject book = new com.google.gson.JsonObject();
+            book.addProperty("id", 100 + i);
+            book.addProperty("classId", "2");
+            book.addProperty("name", "Zoo Animals " + i);
+            book.addProperty("image", "englishbook/cover/11.png");
+            books.add(book);
+        }
+        phone = Ui.tile("绘本阅读");
+        Ui.waitShows(phone, "My Family");
+        phone.tap("ivRight");
+        phone.type("et_one", "zoo");
+        phone.key("et_one", "search");
+        Ui.waitShows(phone, "At the Zoo");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.find("rv_list");
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(15, adapter.getData().size());
+        for (int i = 0; i < 8 && adapter.getData().size() == 15; i++) {
+            phone.swipe("up", "rv_list");
+            phone.settle();
+        }
+        Ui.waitFor(phone, () -> adapter.getData().size() > 15);
+        phone.swipe("up", "rv_list");
+        phone.settle();
+        assertEquals(20, adapter.getData().size());
+        assertEquals(20, adapter.getData().stream().map(b -> ((com.nortaro.module_read.bean.ListBookBean.RowsBean) b).id).distinct().count());
+    }
+
+    @Test
     public void aBookIsReadPageByPageAloudAndRecorded() {
         phone = Ui.tile("绘本阅读");
         phone.tap("My Family");

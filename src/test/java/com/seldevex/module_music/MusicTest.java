@@ -75,6 +75,22 @@ public class MusicTest {
     }
 
     @Test
+    public void aMusicThatBreaksOffStopsAndTheNextOneDoesNotStart() {
+        phone = Ui.tile("艺听就慧");
+        Ui.waitShows(phone, "小星星");
+        phone.tap("小星星");
+        assertTrue(AudioPlayer.get().isPlaying());
+
+        // the sound cannot be read any further
+        MediaPlayer player = ReflectionHelpers.getField(AudioPlayer.get(), "mediaPlayer");
+        shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        phone.settle();
+        assertEquals("小星星", Ui.text(phone, "tv_music_title"));
+        assertFalse(AudioPlayer.get().isPlaying());
+        assertTrue(source(), source().contains("music/audio/1.wav"));
+    }
+
+    @Test
     public void aFailedListOffersRetry() throws Exception {
         phone = Ui.improve("艺听就慧");
         // the server cannot be reached while the list loads

@@ -116,6 +116,40 @@ public class GlyphSearchTest {
     }
 
     @Test
+    public void aShorterPhraseSearchedAfterALongerOneTakesAGlyphAtItsFirstCharacter() {
+        search("永和和");
+        waitShows(phone, "颜真卿");
+        assertEquals(3, header().size());
+        // the third character above chosen, then a phrase of two searched with the keyboard's key
+        phone.tap("flHeadItem#3");
+        phone.type("etContent", "永和");
+        phone.key("etContent", "search");
+        waitShows(phone, "柳公权");
+        assertEquals(2, header().size());
+        // another glyph of 永 takes the place of the first character
+        phone.tap("柳公权");
+        assertTrue(phone.current() instanceof ShufaActivity);
+        assertEquals("柳公权", header().get(0).author);
+        assertEquals("和", header().get(1).hanzi);
+    }
+
+    @Test
+    public void aFailedSearchOfOneCharacterShowsItsGlyphsOnRetry() {
+        search("永");
+        waitShows(phone, "柳公权");
+        Ui.offline(() -> {
+            phone.type("etContent", "和");
+            phone.key("etContent", "search");
+            waitShows(phone, "badNetworkRootView");
+        });
+        phone.tap("badNetworkRootView");
+        Ui.waitWithClock(() -> !shows(phone, "柳公权"));
+        assertTrue(shows(phone, "颜真卿"));
+        RecyclerView grid = Ui.view(phone, "recyclerView");
+        assertEquals("和", ((ShufaListBean.WordListBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).hanzi);
+    }
+
+    @Test
     public void aGlyphIsTracedSavedAndShared() {
         search("永");
         waitShows(phone, "颜真卿");

@@ -115,6 +115,8 @@ class CreateLessonFragment : MyFragment<FragmentCreateLessonBinding>() {
                         // calls follow.
                         lessonAdapter.loadMoreEnd(true)
                     }
+                } else {
+                    lessonAdapter.loadMoreFail()
                 }
                 // This runs for every response, including codes other than 200, so an empty list
                 // still shows the empty view when the server returns an error code.

@@ -645,6 +645,86 @@ public class CreateLessonTest {
         assertEquals(1, admin.table(ALBUMS).size());
     }
 
+    @Test
+    public void settingsOfALessonThatDidNotLoadOpenNothing() {
+        Activity info = Robolectric.buildActivity(CreateLessonInfoActivity.class,
+                new Intent().putExtra("lessonId", "404")).setup().get();
+        settle();
+        info.findViewById(R.id.ivSetting).performClick();
+        popup(info).findViewById(R.id.llEdit).performClick();
+        info.findViewById(R.id.ivSetting).performClick();
+        popup(info).findViewById(R.id.llPreview).performClick();
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
+    public void previewDeletingPastTheLastImageKeepsTheScreen() {
+        Intent open = new Intent().putExtra("position", 0)
+                .putExtra("data", "{\"columnFileVoList\":[{\"fileUrl\":\"courseUser/7/3-a.jpg\"}]}");
+        Activity preview = Robolectric.buildActivity(CreateImageUploadPreviewActivity.class, open).setup().get();
+        preview.findViewById(R.id.ivDelete).performClick();
+        preview.findViewById(R.id.ivDelete).performClick();
+        preview.findViewById(R.id.tvSetThumb).performClick();
+        preview.findViewById(R.id.tvDone).performClick();
+        Intent result = shadowOf(preview).getResultIntent();
+        assertEquals(1, result.getStringExtra("data").split("3-a.jpg", -1).length - 1);
+        assertEquals("", result.getStringExtra("thumbUrl"));
+    }
+
+    @Test
+    public void anImageColumnEditedKeepsItsCover() {
+        JsonObject topic = topic(album("水彩入门", 0), "调色", 0, "0");
+        JsonObject pics = column(topic, "作品", "2", 0, "courseUser/7/3-a.jpg", "courseUser/7/5-b.jpg");
+        pics.addProperty("columnCoverUrl", "courseUser/7/5-b.jpg");
+        Activity images = Robolectric.buildActivity(CreateColumnImageEditActivity.class, new Intent()
+                .putExtra("lessonId", topic.get("userTopicId").getAsString())
+                .putExtra("columnId", pics.get("userColumnId").getAsString())).setup().get();
+        Host.waitFor(() -> "作品".equals(text(images, R.id.etColumnName)));
+        RecyclerView grid = images.findViewById(R.id.recyclerViewImage);
+        Host.waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        // a look at the pictures, left with 完成 and nothing changed
+        row(grid, 0).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(images).getNextStartedActivityForResult();
+        Activity preview = Robolectric.buildActivity(CreateImageUploadPreviewActivity.class, open.intent).setup().get();
+        preview.findViewById(R.id.tvDone).performClick();
+        shadowOf(images).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+        ((EditText) images.findViewById(R.id.etColumnName)).setText("作品二");
+        images.findViewById(R.id.tvSave).performClick();
+        Host.waitFor(images::isFinishing);
+        assertEquals("作品二", pics.get("columnName").getAsString());
+        assertEquals("courseUser/7/5-b.jpg", pics.get("columnCoverUrl").getAsString());
+    }
+
+    @Test
+    public void catalogListsTheAlbumsPastTheFirstPage() {
+        for (int i = 0; i < 25; i++) album("专辑" + i, i);
+        Activity catalog = Robolectric.buildActivity(CreateCatalogActivity.class).setup().get();
+        RecyclerView listed = catalog.findViewById(R.id.recyclerViewCatalog);
+        Host.waitFor(() -> data(listed).size() >= 20);
+        for (int i = 0; i < 10 && data(listed).size() < 25; i++) {
+            listed.scrollToPosition(listed.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        assertEquals(25, data(listed).size());
+    }
+
+    @Test
+    public void cancelledSortPutsTheLessonsBack() {
+        JsonObject album = album("水彩入门", 0);
+        topic(album, "第一课", 0, "0");
+        topic(album, "第二课", 1, "0");
+        Activity info = albumInfo(album);
+        RecyclerView rv = info.findViewById(R.id.recyclerViewAlbum);
+        Host.waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        info.findViewById(R.id.ivSetting).performClick();
+        popup(info).findViewById(R.id.llChangeOrdinal).performClick();
+        drag(rv, 1, 0);
+        info.findViewById(R.id.tvCancel).performClick();
+        settle();
+        assertEquals("第一课", textAt(rv, 0, R.id.tvLessonInnerTitle));
+        assertEquals("第二课", textAt(rv, 1, R.id.tvLessonInnerTitle));
+    }
+
     private static OkHttpClient client() {
         return (OkHttpClient) com.selmelor.mybase.net.RetrofitClient.getRetrofit().callFactory();
     }

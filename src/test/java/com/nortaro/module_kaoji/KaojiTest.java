@@ -89,6 +89,44 @@ public class KaojiTest {
     }
 
     @Test
+    public void aLogoRemovedFromTheGridIsNotSent() throws Exception {
+        openTile(phone, "申请考点");
+        phone.tap("报考类型");
+        phone.tap("书法考级");
+        phone.type("etWangDianName", "启航考级中心");
+        phone.type("etContactsName", "李老师");
+        phone.type("etContactsPhone", "13900000002");
+        phone.type("etStreet", "文化街8号");
+        phone.tap("所在地区");
+        phone.tap("确定");
+        phone.tap("ivGridImage");
+        XiaowuUi.pickPhoto(phone);
+        XiaowuUi.waitToast(phone, "选取成功");
+        // the picture is taken away again before sending
+        phone.tap("ivGridDelete");
+        phone.tap("提交");
+        assertEquals("请完善信息", phone.toast());
+        assertEquals(1, admin.table("applyFor").size());
+    }
+
+    @Test
+    public void recordsBeyondTheFirstPageFollowOnScrolling() {
+        for (int i = 1; i <= 25; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", "考点" + i);
+            row.addProperty("type", "1");
+            row.addProperty("status", "0");
+            row.addProperty("createBy", "1");
+            admin.insert("applyFor", row);
+        }
+        openTile(phone, "申请考点");
+        phone.tap("申请记录");
+        for (int i = 0; i < 12 && !phone.screen().contains("\"阳光美术学校\""); i++) phone.swipe("up", "recyclerViewRecord");
+        String records = phone.screen();
+        assertTrue(records, records.contains("\"阳光美术学校\""));
+    }
+
+    @Test
     public void anEmptyFieldIsRefusedAndNothingSent() {
         openTile(phone, "申请考点");
         phone.type("etWangDianName", "启航考级中心");

@@ -1,6 +1,7 @@
 package com.nortaro.module_picture_book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.nortaro.aie_teacher.main.category.jiaoxue.Ui;
 import com.nortaro.aie_teacher.main.category.jiaoxue.ui.JiaoxueLessonDetailsRollListActivity;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.nortaro.module_picture_book.ui.BookImageFragment;
 import com.nortaro.module_picture_book.ui.HuibenDoneActivity;
 import com.selmelor.mybase.manager.AudioListManager;
 import com.selmelor.mybase.manager.AudioManager;
+import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.List;
@@ -24,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /** The picture book a lesson column names: its pages with their sounds, played page by page to its end. */
 @RunWith(NativeHostTestRunner.class)
@@ -68,5 +74,18 @@ public class PictureBookTest {
         // the last page's sound ends the book on its finished screen
         for (int i = 0; i < 5 && !(phone.current() instanceof HuibenDoneActivity); i++) phone.settle();
         assertTrue(phone.current() instanceof HuibenDoneActivity);
+    }
+
+    @Test
+    public void aPageWithoutAnHdPictureOpensInHdMode() {
+        MMKV.defaultMMKV().encode("hd", 1);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            BookImageFragment page = new BookImageFragment(0, "[{\"imageUrl\":\"book/31/1.png\"}]");
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            assertNotNull(page.getView());
+        } finally {
+            MMKV.defaultMMKV().encode("hd", 0);
+        }
     }
 }

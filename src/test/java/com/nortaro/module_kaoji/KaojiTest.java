@@ -37,8 +37,8 @@ public class KaojiTest {
         phone.close();
     }
 
-    @Test
-    public void applyWithATypeAndALogo() throws Exception {
+    /** Opens 申请考点 and fills its type, name, contact and street. */
+    private void fillTheForm() {
         openTile(phone, "申请考点");
         phone.tap("报考类型");
         phone.tap("书法考级");
@@ -46,6 +46,11 @@ public class KaojiTest {
         phone.type("etContactsName", "李老师");
         phone.type("etContactsPhone", "13900000002");
         phone.type("etStreet", "文化街8号");
+    }
+
+    @Test
+    public void applyWithATypeAndALogo() throws Exception {
+        fillTheForm();
         phone.tap("所在地区");
         assertTrue(phone.screen().contains("wheel \"北京市\""));
         phone.tap("确定");
@@ -90,13 +95,7 @@ public class KaojiTest {
 
     @Test
     public void aLogoRemovedFromTheGridIsNotSent() throws Exception {
-        openTile(phone, "申请考点");
-        phone.tap("报考类型");
-        phone.tap("书法考级");
-        phone.type("etWangDianName", "启航考级中心");
-        phone.type("etContactsName", "李老师");
-        phone.type("etContactsPhone", "13900000002");
-        phone.type("etStreet", "文化街8号");
+        fillTheForm();
         phone.tap("所在地区");
         phone.tap("确定");
         phone.tap("ivGridImage");

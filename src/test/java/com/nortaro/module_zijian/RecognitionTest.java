@@ -41,14 +41,19 @@ public class RecognitionTest {
         phone.close();
     }
 
-    @Test
-    public void anAlbumPictureIsRecognisedAndAMatchShowsItsGlyphs() {
+    /** Picks the album's picture, keeps it as cropped and waits for the matches. */
+    private void recogniseAnAlbumPicture() {
         phone.tap("相册选图");
         phone.tap("btnCheck");
         phone.tap("完成");
         phone.tap("menu_crop");
         Ui.waitWithClock(() -> phone.current() instanceof ResultActivity);
         waitShows(phone, "87.46%");
+    }
+
+    @Test
+    public void anAlbumPictureIsRecognisedAndAMatchShowsItsGlyphs() {
+        recogniseAnAlbumPicture();
         assertEquals("永", text(phone, "tv_word"));
         assertEquals("水", text(phone, "tv_word_top_one"));
         assertEquals("承", text(phone, "tv_bottom_two_word"));
@@ -76,12 +81,7 @@ public class RecognitionTest {
     @Test
     public void fewerThanFiveMatchesLeaveTheEmptyPlacesInert() {
         admin.table("recognitionCandidate").removeIf(c -> c.get("score").getAsDouble() < 3);
-        phone.tap("相册选图");
-        phone.tap("btnCheck");
-        phone.tap("完成");
-        phone.tap("menu_crop");
-        Ui.waitWithClock(() -> phone.current() instanceof ResultActivity);
-        waitShows(phone, "87.46%");
+        recogniseAnAlbumPicture();
         assertEquals("水", text(phone, "tv_word_top_one"));
         phone.tap("bottom_right_two");
         assertTrue(phone.current() instanceof ResultActivity);

@@ -8,6 +8,7 @@ import static com.selmelor.module_jiameng.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.nortaro.aie_teacher.main.category.xiaowu.XiaowuUi;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
@@ -128,6 +129,7 @@ public class JiamengRulesTest {
         assertEquals(1, admin.where("join_relation", r -> "12".equals(r.get("clueId").getAsString())).size());
     }
 
+    /** A record needs a way and a contact, and one started from the records list a clue as well. */
     @Test
     public void recordNeedsAWayAndAContact() {
         phone = Screens.jiameng();
@@ -143,17 +145,7 @@ public class JiamengRulesTest {
         assertEquals("请选择联系人", toast());
         assertTrue(phone.current() instanceof RecordNewAddActivity);
         assertTrue(admin.table("join_record").isEmpty());
-    }
-
-    /** A record started from the records list has no clue yet: submitting asks for one. */
-    @Test
-    public void recordNeedsAClue() {
-        phone = Screens.jiameng();
-        phone.tap("跟进记录");
-        phone.tap("ivRight");
-        phone.tap("llGoutongMode");
-        phone.tap("电话");
-        phone.tap("tvSure");
+        // a record started from the records list has no clue yet: submitting asks for one
         phone.tap("llGoutongContact");
         phone.tap("陈老师");
         phone.tap("tvRight");
@@ -170,21 +162,12 @@ public class JiamengRulesTest {
         claim(phone, 1);
         phone.tap("线索");
         until(phone, () -> shows(phone, "阳光书画培训"));
-        String port = System.getProperty("http.proxyPort");
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyPort", String.valueOf(closed));
-        ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).connectionPool().evictAll();
-        try {
+        XiaowuUi.withoutServer(() -> {
             phone.tap("阳光书画培训");
             until(phone, () -> "网络不给力，请稍后重试".equals(toast()));
             phone.tap("ivRight");
             assertTrue(phone.current() instanceof ClueItemDetailsActivity);
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
+        });
     }
 
     @Test

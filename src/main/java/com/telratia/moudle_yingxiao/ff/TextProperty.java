@@ -10,31 +10,31 @@ public class TextProperty{
     private String[] context = new String[1024];
     private int heigt;
 
-    public TextProperty(int seyegth, InputStreamReader textStr) throws Exception{
-        int heigth=0;
+    public TextProperty(int lineLength, InputStreamReader textStr) throws Exception{
+        int lineCount=0;
         BufferedReader reader=new BufferedReader(textStr);
-        String temp;
-        while ((temp=reader.readLine())!=null){
-            // With seyegth 10, a 25-char line gives 10, 10 and 5 chars. A 20-char line gives 10
+        String line;
+        while ((line=reader.readLine())!=null){
+            // With lineLength 10, a 25-char line gives 10, 10 and 5 chars. A 20-char line gives 10
             // and 10.
-            if (temp.length()>seyegth){//将文字过长的替换
-                int hight=0;
-                while ((hight+seyegth)<temp.length()){
-                    context[heigth]=temp.substring(hight,hight+seyegth);
-                    hight=hight+seyegth;
-                    heigth++;
+            if (line.length()>lineLength){//将文字过长的替换
+                int start=0;
+                while ((start+lineLength)<line.length()){
+                    context[lineCount]=line.substring(start,start+lineLength);
+                    start=start+lineLength;
+                    lineCount++;
                 }
                 //把换行后末尾的一行放到新的一行
 
-                context[heigth]=temp.substring(hight,temp.length());
-                heigth++;
+                context[lineCount]=line.substring(start,line.length());
+                lineCount++;
             }else {
-                context[heigth]=temp;
-                heigth++;
+                context[lineCount]=line;
+                lineCount++;
             }
         }
         // Number of filled entries; everything past it stays null.
-        heigt=heigth;
+        heigt=lineCount;
         textStr.close();
         reader.close();
     }

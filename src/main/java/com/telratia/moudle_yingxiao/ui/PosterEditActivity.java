@@ -328,8 +328,8 @@ public class PosterEditActivity extends MyActivity<PosterEditPresenter> implemen
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
-                    public void accept(Bitmap s) throws Exception {
-                        mIvErweima.setImageBitmap(s);
+                    public void accept(Bitmap bitmap) throws Exception {
+                        mIvErweima.setImageBitmap(bitmap);
                     }
                 });
     }

@@ -218,10 +218,10 @@ public class PosterLibListFragment extends MyFragment implements BaseQuickAdapte
 
     //endregion
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Disables the tapped item for 300 ms so a double tap opens only one editor.
         enable(view);
-        PosterlibListBean.RowsBean bean = mListAdpater.getData().get(i);
+        PosterlibListBean.RowsBean bean = mListAdpater.getData().get(position);
         PosterEditActivity.action(getActivity(), "" + bean.id, 1, mLabelId);
     }
 

@@ -86,7 +86,7 @@ public class PosterWebActivity extends MyActivity {
     }
 
     public String address;
-    private String id_2;
+    private String posterId;
     private String token;
     private String imgUrl;
     private SonicImpl mSonicImpl;
@@ -148,11 +148,11 @@ public class PosterWebActivity extends MyActivity {
 
         BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
         BarUtils.setStatusBarLightMode(this, false);
-        id_2 = getIntent().getStringExtra("id");
+        posterId = getIntent().getStringExtra("id");
         token = getIntent().getStringExtra("token");
         // The same address is given to the Sonic session and to AgentWeb's go(), so both refer to
         // the same page.
-        address = "https://h5.example/haibaoku/index.html?token=" + token + "&id=" + id_2 + "&campus=" + UserInfoUtil.getCampusId() + "&userId=" + UserInfoUtil.getUserId();
+        address = "https://h5.example/haibaoku/index.html?token=" + token + "&id=" + posterId + "&campus=" + UserInfoUtil.getCampusId() + "&userId=" + UserInfoUtil.getUserId();
         webView = new WebView(this);
         webView.setBackgroundColor(Color.parseColor("#2e2d2d"));
 
@@ -222,10 +222,10 @@ public class PosterWebActivity extends MyActivity {
                                 File file = new File(path);
                                 // The media scanner broadcast makes the saved image appear in the
                                 // gallery.
-                                Intent intentk = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 Uri downloadedFileUri = Uri.fromFile(file);
-                                intentk.setData(downloadedFileUri);
-                                sendBroadcast(intentk);
+                                intent.setData(downloadedFileUri);
+                                sendBroadcast(intent);
                                 ToastUtils.showShort("已保存");
                             }
 
@@ -383,8 +383,7 @@ public class PosterWebActivity extends MyActivity {
         }
 
         Uri[] results = null;
-        // -1 is RESULT_OK.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == RESULT_OK && intent != null) {
             String dataString = intent.getDataString();
             ClipData clipData = intent.getClipData();
             if (clipData != null) {

@@ -98,9 +98,9 @@ public class SearchPosterActivity extends MyActivity<PosterlibListPresenter> imp
 
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // An empty query is trimmed to "" and is still saved and shown as a tag.
-                if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(mEtSearch);
                     PosterHistoryEntity entity = new PosterHistoryEntity();
                     entity.setHisName(mEtSearch.getText().toString().trim());
@@ -138,9 +138,9 @@ public class SearchPosterActivity extends MyActivity<PosterlibListPresenter> imp
         mRecyclerViewAll.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
-    public void getSearchData(int i) {
+    public void getSearchData(int pageNum) {
         // Page and size are sent as strings. The first and last filters are always empty.
-        mListPresenter.posterlabelList("", "" + i, "" + mPageSize, mEtSearch.getText().toString().trim(),"");
+        mListPresenter.posterlabelList("", "" + pageNum, "" + mPageSize, mEtSearch.getText().toString().trim(),"");
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SearchPosterActivity extends MyActivity<PosterlibListPresenter> imp
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's own data list.
-        PosterlibListBean.RowsBean item = (PosterlibListBean.RowsBean) mListAdpater.getData().get(position);
+        PosterlibListBean.RowsBean item = mListAdpater.getData().get(position);
         PosterEditActivity.action(this, item.id+"", 1, item.label);
     }
 

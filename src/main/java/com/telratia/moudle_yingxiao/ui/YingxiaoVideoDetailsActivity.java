@@ -545,7 +545,7 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
         super.onBackPressed();
     }
 
-    private Handler mHandler2 = new Handler();
+    private Handler mTipHandler = new Handler();
 
     // 采用CMD命令的方式添加水印，多个文件混合操作
     private void addMark() {
@@ -564,14 +564,14 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
     }
 
     // 生成给视频叠加两张水印图片的ffmpeg命令
-    public static String[] addWaterMark(String videoPath, String imagePath1, String imagePath2, String outputPath) {
+    public static String[] addWaterMark(String videoPath, String waterMarkPath, String logoPath, String outputPath) {
         // The first image is scaled to 150x75 and placed at (30,30). The second is scaled to
         // 550x50 and placed at (30,120) on top of that result. -y overwrites outputPath if it
         // exists.
         String cmd = "ffmpeg -i %s -i %s -i %s -filter_complex [1:v]scale=150:75[img1];[2:v]scale=550:50[img2];[0:v][img1]overlay=30:30[bkg];[bkg][img2]overlay=30:120 -y %s";
         // The command is split on single spaces into argv. Any path containing a space would be
         // broken into several arguments.
-        return String.format(cmd, videoPath, imagePath1, imagePath2, outputPath).split(" ");
+        return String.format(cmd, videoPath, waterMarkPath, logoPath, outputPath).split(" ");
     }
 
     private void executeFFmpegCmd(final String[] strings) {
@@ -593,9 +593,9 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
                 if (videoFile.exists()) {
                     //通知新文件更新
                     Uri uri = Uri.fromFile(videoFile);
-                    Intent intent4 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    intent4.setData(uri);
-                    sendBroadcast(intent4);
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    intent.setData(uri);
+                    sendBroadcast(intent);
                 }
                 mHandler.obtainMessage(MSG_FINISH).sendToTarget();
                 if (mDownloadSign == 2) {
@@ -608,7 +608,7 @@ public class YingxiaoVideoDetailsActivity extends MyActivity {
     void ing(int sign) {
         // Cycles the tip through two, three, then one dot every 300 ms. It keeps rescheduling
         // itself for as long as mTvDownloadTip is non-null.
-        mHandler2.postDelayed(new Runnable() {
+        mTipHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 

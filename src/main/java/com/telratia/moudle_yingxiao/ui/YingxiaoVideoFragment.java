@@ -52,10 +52,10 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
     private String mSearchContent = "";
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
-    public static Fragment instance(String s) {
+    public static Fragment instance(String id) {
         YingxiaoVideoFragment videoFragment = new YingxiaoVideoFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("id", s);
+        bundle.putString("id", id);
         videoFragment.setArguments(bundle);
         return videoFragment;
     }
@@ -158,7 +158,7 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        YingxiaoVideoListBean.RowsBean videoBean = (YingxiaoVideoListBean.RowsBean) mVideoAdapter.getData().get(position);
+        YingxiaoVideoListBean.RowsBean videoBean = mVideoAdapter.getData().get(position);
         String url = videoBean.videourl;
         String allocation = videoBean.allocation;
         OSSUtil.getUrl(url);
@@ -205,7 +205,7 @@ public class YingxiaoVideoFragment extends MyFragment implements BaseQuickAdapte
             int y = ScreenOrientationUtil.INSTANCE.getOrientation4Line();
             // Fits y thumbnails per row with 10dp around each. For example, y=2 on a 1080px screen
             // at density 3 gives (1080 - 90) / 2 = 495px.
-            layoutParams.width = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(y * 10 + 10)) / y);
+            layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(y * 10 + 10)) / y;
             ivVideoThumb.setLayoutParams(layoutParams);
             ivVideoThumb.setImageURI(OSSUtil.getUrl(item.coverimg));
         }

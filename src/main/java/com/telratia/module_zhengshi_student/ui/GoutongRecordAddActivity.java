@@ -487,23 +487,23 @@ public class GoutongRecordAddActivity extends MyActivity<GoutongRecordAddPresent
         } else if (upDate.getOverTime() == 15) { //更新意向度
             mGoutongYixiangType = upDate.startT;
             String score = upDate.endT;
-            String yyy = "";
+            String scoreText = "";
             // With mYixiangdu "5": "-3" shows 2分, "-8" shows 0分 because it is floored at zero, and
             // "4" shows 9分.
             if (score.startsWith("-")) {
                 score = score.substring(1, score.length());
                 if (Integer.parseInt(mYixiangdu) > Integer.parseInt(score)) {
-                    yyy = Integer.parseInt(mYixiangdu) - Integer.parseInt(score) + "分";
+                    scoreText = Integer.parseInt(mYixiangdu) - Integer.parseInt(score) + "分";
                 }else {
-                    yyy = 0 + "分";
+                    scoreText = 0 + "分";
                 }
             }else {
-                yyy = Integer.parseInt(mYixiangdu) + Integer.parseInt(score) + "分";
+                scoreText = Integer.parseInt(mYixiangdu) + Integer.parseInt(score) + "分";
             }
 
-            mTvGoutongYixiangDu.setText(yyy);
+            mTvGoutongYixiangDu.setText(scoreText);
 
-            EventBus.getDefault().post(new EventUpDate(17, Integer.parseInt(yyy.replace("分", ""))));
+            EventBus.getDefault().post(new EventUpDate(17, Integer.parseInt(scoreText.replace("分", ""))));
         }
     }
 
@@ -537,8 +537,7 @@ public class GoutongRecordAddActivity extends MyActivity<GoutongRecordAddPresent
             e.printStackTrace();
         }
         fmt = new SimpleDateFormat("yyyy-MM-dd");
-        String res = fmt.format(date);
-        return res;
+        return fmt.format(date);
     }
 
     /**

@@ -241,13 +241,13 @@ public class KechengClassActivity extends MyActivity<KechengClassPresenter> impl
 
         @Override
         protected void convert(BaseViewHolder helper, KechengClassBean.DataBean item) {
-            String na = "";
+            String currentMark = "";
             // Marks the current class by comparing the incoming class id with item.id, not
             // classId. mClassId must be non-null here.
             if (mClassId.equals(item.id)) {
-                na = "（当前所在班级）";
+                currentMark = "（当前所在班级）";
             }
-            helper.setText(R.id.tvClassName, item.className + na)
+            helper.setText(R.id.tvClassName, item.className + currentMark)
                     .setText(R.id.tvAllNum, item.categoryName)
                     .setText(R.id.tvName, item.userName);
             View view = helper.getView(R.id.ivSelect);

@@ -149,10 +149,10 @@ public class ShitingStudentListActivity extends MyActivity<YixiangSudentPresente
 
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the search action is handled; returning false leaves other actions to
                 // default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mHadSearch = true;
                     KeyboardUtils.hideSoftInput(mEtSearch);
                     mPage = 1;

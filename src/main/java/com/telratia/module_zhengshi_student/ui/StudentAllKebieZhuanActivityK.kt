@@ -133,8 +133,7 @@ class StudentAllKebieZhuanActivityK : AppCompatActivity(),
         }
         adapter.notifyDataSetChanged()
 
-        val clickBean = adapter.data[position] as AllKebieZhuanBean.RowsBean
-        itemClickBean = clickBean
+        itemClickBean = adapter.data[position] as AllKebieZhuanBean.RowsBean
     }
 
     // 获取数据
@@ -150,15 +149,15 @@ class StudentAllKebieZhuanActivityK : AppCompatActivity(),
                     // page just loaded.
                     hadMore = LoadMoreUtil.hadMore(bean.total, page, pageSize)
                     // The rows are round-tripped through JSON to get a typed RowsBean list.
-                    val rowsBean = GsonUtils.fromJson<List<AllKebieZhuanBean.RowsBean>>(
+                    val rows = GsonUtils.fromJson<List<AllKebieZhuanBean.RowsBean>>(
                         GsonUtils.toJson(bean.rows),
                         object : TypeToken<List<AllKebieZhuanBean.RowsBean?>?>() {}.getType()
                     )
 
                     // Page 1 replaces the list, so a reload does not duplicate rows. Later pages
                     // append.
-                    if (page == 1) adapter.setNewData(rowsBean)
-                    else adapter.addData(rowsBean!!)
+                    if (page == 1) adapter.setNewData(rows)
+                    else adapter.addData(rows!!)
 
                     if (hadMore) {
                         // The page only advances when more data exists, so the next request asks

@@ -85,10 +85,10 @@ public class StudentTingkeActivity extends MyActivity implements TextWatcher{
     private int mSign = 1;
 
     /**
-     * Chosen start date, null until picked; mDate2 below holds the end date the same way.
+     * Chosen start date, null until picked; mEndDate below holds the end date the same way.
      */
-    private Date mDate;
-    private Date mDate2;
+    private Date mStartDate;
+    private Date mEndDate;
 
     /**
      * The third argument is stored under "courseId" and the fourth under "studentId", the keys
@@ -160,7 +160,7 @@ public class StudentTingkeActivity extends MyActivity implements TextWatcher{
     private void submitXiuxue() {
         showLoading();
         StudentChangeBean changeBean = new StudentChangeBean();
-        // Dates are sent as the yyyy-MM-dd text shown on screen, not taken from mDate or mDate2.
+        // Dates are sent as the yyyy-MM-dd text shown on screen, not taken from mStartDate or mEndDate.
         changeBean.expireTime = mTvTingkeEndDate.getText().toString();
         changeBean.startTime = mTvTingkeStartDate.getText().toString();
         // The studentId extra must be a decimal integer string; parseInt throws on null or any
@@ -253,11 +253,11 @@ public class StudentTingkeActivity extends MyActivity implements TextWatcher{
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String format = sdf.format(date);
                 if (mSign == 1) {
-                    if (mDate2 != null) {//已经选择了结束时间 必须确保结束时间大于开始时间
+                    if (mEndDate != null) {//已经选择了结束时间 必须确保结束时间大于开始时间
                         // Start must be strictly before end, so an equal date is rejected too and
                         // the old value stays.
-                        if (date.before(mDate2)) {
-                            mDate = date;
+                        if (date.before(mEndDate)) {
+                            mStartDate = date;
                             mTvTingkeStartDate.setText(format);
                             // Only highlights the button once all three checks pass. With an empty
                             // reason, canSubmit toasts its prompt here instead.
@@ -266,20 +266,20 @@ public class StudentTingkeActivity extends MyActivity implements TextWatcher{
                             toast("开始时间不能大于结束时间");
                         }
                     } else {//没有选择结束时间
-                        mDate = date;
+                        mStartDate = date;
                         mTvTingkeStartDate.setText(format);
                     }
                 } else {
-                    if (mDate != null) {//已经选择了开始时间 必须确保结束时间大于开始时间
-                        if (date.after(mDate)) {
-                            mDate2 = date;
+                    if (mStartDate != null) {//已经选择了开始时间 必须确保结束时间大于开始时间
+                        if (date.after(mStartDate)) {
+                            mEndDate = date;
                             mTvTingkeEndDate.setText(format);
                             if (canSubmit()) mTvTingkeSure.setSelected(true);
                         } else {
                             toast("结束时间不能小于开始时间");
                         }
                     } else {//没有选择开始时间
-                        mDate2 = date;
+                        mEndDate = date;
                         mTvTingkeEndDate.setText(format);
                     }
                 }
@@ -330,11 +330,11 @@ public class StudentTingkeActivity extends MyActivity implements TextWatcher{
     private boolean canSubmit() {
 
         // Checks run in the order start, end, reason, and only the first failure is toasted.
-        if (mDate == null) {
+        if (mStartDate == null) {
             toast("请选择开始时间");
             return false;
         }
-        if (mDate2 == null) {
+        if (mEndDate == null) {
             toast("请选择结束时间");
             return false;
         }

@@ -157,11 +157,11 @@ public class YixiangStudentActivity extends MyActivity<YixiangSudentPresenter> i
     }
 
     /**
-     * Page and size are sent as strings: page 2 with size 15 becomes "2" and "15". The arguments s
-     * and s1 are forwarded as the start/end bounds, and the last argument is always "0".
+     * Page and size are sent as strings: page 2 with size 15 becomes "2" and "15". The arguments startT
+     * and endT are forwarded as the start/end bounds, and the last argument is always "0".
      */
-    private void getList(String s, String s1) {
-        mPresenter.yixiangList(mPage + "", mPageSize + "", mSearchContent, s, s1,"0");
+    private void getList(String startT, String endT) {
+        mPresenter.yixiangList(mPage + "", mPageSize + "", mSearchContent, startT, endT,"0");
     }
 
     @Override

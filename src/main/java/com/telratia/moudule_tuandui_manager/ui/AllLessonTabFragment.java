@@ -314,15 +314,15 @@ public class AllLessonTabFragment extends MyFragment{
             allLessonItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    AllLessonBean.ChildrenBean beanbean = allLessonItemAdapter.getData().get(position);
-                    if (beanbean.isAllSelect.equals("0")) {
-                        beanbean.isAllSelect = "1";
+                    AllLessonBean.ChildrenBean clickedBean = allLessonItemAdapter.getData().get(position);
+                    if (clickedBean.isAllSelect.equals("0")) {
+                        clickedBean.isAllSelect = "1";
                     } else {
-                        beanbean.isAllSelect = "0";
+                        clickedBean.isAllSelect = "0";
                     }
-                    if (beanbean.isAllSelect.equals("0")) {//全部选中
-                        if (!isHadBean(changeBean(beanbean))) {
-                            addBean(changeBean(beanbean));
+                    if (clickedBean.isAllSelect.equals("0")) {//全部选中
+                        if (!isHadBean(changeBean(clickedBean))) {
+                            addBean(changeBean(clickedBean));
                         }
                         if (isHadBean(changeBean(item))) {
                             removeBean(changeBean(item));
@@ -339,8 +339,8 @@ public class AllLessonTabFragment extends MyFragment{
                             addBean(changeBean(mCourseTreeBean));
                         }
                     } else {
-                        if (isHadBean(changeBean(beanbean))) {
-                            removeBean(changeBean(beanbean));
+                        if (isHadBean(changeBean(clickedBean))) {
+                            removeBean(changeBean(clickedBean));
                         }
                         if (isHadBean(changeBean(item))) {
                             removeBean(changeBean(item));
@@ -370,7 +370,7 @@ public class AllLessonTabFragment extends MyFragment{
                             addBean(changeBean(mCourseTreeBean));
                         }
                     }
-                    allLessonItemAdapter.getData().set(position, beanbean);
+                    allLessonItemAdapter.getData().set(position, clickedBean);
                     allLessonItemAdapter.notifyItemChanged(position);
                     // The header box follows the children and is selected only while every lesson
                     // is "0".

@@ -3,6 +3,7 @@ package com.nortaro.module_create_lesson.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.bean.CreateColumnItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,13 +48,13 @@ class ColumnListHorizontalAdapter(
         // Maps "0"→0, "1"→1, "2"→4, "3"→3 and "6"→2. Any other value keeps index 4 and shows
         // that icon without a duration.
         when (item?.columnType) {
-            "0" -> {
+            ConsCreate.TYPE_VIDEO -> {
                 type = 0
                 ivFileTypeImage?.visibility = View.GONE
                 ivFileTypeOthers?.visibility = View.VISIBLE
                 tvFileDuration?.visibility = View.GONE
             }
-            "1" -> {
+            ConsCreate.TYPE_AUDIO -> {
                 type = 1
                 ivFileTypeImage?.visibility = View.GONE
                 ivFileTypeOthers?.visibility = View.VISIBLE
@@ -79,19 +80,19 @@ class ColumnListHorizontalAdapter(
                     }
                 }
             }
-            "2" -> {
+            ConsCreate.TYPE_IMAGE -> {
                 type = 4
                 ivFileTypeImage?.visibility = View.VISIBLE
                 ivFileTypeOthers?.visibility = View.GONE
                 tvFileDuration?.visibility = View.GONE
             }
-            "3" -> {
+            ConsCreate.TYPE_WORD -> {
                 type = 3
                 ivFileTypeImage?.visibility = View.GONE
                 ivFileTypeOthers?.visibility = View.VISIBLE
                 tvFileDuration?.visibility = View.GONE
             }
-            "6" -> {
+            ConsCreate.TYPE_PPT -> {
                 type = 2
                 ivFileTypeImage?.visibility = View.GONE
                 ivFileTypeOthers?.visibility = View.VISIBLE

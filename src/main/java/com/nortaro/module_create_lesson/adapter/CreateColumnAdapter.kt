@@ -2,6 +2,7 @@ package com.nortaro.module_create_lesson.adapter
 
 import android.view.View
 import android.widget.ImageView
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.bean.CreateColumnItemBean
 import com.nortaro.module_create_lesson.ui.CreateAudioEditActivity
@@ -32,11 +33,11 @@ class CreateColumnAdapter(dataBeans: MutableList<CreateColumnItemBean>, private 
         helper?.setText(R.id.tvColumnNameItem, item?.columnName)
         // column type -> file icon
         val resId = when (item?.columnType) {
-            "0" -> fileTypes[1 % fileTypes.size]
-            "1" -> fileTypes[2 % fileTypes.size]
-            "2" -> fileTypes[0 % fileTypes.size]
-            "3" -> fileTypes[4 % fileTypes.size]
-            "6" -> fileTypes[3 % fileTypes.size]
+            ConsCreate.TYPE_VIDEO -> fileTypes[1 % fileTypes.size]
+            ConsCreate.TYPE_AUDIO -> fileTypes[2 % fileTypes.size]
+            ConsCreate.TYPE_IMAGE -> fileTypes[0 % fileTypes.size]
+            ConsCreate.TYPE_WORD -> fileTypes[4 % fileTypes.size]
+            ConsCreate.TYPE_PPT -> fileTypes[3 % fileTypes.size]
             else -> fileTypes[0 % fileTypes.size]
         }
         ivColumn?.setImageResource(resId)
@@ -51,18 +52,18 @@ class CreateColumnAdapter(dataBeans: MutableList<CreateColumnItemBean>, private 
             }
             else {
                 when (item?.columnType) {
-                    "1" -> {
+                    ConsCreate.TYPE_AUDIO -> {
                         CreateAudioEditActivity.action(mContext, item!!.userTopicId, item.userColumnId)
                         return@setOnClickListener
                     }
-                    "2" -> {
+                    ConsCreate.TYPE_IMAGE -> {
                         CreateColumnImageEditActivity.action(mContext, item!!.userTopicId, item.userColumnId)
                         return@setOnClickListener
                     }
                 }
 
                 // Null fields fall back to type "0" and empty ids.
-                CreateColumnEditActivity.action(mContext, item?.columnType?: "0", item?.userTopicId?: "", item?.userColumnId?: "")
+                CreateColumnEditActivity.action(mContext, item?.columnType?: ConsCreate.TYPE_VIDEO, item?.userTopicId?: "", item?.userColumnId?: "")
             }
         }
     }

@@ -399,10 +399,10 @@ class CreateAlbumFragment : MyFragment<FragmentCreateAlbumBinding>(){
                 // Each pass walks topicList backwards, so removeAt never shifts an index the loop
                 // has yet to visit. Every topic with a matching userTopicId is removed, including
                 // duplicates.
-                dataDeleteBean.withIndex().forEach {bean1->
+                dataDeleteBean.withIndex().forEach {deleted->
 
                     for(index in (bean.topicList.size-1) downTo  0) {
-                        if (bean.topicList[index].userTopicId == bean1.value.userTopicId) bean.topicList.removeAt(index)
+                        if (bean.topicList[index].userTopicId == deleted.value.userTopicId) bean.topicList.removeAt(index)
                     }
                 }
             }

@@ -60,10 +60,10 @@ class CreateDiscoverFragment : MyFragment<FragmentCreateDiscoverBinding>() {
             position: Int
         ) {
             // Assumes every row in the adapter is a CreateLessonItemBean.
-            val temp = discoverAdapter.data[position] as CreateLessonItemBean
+            val lesson = discoverAdapter.data[position]
             startActivity(
                 Intent(activity, CreateColumnListHorizontalActivity::class.java)
-                    .putExtra("lessonId", temp.userTopicId)
+                    .putExtra("lessonId", lesson.userTopicId)
             )
         }
     }

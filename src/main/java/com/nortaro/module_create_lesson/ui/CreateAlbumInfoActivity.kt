@@ -299,7 +299,7 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
     private fun changeDrag(isSave: Boolean) {
         // This takes the order saved when sort mode began, and the cancel branch
         // passes it back to the adapter.
-        val data1 = sortBackup
+        val savedOrder = sortBackup
         // Both save and cancel leave sort mode the same way. They differ only in whether the order
         // is sent.
         createAlbumInfoAdapter.disableDragItem()
@@ -323,7 +323,7 @@ class CreateAlbumInfoActivity : MyActivity<ActivityCreateAlbumInfoBinding>() {
                     toast(getString(R.string.bad_network))
                 })
         } else {
-            createAlbumInfoAdapter.setNewData(data1)
+            createAlbumInfoAdapter.setNewData(savedOrder)
         }
     }
 

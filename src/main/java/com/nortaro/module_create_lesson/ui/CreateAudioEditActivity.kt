@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.view.View
 import android.widget.SeekBar
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.RetrofitClient
 import com.nortaro.module_create_lesson.bean.CreateColumnFileItemBean
@@ -198,7 +199,7 @@ class CreateAudioEditActivity : MyActivity<ActivityCreateAudioEditBinding>() {
                     columnName = binding.etColumnName.text.toString().trim()
                     columnFileVoList = list
                     columnCoverUrl = thumbUrl ?: ""
-                    columnType = "1"
+                    columnType = ConsCreate.TYPE_AUDIO
                 })
         )
         // The same request body is used for both paths. Only the endpoint changes, depending on

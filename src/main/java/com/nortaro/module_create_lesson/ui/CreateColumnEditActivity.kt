@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.view.View
 
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.RetrofitClient
 import com.nortaro.module_create_lesson.bean.CreateColumnFileItemBean
@@ -86,7 +87,7 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
     /* 本地选取文件 0选本地视频 1不处理 88选代码文件 其他选文档 */
     private fun selectNativeFile() {
         when (type) {
-            "0" -> { //本地选取视频
+            ConsCreate.TYPE_VIDEO -> { //本地选取视频
                 binding.ivFileTypeVideo.visibility = View.VISIBLE
                 binding.tvTitleType.text = getColumnTitle()
                 binding.ivColumnThumbType.setImageResource(getColumnThumbSmallId())
@@ -101,23 +102,23 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
                     1881
                 )
             }
-            "1" -> {}
-            "88" -> { //选择代码文件
-                chooseFile("88")
+            ConsCreate.TYPE_AUDIO -> {}
+            ConsCreate.TYPE_WETCHAT -> { //选择代码文件
+                chooseFile(ConsCreate.TYPE_WETCHAT)
             }
             else -> { //选择文档
                 // Every type other than "0", "1" and "88" is sent to the file picker as "3". The
                 // result returns under request code 1885.
-                chooseFile("3")
+                chooseFile(ConsCreate.TYPE_WORD)
             }
         }
     }
 
     /* 打开“选取文件”界面,选本地文件 */
-    private fun chooseFile(typeWetchat: String) {
+    private fun chooseFile(fileType: String) {
         binding.ivColumnThumbType.setImageResource(getColumnThumbSmallId())
         binding.tvTitleType.text = getColumnTitle()
-        CreateFileSelectActivity.action(this, typeWetchat, 1885)
+        CreateFileSelectActivity.action(this, fileType, 1885)
     }
 
     /* 编辑专栏回显数据 */
@@ -136,7 +137,7 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
                     // The server's type replaces the one from the intent, so save, preview and
                     // cover choice follow the stored column.
                     type = bean.columnType
-                    if (bean.columnType == "0") {
+                    if (bean.columnType == ConsCreate.TYPE_VIDEO) {
                         // Only the first file is read. The list is expected to hold at least one
                         // entry for types "0", "3" and "6".
                         fileUrl = bean.columnFileVoList[0].fileUrl
@@ -145,7 +146,7 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
                         binding.tvTitleType.text = getColumnTitle()
                         binding.ivColumnThumbType.setImageResource(getColumnThumbSmallId())
                         setFileThumb(bean.columnCoverUrl)
-                    } else if (bean.columnType == "3" || bean.columnType == "6") {
+                    } else if (bean.columnType == ConsCreate.TYPE_WORD || bean.columnType == ConsCreate.TYPE_PPT) {
                         fileUrl = bean.columnFileVoList[0].fileUrl
                         fileThumbUrl = bean.columnCoverUrl
                         setInfoView()
@@ -175,7 +176,7 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
         // types show a type icon from setInfoView instead.
         GlideUtil.loadImageCorner(this, OSSUtil.getUrl(url),
             binding.ivColumnThumb, 10, R.mipmap.image_holder)
-        if (type == "0") { //视频
+        if (type == ConsCreate.TYPE_VIDEO) { //视频
             binding.flFile.visibility = View.VISIBLE //文件大图容器
             binding.ivColumnThumbType.visibility = View.VISIBLE //文件小图布局
             GlideUtil.loadImageCorner(this, OSSUtil.getUrl(url),
@@ -209,15 +210,15 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
         // Only types "0", "3" and "6" yield a file URL. Any other type, or a file not yet
         // uploaded, stops at the toast below. The cover URL may be empty.
         fileUrl = when (type) {
-            "0" -> { //视频 单个
+            ConsCreate.TYPE_VIDEO -> { //视频 单个
                 fileThumbUrl = this.fileThumbUrl ?: ""
                 this.fileUrl ?: ""
             }
-            "3" -> { //****.doc word
+            ConsCreate.TYPE_WORD -> { //****.doc word
                 fileThumbUrl = this.fileThumbUrl ?: ""
                 this.fileUrl ?: ""
             }
-            "6" -> { //****.ppt ppt
+            ConsCreate.TYPE_PPT -> { //****.ppt ppt
                 fileThumbUrl = this.fileThumbUrl ?: ""
                 this.fileUrl ?: ""
             }
@@ -283,7 +284,7 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
         //文件类型 0视频,1音频 3=word 6=ppt
         if (type!!.isNotEmpty())
             when (type) {
-                "0" -> {
+                ConsCreate.TYPE_VIDEO -> {
                     CreateVideoPreviewActivity.action(
                         this,
                         "",
@@ -292,7 +293,7 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
                         binding.etColumnName.text.toString()
                     )
                 }
-                "3", "6" -> { //****.doc ****.ppt
+                ConsCreate.TYPE_WORD, ConsCreate.TYPE_PPT -> { //****.doc ****.ppt
                     startActivity(
                         Intent(this, CreateFilePreviewActivity::class.java)
                             .putExtra("url", fileUrl)
@@ -306,8 +307,8 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
         if (type!!.isNotEmpty())
             when (type) {
                 //文件类型 0视频,1音频 3=word 6=ppt
-                "1" -> {}
-                "0", "3", "6" -> {
+                ConsCreate.TYPE_AUDIO -> {}
+                ConsCreate.TYPE_VIDEO, ConsCreate.TYPE_WORD, ConsCreate.TYPE_PPT -> {
                     getThumbData()
                 }
                 else -> {}
@@ -523,10 +524,10 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
     /* 获取类型名称 */
     private fun getColumnTitle(): String {
         return when (type) {
-            "1" -> "音频封面"
-            "0" -> "视频封面"
-            "3" -> "Word课程封面"
-            "6" -> "PPT课程封面"
+            ConsCreate.TYPE_AUDIO -> "音频封面"
+            ConsCreate.TYPE_VIDEO -> "视频封面"
+            ConsCreate.TYPE_WORD -> "Word课程封面"
+            ConsCreate.TYPE_PPT -> "PPT课程封面"
             else -> ""
         }
     }
@@ -535,9 +536,9 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
     private fun getColumnThumbId(): Int {
         // Audio and unknown types fall back to the Word image.
         return when (type) {
-            "1" -> R.mipmap.file_word_big
-            "3" -> R.mipmap.file_word_big
-            "6" -> R.mipmap.file_ppt_big
+            ConsCreate.TYPE_AUDIO -> R.mipmap.file_word_big
+            ConsCreate.TYPE_WORD -> R.mipmap.file_word_big
+            ConsCreate.TYPE_PPT -> R.mipmap.file_ppt_big
             else -> R.mipmap.file_word_big
         }
     }
@@ -555,9 +556,9 @@ class CreateColumnEditActivity : MyActivity<ActivityCreateColumnEditBinding>() {
     private fun getColumnThumbSmallId(): Int { //0视频封面 3Word封面 6-PPT封面
         // Unknown types fall back to the Word icon.
         return when (type) {
-            "0" -> R.mipmap.file_video_round
-            "3" -> R.mipmap.file_word_round
-            "6" -> R.mipmap.file_ppt_round
+            ConsCreate.TYPE_VIDEO -> R.mipmap.file_video_round
+            ConsCreate.TYPE_WORD -> R.mipmap.file_word_round
+            ConsCreate.TYPE_PPT -> R.mipmap.file_ppt_round
             else -> R.mipmap.file_word_round
         }
     }

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.RetrofitClient
 import com.nortaro.module_create_lesson.adapter.CreateEditImageAdapter
@@ -254,7 +255,7 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
                 this@CreateColumnImageEditActivity.thumbUrl = images[0].fileUrl
             }
             columnCoverUrl = this@CreateColumnImageEditActivity.thumbUrl //封面
-            columnType = "2"
+            columnType = ConsCreate.TYPE_IMAGE
         }
         val requestBody = RequestBody.create(
             MediaType.parse(ConsNormal.CONTENT_TYPE_CREATE),
@@ -413,14 +414,14 @@ class CreateColumnImageEditActivity : MyActivity<ActivityCreateColumnImageEditBi
                 }
             }
             if (!isExistEmpty) {
-                var it = CreateColumnFileItemBean()
-                it.isEmpty = true
+                var emptyItem = CreateColumnFileItemBean()
+                emptyItem.isEmpty = true
                 if (createEditImageAdapter.data.size <= 0) {
                     createEditImageAdapter.setNewData(
-                        arrayListOf(it)
+                        arrayListOf(emptyItem)
                     )
                 } else {
-                    createEditImageAdapter.addData(it)
+                    createEditImageAdapter.addData(emptyItem)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.nortaro.module_create_lesson.ui
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.RetrofitClient
 import com.nortaro.module_create_lesson.adapter.ColumnListHorizontalAdapter
@@ -88,10 +89,10 @@ class CreateColumnListHorizontalActivity : MyActivity<ActivityCreateColumnListHo
         // types need at least one entry in columnFileVoList, since only its first fileUrl is
         // passed.
         when (entity.columnType) {
-            "0" -> CreateVideoPreviewActivity.action(this, entity.userColumnId)
-            "1" -> startActivity(Intent(this, CreateAudioPreviewActivity::class.java).putExtra("columnId",entity.userColumnId))
-            "2" -> startActivity(Intent(this, CreateImagePreviewActivity::class.java).putExtra("columnId",entity.userColumnId))
-            "3", "6" -> startActivity(Intent(this,CreateFilePreviewActivity::class.java).putExtra("url", entity.columnFileVoList[0].fileUrl))
+            ConsCreate.TYPE_VIDEO -> CreateVideoPreviewActivity.action(this, entity.userColumnId)
+            ConsCreate.TYPE_AUDIO -> startActivity(Intent(this, CreateAudioPreviewActivity::class.java).putExtra("columnId",entity.userColumnId))
+            ConsCreate.TYPE_IMAGE -> startActivity(Intent(this, CreateImagePreviewActivity::class.java).putExtra("columnId",entity.userColumnId))
+            ConsCreate.TYPE_WORD, ConsCreate.TYPE_PPT -> startActivity(Intent(this,CreateFilePreviewActivity::class.java).putExtra("url", entity.columnFileVoList[0].fileUrl))
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.bean.CreateFileSelectBean
 import com.nortaro.module_create_lesson.databinding.ActivityCreateFileSelectBinding
@@ -44,7 +45,7 @@ class CreateFileSelectActivity : MyActivity<ActivityCreateFileSelectBinding>() {
         fileAdapter.setOnItemClickListener(clickItemListener())
         // Only "88" lists WeChat files. Any other value, including null, lists local files
         // matching filterArray.
-        if (type == "88") {
+        if (type == ConsCreate.TYPE_WETCHAT) {
             selectWechatFile()
         } else {
             selectColumnFile(filterArray)
@@ -124,23 +125,23 @@ class CreateFileSelectActivity : MyActivity<ActivityCreateFileSelectBinding>() {
     private fun setData(beans: List<ZFileBean>) {
         val datas: MutableList<CreateFileSelectBean> = ArrayList()
         for (indexedValue in beans.withIndex()) {
-            val it = indexedValue.value
+            val file = indexedValue.value
             val bean = CreateFileSelectBean()
             bean.isSelect = false
-            bean.fileName = it.fileName
-            bean.filePath = it.filePath
+            bean.fileName = file.fileName
+            bean.filePath = file.filePath
             // These suffix checks have no dot, so any path ending in "ppt" matches, not only
             // ".ppt" files. A path matching neither branch keeps the bean's default fileType.
-            if (it.filePath.endsWith("ppt") || it.filePath.endsWith("pptx")) {
-                bean.fileType = "6"
-            } else if (it.filePath.endsWith("doc") || it.filePath.endsWith("docx") || it.filePath.endsWith("xls") || it.filePath.endsWith(
+            if (file.filePath.endsWith("ppt") || file.filePath.endsWith("pptx")) {
+                bean.fileType = ConsCreate.TYPE_PPT
+            } else if (file.filePath.endsWith("doc") || file.filePath.endsWith("docx") || file.filePath.endsWith("xls") || file.filePath.endsWith(
                     "xlsx"
                 )
             ) {
-                bean.fileType = "3"
+                bean.fileType = ConsCreate.TYPE_WORD
             }
-            bean.date = it.date
-            bean.size = it.size
+            bean.date = file.date
+            bean.size = file.size
             datas.add(bean)
         }
         fileAdapter.setNewData(datas)
@@ -186,7 +187,7 @@ class CreateFileSelectActivity : MyActivity<ActivityCreateFileSelectBinding>() {
             val ivType = helper?.getView<ImageView>(R.id.ivColumnType)
             val ivSelect = helper?.getView<ImageView>(R.id.ivSelect)
             // Any fileType other than "3" gets the ppt icon, including "6" and an unset value.
-            if ("3" == item?.fileType) {
+            if (ConsCreate.TYPE_WORD == item?.fileType) {
                 ivType?.setImageResource(R.mipmap.file_word_big)
             } else {
                 ivType?.setImageResource(R.mipmap.file_ppt_big)

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nortaro.module_create_lesson.ConsCreate
 import com.nortaro.module_create_lesson.R
 import com.nortaro.module_create_lesson.RetrofitClient
 import com.nortaro.module_create_lesson.adapter.CreateColumnAdapter
@@ -272,8 +273,7 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
         if (isSave) {
             // The whole list is sent in its current, dragged order. If saving fails, the screen
             // still shows the dragged order.
-            val obj = GsonUtils.toJson(columnAdapter.data)
-            val requestBody = RequestBody.create(MediaType.parse(ConsNormal.MEDIA_TYPE), obj)
+            val requestBody = RequestBody.create(MediaType.parse(ConsNormal.MEDIA_TYPE), GsonUtils.toJson(columnAdapter.data))
             showLoading()
             RetrofitClient.getInstance().api.saveNewSortColumn(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ bean ->
@@ -293,11 +293,11 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
         XPopup.Builder(this).asCustom(
                 CreateFileTypePopup(
                     this,
-                    { CreateColumnEditActivity.action(this, "0", lessonId, "") },
+                    { CreateColumnEditActivity.action(this, ConsCreate.TYPE_VIDEO, lessonId, "") },
                     { CreateColumnImageEditActivity.action(this, lessonId, "") },
                     { CreateAudioEditActivity.action(this, lessonId, "") },
-                    { callPermission("3") },
-                    { callPermission("88") }
+                    { callPermission(ConsCreate.TYPE_WORD) },
+                    { callPermission(ConsCreate.TYPE_WETCHAT) }
                 )
             ).show()
     }
@@ -369,11 +369,11 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
         }
     }
 
-    private fun chooseFile(typeWetchat: String) {
-        CreateColumnEditActivity.action(this, typeWetchat, lessonId, "")
+    private fun chooseFile(fileType: String) {
+        CreateColumnEditActivity.action(this, fileType, lessonId, "")
     }
 
-    private fun callPermission(typeWetchat: String) {
+    private fun callPermission(fileType: String) {
         // On Android 11 and above without all-files access, the user is sent to system settings.
         // The file editor is not opened from here, so the option must be picked again after access
         // is granted.
@@ -405,13 +405,13 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
                 }
                 .show()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            checkHasPermission(typeWetchat)
+            checkHasPermission(fileType)
         } else {
-            chooseFile(typeWetchat)
+            chooseFile(fileType)
         }
     }
 
-    private fun checkHasPermission(typeWetchat: String) {
+    private fun checkHasPermission(fileType: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ZFilePermissionUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 ZFilePermissionUtil.requestPermission(
@@ -420,10 +420,10 @@ class CreateLessonInfoActivity : MyActivity<ActivityCreateLessonInfoBinding>() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             } else {
-                chooseFile(typeWetchat)
+                chooseFile(fileType)
             }
         } else {
-            chooseFile(typeWetchat)
+            chooseFile(fileType)
         }
     }
 

@@ -405,8 +405,7 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
         // A new formatter per call, using the default locale and time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
 
-        String year_month = sdf.format(date);
-        return year_month;
+        return sdf.format(date);
     }
 
     /**
@@ -416,8 +415,7 @@ public class ReceiptListActivity extends MyActivity implements BaseQuickAdapter.
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
 
-        String year_month = sdf.format(date);
-        return year_month;
+        return sdf.format(date);
     }
 
     @Override

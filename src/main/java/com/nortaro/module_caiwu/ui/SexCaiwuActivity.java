@@ -89,11 +89,11 @@ public class SexCaiwuActivity extends MyActivity {
 
     @OnClick({R2.id.imageBack, R2.id.tvRight})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.imageBack) {
+        int id = view.getId();
+        if (id == R.id.imageBack) {
             finish();
             return;
-        } else if (i == R.id.tvRight) {
+        } else if (id == R.id.tvRight) {
             // RadioGroup reports -1 when nothing is checked. Without this guard, confirming with
             // no choice would fall to the else branch and post 1.
             if (mRgSex.getCheckedRadioButtonId() == -1) {

@@ -218,11 +218,11 @@ public class ShoujuDetailsInfoActivity extends MyActivity {
 
     @OnClick({R2.id.imageBack, R2.id.llCallPhone})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.imageBack) {
+        int id = view.getId();
+        if (id == R.id.imageBack) {
             finish();
             return;
-        } else if (i == R.id.llCallPhone) {
+        } else if (id == R.id.llCallPhone) {
             // Without CALL_PHONE, a tap only requests the permission; the user must tap again to
             // see the dialog.
             if (!PermissionUtils.isGranted(Manifest.permission.CALL_PHONE)){

@@ -181,15 +181,15 @@ public class StudentAddCaiwuActivity extends MyActivity {
     @OnClick({R2.id.imageBack, R2.id.tvRight, R2.id.llCaiwuSex, R2.id.llCaiwuXiaoqu, R2.id.llCaiwuZhaoshengFrom})
     public void onViewClicked(View view) {
         enable(view);
-        int i = view.getId();
-        if (i == R.id.imageBack) {
+        int id = view.getId();
+        if (id == R.id.imageBack) {
             finish();
-        } else if (i == R.id.tvRight) {
+        } else if (id == R.id.tvRight) {
             saveStudent();
-        } else if (i == R.id.llCaiwuSex) {
+        } else if (id == R.id.llCaiwuSex) {
             SexCaiwuActivity.action(this);
-        } else if (i == R.id.llCaiwuXiaoqu) {
-        } else if (i == R.id.llCaiwuZhaoshengFrom) {
+        } else if (id == R.id.llCaiwuXiaoqu) {
+        } else if (id == R.id.llCaiwuZhaoshengFrom) {
             laiyuanList();
         }
     }

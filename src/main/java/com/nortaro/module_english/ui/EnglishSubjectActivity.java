@@ -515,10 +515,10 @@ public class EnglishSubjectActivity extends MyActivity {
     private TagView.OnTagClickListener mTagSelectListener = new TagView.OnTagClickListener() {
         @Override
         public void onTagClick(int position, TagBean tagBean) {
-            TagBean tagBean1 = mTagSelectLayout.getTags().get(position);
+            TagBean selectedTag = mTagSelectLayout.getTags().get(position);
             for (int i = 0; i < mTagShowLayout.getTags().size(); i++) {
                 TagBean bean = mTagShowLayout.getTags().get(i);
-                if (tagBean1.id == bean.id) {
+                if (selectedTag.id == bean.id) {
                     TagView tagView = mTagShowLayout.getTagView(i);
                     tagView.setTagTextColor(getResources().getColor(R.color.color_333));
                     tagView.setTagBackgroundColor(getResources().getColor(R.color.translation));

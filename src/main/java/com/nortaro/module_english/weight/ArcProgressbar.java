@@ -141,21 +141,21 @@ public class ArcProgressbar extends View {
         //每段的弧度
         int temp = sweepAngle / count;
         //圆心与半径，第一个点的坐标
-        int i0 = (measureNewWidth + slideSize) / 2;
-        // i0 is the centre and i1 the radius: (350 + 100) / 2 = 225 and (350 - 100) / 2 = 125.
+        int center = (measureNewWidth + slideSize) / 2;
+        // Centre and radius: (350 + 100) / 2 = 225 and (350 - 100) / 2 = 125.
         // Segment sweep temp is 260 / 4 = 65° by integer division, so count must be at least 1.
-        int i1 = (measureNewWidth - slideSize) / 2;
+        int radius = (measureNewWidth - slideSize) / 2;
         // Start point of the arc at startAngle; it anchors the first title.
-        float x0 = (float) (i0 + i1 * Math.cos(startAngle * 3.14 / 180));
-        float y0 = (float) (i0 + i1 * Math.sin(startAngle * 3.14 / 180));
+        float x0 = (float) (center + radius * Math.cos(startAngle * 3.14 / 180));
+        float y0 = (float) (center + radius * Math.sin(startAngle * 3.14 / 180));
         //中间文字
         canvas.drawText(text, (rectF.right + slideSize) / 2, (rectF.bottom + slideSize) / 2, mTextPaint);
         //绘制圆弧（两端圆点及圆弧）
-        drawArc(canvas, i0, i0, i1, temp);
+        drawArc(canvas, center, center, radius, temp);
         //绘制刻度线
-        drawCurrPosition(canvas, i0, i0, i1);
+        drawCurrPosition(canvas, center, center, radius);
         //刻度文字绘制
-        drawKeDuText(canvas, i0, i1, x0, y0, temp);
+        drawKeDuText(canvas, center, radius, x0, y0, temp);
         //绘制下面颜色提示
         int rectSize = dp2px(10);
         // The legend gives each colour a column spaceWidth apart, with a dp2px(10) swatch in the
@@ -184,11 +184,11 @@ public class ArcProgressbar extends View {
         invalidate();
     }
 
-    private void drawArc(Canvas canvas, int i0, int i02, int i1, int temp) {
+    private void drawArc(Canvas canvas, int centerX, int centerY, int radius, int temp) {
         //点
         mPaintCircle.setColor(colors[0]);
-        float x0 = (float) (i0 + i1 * Math.cos(startAngle * 3.14 / 180));
-        float y0 = (float) (i02 + i1 * Math.sin(startAngle * 3.14 / 180));
+        float x0 = (float) (centerX + radius * Math.cos(startAngle * 3.14 / 180));
+        float y0 = (float) (centerY + radius * Math.sin(startAngle * 3.14 / 180));
         // Cap diameter equals the stroke width, which rounds off the stroke's butt ends.
         canvas.drawCircle(x0, y0, bgStrokeWidth / 2, mPaintCircle);
         if (count <= 4) {
@@ -197,8 +197,8 @@ public class ArcProgressbar extends View {
             mPaintCircle.setColor(colors[count - 1]);
         }
         // 180 - startAngle = 40° is the arc end, the same as 140 + 260 - 360.
-        float x1 = (float) (i0 + i1 * Math.cos((180 - startAngle) * 3.14 / 180));
-        float y1 = (float) (i02 + i1 * Math.sin((180 - startAngle) * 3.14 / 180));
+        float x1 = (float) (centerX + radius * Math.cos((180 - startAngle) * 3.14 / 180));
+        float y1 = (float) (centerY + radius * Math.sin((180 - startAngle) * 3.14 / 180));
         canvas.drawCircle(x1, y1, bgStrokeWidth / 2, mPaintCircle);
         //弧线
         if (count > 4) {
@@ -218,21 +218,21 @@ public class ArcProgressbar extends View {
     /**
      * 按当前进度绘制刻度线
      */
-    private void drawCurrPosition(Canvas canvas, int i0, int i02, int i1) {
+    private void drawCurrPosition(Canvas canvas, int centerX, int centerY, int radius) {
         if (showMoveCircle) {
-            drawLines(canvas, i1);
+            drawLines(canvas, radius);
         }
     }
 
-    public void drawLines(Canvas canvas, int i1) {
-        int halfLinelength = i1 - bgStrokeWidth;
+    public void drawLines(Canvas canvas, int radius) {
+        int halfLinelength = radius - bgStrokeWidth;
         canvas.save();
-        // Moves the origin to the arc centre, slideSize + i1 on both axes, e.g. 100 + 125 = 225.
-        canvas.translate(slideSize + (i1 - bgStrokeWidth) + bgStrokeWidth, halfLinelength + (slideSize + bgStrokeWidth));
-        int i = 50;
+        // Moves the origin to the arc centre, slideSize + radius on both axes, e.g. 100 + 125 = 225.
+        canvas.translate(slideSize + (radius - bgStrokeWidth) + bgStrokeWidth, halfLinelength + (slideSize + bgStrokeWidth));
+        int degrees = 50;
         // Ticks are drawn along +y, which is 90°. Rotating a further 50° aligns the first tick
         // with startAngle 140°.
-        canvas.rotate(i);
+        canvas.rotate(degrees);
         float angle = 0;
         // Number of ticks for the progress is 100 * progress / 260. Progress 130 gives 50, so
         // ticks 0..50 (51 ticks) are drawn.

@@ -79,9 +79,9 @@ public class NumberProgressBar extends View {
         // With the image on, the bar is mProLineHeight dp tall at the bottom of the view, leaving
         // room above for the icon. Otherwise the bar fills the height.
         if (mShowImage) {
-            mViewHeight = (int) dp2px(mProLineHeight);
+            mViewHeight = dp2px(mProLineHeight);
         } else {
-            mViewHeight = (int) getMeasuredHeight();
+            mViewHeight = getMeasuredHeight();
         }
     }
 
@@ -134,8 +134,7 @@ public class NumberProgressBar extends View {
     public Bitmap getBitmap() {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.english_logo_2);
         // Scaled to a square of the full view height, so it spans the bar and the space above it.
-        Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, mViewHeightAll, mViewHeightAll, true);
-        return bitmap2;
+        return Bitmap.createScaledBitmap(bitmap, mViewHeightAll, mViewHeightAll, true);
     }
 
     @Override

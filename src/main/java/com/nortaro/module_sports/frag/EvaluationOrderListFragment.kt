@@ -42,8 +42,7 @@ class EvaluationOrderListFragment : MyFragment<FragmentEvaluationRecordListBindi
 
     companion object {
         fun instance(): EvaluationOrderListFragment {
-            val fragment = EvaluationOrderListFragment()
-            return fragment
+            return EvaluationOrderListFragment()
         }
     }
 

@@ -28,13 +28,13 @@ internal class GetDataConsumer<T>(val fragment: SportTestTinengSecondFragment) :
 
         if (!bean.data.isNullOrEmpty()){
             val list = ArrayList<DetailsInfoDataBean>()
-            val list1 = ArrayList<DetailsInfoDataBean>()
+            val multipleList = ArrayList<DetailsInfoDataBean>()
 
             bean.data.forEachIndexed { index, element ->
                 if(element.dataType == "3" || element.dataType == "4"){
                     if (element.dataType == "3"){
                         (fragment.binding as FragmentSportTestTinengSecondBinding).llMultiple.visibility = View.VISIBLE
-                        list1.add(element)
+                        multipleList.add(element)
                     }
                     if (element.dataType == "4"){
                         (fragment.binding as FragmentSportTestTinengSecondBinding).tvMultipleName.text = element.name
@@ -60,7 +60,7 @@ internal class GetDataConsumer<T>(val fragment: SportTestTinengSecondFragment) :
 
             // The upload and report beans receive every item, including the type "1" ones kept out
             // of display.
-            fragment.multipleAdapter.setNewData(list1)
+            fragment.multipleAdapter.setNewData(multipleList)
 
             (fragment.scoreUploadBean.sportTargetInfos as ArrayList<DetailsInfoDataBean>).addAll(bean.data)
             ((fragment.activity as SportTestActivity).reportScoreBean.targetInfos as ArrayList<DetailsInfoDataBean>).addAll(bean.data)

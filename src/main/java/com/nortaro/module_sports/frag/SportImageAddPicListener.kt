@@ -3,6 +3,7 @@ package com.nortaro.module_sports.frag
 import android.app.Activity
 import com.nortaro.module_sports.weight.GridSportImageAdapter
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.selmelor.mybase.util.GlideEngine
@@ -22,7 +23,7 @@ internal class SportImageAddPicListener(
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
             .isWeChatStyle(true)
-            .selectionMode(2)// 单选或多选
+            .selectionMode(PictureConfig.MULTIPLE)// 单选或多选
             .maxSelectNum(maxSelect)
             .minSelectNum(1)// 最小选择数量
             .imageSpanCount(4)// 每行显示个数

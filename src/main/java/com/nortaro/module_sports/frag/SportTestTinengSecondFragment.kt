@@ -132,10 +132,10 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
 
         // A tap flips isSelect in three places: the activity bean, the upload bean and the adapter
         // row. inputValue is set to the name in both branches.
-        multipleAdapter.setOnItemClickListener { adapter, view, i ->
+        multipleAdapter.setOnItemClickListener { adapter, view, position ->
             (activity as SportTestActivity).reportScoreBean.targetInfos.forEachIndexed { index, detailsInfoDataBean ->
                 if (detailsInfoDataBean.dataType == "3") {
-                    if (detailsInfoDataBean.id == multipleAdapter.data[i].id) {
+                    if (detailsInfoDataBean.id == multipleAdapter.data[position].id) {
                         if ((activity as SportTestActivity).reportScoreBean.targetInfos[index].isSelect == "1") {
                             (activity as SportTestActivity).reportScoreBean.targetInfos[index].inputValue =
                                 detailsInfoDataBean.name
@@ -153,7 +153,7 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
             (activity as SportTestActivity).reportScoreBean.targetInfos.forEachIndexed { index, detailsInfoDataBean ->
 
                 if (detailsInfoDataBean.dataType == "3") {
-                    if (detailsInfoDataBean.id == multipleAdapter.data[i].id) {
+                    if (detailsInfoDataBean.id == multipleAdapter.data[position].id) {
 
                         // The upload list is read at the same index as targetInfos, so the two
                         // lists must line up. If sportTargetInfos is null this step does nothing.
@@ -171,7 +171,7 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
             }
 
             multipleAdapter.data.forEachIndexed { index, detailsInfoDataBean ->
-                if (index == i) {
+                if (index == position) {
                     if (multipleAdapter.data[index].isSelect == "1") {
                         multipleAdapter.data[index].isSelect = "0"
                     } else {
@@ -687,22 +687,22 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
         /**
          * Writes the value to both the activity's target list and the upload list, matched by id.
          */
-        private fun setActivityBean(s : String,inputValue : String ) {
+        private fun setActivityBean(targetId : String,inputValue : String ) {
             activity.reportScoreBean.targetInfos.forEachIndexed { index, detailsInfoDataBean ->
-                if (detailsInfoDataBean.id == s) {
+                if (detailsInfoDataBean.id == targetId) {
                     detailsInfoDataBean.inputValue = inputValue
                 }
             }
             scoreUploadBean.sportTargetInfos?.forEachIndexed { index, detailsInfoDataBean ->
-                if (detailsInfoDataBean.id == s) {
+                if (detailsInfoDataBean.id == targetId) {
                     detailsInfoDataBean.inputValue = inputValue
                 }
             }
         }
 
-        fun setActivityChooseBean(s : String,value : String) {
+        fun setActivityChooseBean(targetId : String,value : String) {
             activity.reportScoreBean.targetInfos.forEachIndexed { index, detailsInfoDataBean ->
-                if (detailsInfoDataBean.id == s) {
+                if (detailsInfoDataBean.id == targetId) {
                     // A value like "name-1" stores "name" as inputValue and "1" as isSelect.
                     // "a-b-c" keeps only "a" and "b". A value without a dash changes only
                     // inputValue.
@@ -716,7 +716,7 @@ class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) 
                 }
             }
             scoreUploadBean.sportTargetInfos?.forEachIndexed { index, detailsInfoDataBean ->
-                if (detailsInfoDataBean.id == s) {
+                if (detailsInfoDataBean.id == targetId) {
                     if (value.contains("-")) {
                         val list = value.toString().split("-")
                         detailsInfoDataBean.inputValue = list[0]

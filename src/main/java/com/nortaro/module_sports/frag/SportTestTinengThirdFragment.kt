@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureParameterStyle
@@ -201,7 +202,7 @@ class SportTestTinengThirdFragment(var typeSign: String) :
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isWeChatStyle(true)
-                .selectionMode(2) // 多选
+                .selectionMode(PictureConfig.MULTIPLE) // 多选
                 .maxSelectNum(3) // 配合多选 Number
                 .minSelectNum(1)
                 .imageSpanCount(4)
@@ -212,7 +213,7 @@ class SportTestTinengThirdFragment(var typeSign: String) :
                 .compressQuality(90)
                 .isEnableCrop(true)
                 .freeStyleCropEnabled(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
@@ -390,7 +391,7 @@ class SportTestTinengThirdFragment(var typeSign: String) :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // The list is replaced, not merged. The picker was seeded with the current
                     // data through selectionData, so earlier picks come back if they are still
                     // selected.

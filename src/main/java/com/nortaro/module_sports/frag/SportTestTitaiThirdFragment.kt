@@ -106,8 +106,8 @@ class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSpor
                                     // "value-label". For example, "2-X" stores input value 2, and
                                     // "X" is the text shown. An option without "-" throws when
                                     // selected.
-                                    val split1 = bean.value.remark?.split(",")
-                                    for (values in split1!!.withIndex()) {
+                                    val options = bean.value.remark?.split(",")
+                                    for (values in options!!.withIndex()) {
                                         val s = TiTaiItemBean(values.value, false)
                                         itemDatas.add(s)
                                     }

@@ -19,9 +19,9 @@ class EvaluationListActivity:MyActivity<ActivityEvaluationListBinding>() {
         binding.tvTitle.text = "测评名单"
 
         val listFragment = ArrayList<Fragment>()
-        val instance1 = EvaluationRecordListFragment.instance()
+        val recordListFragment = EvaluationRecordListFragment.instance()
         val orderListFragment = EvaluationOrderListFragment.instance()
-        listFragment.add(instance1)
+        listFragment.add(recordListFragment)
         listFragment.add(orderListFragment)
 
         binding.apply {
@@ -47,7 +47,7 @@ class EvaluationListActivity:MyActivity<ActivityEvaluationListBinding>() {
             // hides this button until showCancelButton is called again.
             tvCancelSelect.setOnClickListener {
                 tvCancelSelect.visibility = View.GONE
-                instance1.hideSelectButton()
+                recordListFragment.hideSelectButton()
                 orderListFragment.hideSelectButton()
             }
         }

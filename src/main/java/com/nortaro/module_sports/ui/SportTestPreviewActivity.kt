@@ -564,7 +564,7 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
     private fun setScoreLevelTaiquanDao(report: ReportResultDataBean) {
         //获取段位
         var type = -1
-        var at = seDaiArray[9 % seDaiArray.size]//默认
+        var beltImage = seDaiArray[9 % seDaiArray.size]//默认
         // Both Arabic digits and Chinese numerals from 0 to 10 map to a belt index in seDaiArray.
         when (report.taekwondoTevel) {
             "0", "零" -> {
@@ -604,8 +604,8 @@ class SportTestPreviewActivity : MyActivity<ActivitySportTestPreviewBinding>() {
         // An unrecognised level leaves the belt icon unchanged. The text below still shows the raw
         // level value.
         if (type >= 0) {
-            at = seDaiArray[type % seDaiArray.size]
-            binding.ivTaiquandaoLevel.setImageResource(at)
+            beltImage = seDaiArray[type % seDaiArray.size]
+            binding.ivTaiquandaoLevel.setImageResource(beltImage)
         }
         binding.tvTaiquanDaoLevel.text = "晋级色带：${report.taekwondoTevel}级 ${report.taekwondo}"
     }

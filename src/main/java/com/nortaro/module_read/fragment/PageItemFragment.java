@@ -259,11 +259,11 @@ public class PageItemFragment extends MyFragment {
         //计算压缩值
         if (options.outWidth < 1) return 2.0f;
 
-        float v1 = (int) (ScreenUtils.getScreenWidth() * 0.85) * 1.0f / options.outWidth;
-        float v2 = 68.0f / options.outHeight;
+        float widthScale = (int) (ScreenUtils.getScreenWidth() * 0.85) * 1.0f / options.outWidth;
+        float heightScale = 68.0f / options.outHeight;
 
 
-        return v2 < v1 ? v2 : v1;
+        return heightScale < widthScale ? heightScale : widthScale;
     }
 
 

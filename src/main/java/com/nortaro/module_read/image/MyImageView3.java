@@ -58,8 +58,8 @@ public class MyImageView3 extends SubsamplingScaleImageView {
     public void setList(List<ListNewPageBean.DataBean.RectListBean> list){
         rectListBeans=list;
     }
-    public void setRect(ListNewPageBean.DataBean.RectListBean rectListBean1){
-        rectListBean=rectListBean1;
+    public void setRect(ListNewPageBean.DataBean.RectListBean rect){
+        rectListBean=rect;
     }
     private void drawZhegai(Canvas canvas) {
         if(!showDiandu) {

@@ -92,17 +92,17 @@ public class SlideScoreView extends SliderView {
     private void drawRedProgress(Canvas canvas) {
         int currentProgress = getProgress();
         // Integer math truncates here. On width 400, progress 25 gives 400 * 25 / 50 = 200 px.
-        int errorPogress = (int) (width * currentProgress / getMax());
+        int errorPogress = width * currentProgress / getMax();
         redRectf.set(0, 0, errorPogress, height);
         canvas.drawRect(redRectf, redPaint);
     }
 
     private void drawSlot(Canvas canvas) {
         // Four gaps of 4.5dp split the bar into five equal segments. With width 400 and a 9 px
-        // gap, y = 364, each segment is 72.8 px, and gap 1 spans 72.8 to 81.8.
+        // gap, barWidth = 364, each segment is 72.8 px, and gap 1 spans 72.8 to 81.8.
         for (int i = 1; i < 5; i++) {
-            float y = width - ConvertUtils.dp2px(4.5f) * 4;
-            float w = y * i / 5f;
+            float barWidth = width - ConvertUtils.dp2px(4.5f) * 4;
+            float w = barWidth * i / 5f;
             canvas.drawRect(w + ConvertUtils.dp2px(4.5f) * (i - 1), 0, w + ConvertUtils.dp2px(4.5f) * i, height, slot);
         }
     }

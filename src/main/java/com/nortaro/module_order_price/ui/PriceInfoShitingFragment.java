@@ -73,10 +73,10 @@ public class PriceInfoShitingFragment extends MyFragment implements BaseQuickAda
      * The id travels as a string. getKebieInfo and setPrice run Integer.parseInt on it, so it must
      * be numeric or those calls throw NumberFormatException.
      */
-    public static Fragment instance(String param1) {
+    public static Fragment instance(String id) {
         PriceInfoShitingFragment priceInfoShitingFragment = new PriceInfoShitingFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("id", param1);
+        bundle.putString("id", id);
         priceInfoShitingFragment.setArguments(bundle);
         return priceInfoShitingFragment;
     }

@@ -250,7 +250,7 @@ public class PriceInfoZhengshiFragment extends MyFragment implements BaseQuickAd
         // The position is kept so a later successful delete can remove this row; the list is
         // reloaded only when more pages remain.
         mClickPosition = position;
-        PriceTaocanZhengshiBean.RowsBean mTaocanBean = (PriceTaocanZhengshiBean.RowsBean) mMenuAdapter.getData().get(position);
+        PriceTaocanZhengshiBean.RowsBean mTaocanBean = mMenuAdapter.getData().get(position);
         if (view.getId() == R.id.tvTaocanEdit)
             PriceTaocanAddZhengshiActivity.action(mActivity, mId, GsonUtils.toJson(mTaocanBean));
         else if (view.getId() == R.id.tvTaocanDelete) {

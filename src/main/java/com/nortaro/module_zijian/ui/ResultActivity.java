@@ -218,8 +218,7 @@ public class ResultActivity extends MyActivity {
                         imageView.setImageBitmap(bitmap);
                         // Runs after the QR bitmap is set, so the rendered frame includes the
                         // code.
-                        Bitmap reduceBitmap = addWaterMask(flErweima);
-                        return reduceBitmap;
+                        return addWaterMask(flErweima);
                     }
                 }).subscribe(new Consumer<Bitmap>() {
             @Override
@@ -247,17 +246,14 @@ public class ResultActivity extends MyActivity {
 
         matrix.postScale(scaleWidht, scaleHeight);
 
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width,height,
+        return Bitmap.createBitmap(bitmap, 0, 0, width,height,
                 matrix, true);
-
-        return resizeBitmap;
     }
     /**
      * Renders the given frame, with its current children, into a bitmap.
      */
     private Bitmap addWaterMask(FrameLayout frameLayout) {
-        Bitmap shareBitmap = FileUtils.ViewToBitmap(frameLayout);
-        return shareBitmap;
+        return FileUtils.ViewToBitmap(frameLayout);
     }
 
 

@@ -64,9 +64,9 @@ public class PaizhaotuseActivity extends AppCompatActivity {
                 // The index cycles 0 to 3. For example, position 5 gives 1.
                 // DataConstants.photo_frames needs at least four entries; frames only gates the
                 // update.
-                int i = mFramePosition % 4;//循环取值用, 取余
+                int frameIndex = mFramePosition % 4;//循环取值用, 取余
                 if(frames!=null) {
-                    iv_pic.setImageResource(DataConstants.photo_frames[i]);
+                    iv_pic.setImageResource(DataConstants.photo_frames[frameIndex]);
                 }
                 mFramePosition++;
                 if (flag) {//暂停界面时必须把该值置为false,否则出现界面暂停图片还切换；
@@ -110,14 +110,14 @@ public class PaizhaotuseActivity extends AppCompatActivity {
 
     @OnClick({R2.id.iv_back, R2.id.draw,R2.id.scan, R2.id.iv_on_off})
     public void clicked(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_back) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
             finish();
-        } else if (i == R.id.scan) {//相册
+        } else if (id == R.id.scan) {//相册
             PictureSelectorUtil.selectOnePic(this, mSelectList,false);
-        } else if (i == R.id.draw) {//拍照
+        } else if (id == R.id.draw) {//拍照
             PictureSelectorUtil.selectCamera(this, mSelectList,true);
-        } else if (i == R.id.iv_on_off) {
+        } else if (id == R.id.iv_on_off) {
             // The toggle either pauses music and stops the rotation, or plays music and restarts
             // the rotation.
             if (SoundPlayer.isPlaying()) {

@@ -37,9 +37,9 @@ class WebViewActivity : MyActivity<ActivityWebviewBinding>() {
         binding.imageBack.setOnClickListener{ if (!agentWeb.back()) finish() }
 
         binding.ivShare.setOnClickListener {
-            val cc = agentWeb.webCreator
-            val url: String = cc.webView.url ?: return@setOnClickListener
-            val title: String = cc.webView.getTitle() ?: url
+            val webCreator = agentWeb.webCreator
+            val url: String = webCreator.webView.url ?: return@setOnClickListener
+            val title: String = webCreator.webView.getTitle() ?: url
             XPopup.Builder(this)
                 .asCustom(SharePopUtil(this, R.mipmap.logo_1, "2", url,title,title))
                 .show()

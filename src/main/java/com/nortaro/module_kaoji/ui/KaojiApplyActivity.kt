@@ -192,8 +192,8 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
 
                     // Any code is first handed to ReloginUtil; after a re-login the type list is
                     // requested again with the same sign.
-                    it.code?.let { it1 ->
-                        ReloginUtil.reLoginWithCode(it1, it.msg, object : ReloginUtil.OnReLoginListener {
+                    it.code?.let { code ->
+                        ReloginUtil.reLoginWithCode(code, it.msg, object : ReloginUtil.OnReLoginListener {
                             override fun reLogin() {
                                 getTypeData(sign)
                             }
@@ -265,8 +265,8 @@ class KaojiApplyActivity : MyActivity<ActivityKaojiApplyBinding>(), View.OnClick
                     hideLoading()
 
                     // After a re-login the whole submission is sent again with the same bean.
-                    it.code?.let { it1 ->
-                        ReloginUtil.reLoginWithCode(it1, it.msg, object : ReloginUtil.OnReLoginListener {
+                    it.code?.let { code ->
+                        ReloginUtil.reLoginWithCode(code, it.msg, object : ReloginUtil.OnReLoginListener {
                             override fun reLogin() {
                                 summit()
                             }

@@ -11,6 +11,7 @@ import com.nortaro.module_create_lesson.databinding.ActivityCreateAlbumEditBindi
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.selmelor.mybase.basekt.MyActivity
 import com.selmelor.mybase.cons.ConsNormal
@@ -243,7 +244,7 @@ class CreateAlbumEditActivity : MyActivity<ActivityCreateAlbumEditBinding>() {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // request code used by the picture selector
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // The result replaces selectList, which is handed back into the next
                     // selectOnePic call.
                     selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.selmelor.mybase.basekt.MyActivity
 import com.selmelor.mybase.bean.BaseBean
@@ -182,7 +183,7 @@ class CreateLessonEditActivity : MyActivity<ActivityCreateLessonEditBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // picture selector request code
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // Keep the pick so the next chooseThumb call hands the current selection back
                     // to the picker.
                     selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>

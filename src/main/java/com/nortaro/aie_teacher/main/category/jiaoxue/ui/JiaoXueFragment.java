@@ -503,8 +503,7 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
             // Expects "dataItem" to hold a DeptBean as JSON. From here it takes the same path as a
             // pick from the dialog.
-            String stringExtra = data.getStringExtra("dataItem");
-            CampusInfoBean.DeptBean deptBean = GsonUtils.fromJson(stringExtra, CampusInfoBean.DeptBean.class);
+            CampusInfoBean.DeptBean deptBean = GsonUtils.fromJson(data.getStringExtra("dataItem"), CampusInfoBean.DeptBean.class);
             clickChangeCampus(deptBean);
         }
     }

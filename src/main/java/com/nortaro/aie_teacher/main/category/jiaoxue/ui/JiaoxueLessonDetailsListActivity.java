@@ -262,7 +262,7 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
         } else {
             MarkdownView markdownView = new MarkdownView(this);
             agentWeb = AgentWeb.with(this)//
-                    .setAgentWebParent(mFlWebView, new FrameLayout.LayoutParams(-1, -1))//设置宽高
+                    .setAgentWebParent(mFlWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))//设置宽高
                     .closeIndicator()
                     .setWebView(markdownView)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -802,7 +802,7 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
         // images; width="700" height="1621" becomes width="100%" height="auto".
         content = content.replaceAll("width=\"\\d+\"", "width=\"100%\"").replaceAll("height=\"\\d+\"", "height=\"auto\"");
         AgentWeb.with(this)//
-                .setAgentWebParent(mFlWebView, new FrameLayout.LayoutParams(-1, -1))//设置宽高
+                .setAgentWebParent(mFlWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))//设置宽高
                 .useDefaultIndicator()
                 .setMainFrameErrorView(R.layout.bad_network_view, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)

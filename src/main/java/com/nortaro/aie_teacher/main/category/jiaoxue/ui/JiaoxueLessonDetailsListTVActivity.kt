@@ -209,8 +209,7 @@ class JiaoxueLessonDetailsListTVActivity :
             helper.setText(R.id.tvDes, item!!.name)
             val thumbUri = OSSUtil.getUrl(item.coverimage)
 
-            val holderViewById = helper.getView<SimpleDraweeView>(R.id.ivThumb)
-            holderViewById.setImageURI(thumbUri)
+            helper.getView<SimpleDraweeView>(R.id.ivThumb).setImageURI(thumbUri)
         }
     }
 

@@ -304,8 +304,8 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         mProgressDownloading.setMax(totalBytes);
                         mProgressDownloading.setProgress(soFarBytes);
-                        String b = df.format(totalBytes > 0 ? (float) soFarBytes / totalBytes : 0f);
-                        mTvDownloading.setText(((int) (Double.parseDouble(b) * 100)) + "%");
+                        String rounded = df.format(totalBytes > 0 ? (float) soFarBytes / totalBytes : 0f);
+                        mTvDownloading.setText(((int) (Double.parseDouble(rounded) * 100)) + "%");
                     }
 
                     @Override

@@ -60,31 +60,31 @@ public class UserInfoActivity extends MyActivity{
             // "share2019". Swapping these two lines would wipe it.
             SPUtils.getInstance("share2019").put("guide_page","1");
 
-            File file;
-            File file2;
-            File file3;
+            File dataDir;
+            File lessonDir;
+            File fontDir;
             // From API 29 the folders are looked up under the app's own Downloads directory. Older
             // versions use the external storage root.
             if (Build.VERSION.SDK_INT >= 29){
-                file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/SunData");
-                file2 = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/aa/bb/cc/dd/SunDataLesson");
-                file3 = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/SunFont");
+                dataDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/SunData");
+                lessonDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/aa/bb/cc/dd/SunDataLesson");
+                fontDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/SunFont");
             }else{
-                file2 = new File(PathUtils.getExternalStoragePath(), "/aa/bb/cc/dd/SunDataLesson");
-                file = new File(PathUtils.getExternalStoragePath(), "/SunData");
-                file3 = new File(PathUtils.getExternalStoragePath(), "/SunFont");
+                lessonDir = new File(PathUtils.getExternalStoragePath(), "/aa/bb/cc/dd/SunDataLesson");
+                dataDir = new File(PathUtils.getExternalStoragePath(), "/SunData");
+                fontDir = new File(PathUtils.getExternalStoragePath(), "/SunFont");
             }
 
             // Each folder is deleted only if present, so a missing folder is skipped without
             // error.
-            if (file.exists()){
-                FileUtils.delete(file);
+            if (dataDir.exists()){
+                FileUtils.delete(dataDir);
             }
-            if (file2.exists()){
-                FileUtils.delete(file2);
+            if (lessonDir.exists()){
+                FileUtils.delete(lessonDir);
             }
-            if (file3.exists()){
-                FileUtils.delete(file3);
+            if (fontDir.exists()){
+                FileUtils.delete(fontDir);
             }
             // The single empty item only signals completion to the subscriber; its value is never
             // read.

@@ -95,7 +95,7 @@ class PaikeStudentAdapter(
             ivHourMinus.isEnabled = isEnabledMinus(tvExpendHour)
             ivHourAdd.isEnabled = true
             ivHourAdd.setOnClickListener(object :View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // The text must parse as a number first, since getExpendHour throws on
                     // anything else.
                     if (TextUtil.isNumeric(tvExpendHour.text.toString().trim())) {
@@ -108,7 +108,7 @@ class PaikeStudentAdapter(
                 }
             })
             ivHourMinus.setOnClickListener(object :View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     if (TextUtil.isNumeric(tvExpendHour.text.toString().trim())) {
                         // Decrement is refused at zero, so the count never goes negative.
                         if (getExpendHour(tvExpendHour) <= 0) {
@@ -182,7 +182,7 @@ class PaikeStudentAdapter(
         }
 
         llChangeStatus.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Selected only while the popup is open; it is cleared both after a choice and on
                 // dismiss.
                 llChangeStatus.isSelected = true
@@ -288,7 +288,7 @@ class PaikeStudentAdapter(
             super.onCreate()
 
             findViewById<TextView>(R.id.tvStatusNormal).setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // Dismiss runs before the callback, so onDismiss also fires and clears the
                     // selected state even when a choice was made.
                     dismiss()
@@ -297,14 +297,14 @@ class PaikeStudentAdapter(
             })
 
             findViewById<TextView>(R.id.tvStatusLeave).setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     dismiss()
                     listener.statusChangeClick(1)
                 }
             })
 
             findViewById<TextView>(R.id.tvStatusTruant).setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     dismiss()
                     listener.statusChangeClick(2)
                 }

@@ -217,7 +217,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
         mClickPosition = position;
         // Records the position and state for later handlers. State "1" opens roll call in mode 1,
         // and any other state opens it in mode 2.
-        PaikeBean.RowsBean bean = (PaikeBean.RowsBean) mPaikeAdapter.getData().get(position);
+        PaikeBean.RowsBean bean = mPaikeAdapter.getData().get(position);
         mPaikeState = bean.state;
         if (bean.state.equals("1"))
             PaikeDianmingActivity.action(mActivity, bean.managerId, 1);
@@ -231,7 +231,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         mClickPosition = position;
-        PaikeBean.RowsBean bean = (PaikeBean.RowsBean) mPaikeAdapter.getData().get(position);
+        PaikeBean.RowsBean bean = mPaikeAdapter.getData().get(position);
         mPaikeState = bean.state;
         switch (view.getId()) {
             case R.id.ivFunc:
@@ -328,7 +328,7 @@ public class PaikeFragment extends MyFragment implements BaseQuickAdapter.OnItem
             findViewById(R.id.tvPaikeTiaozheng).setOnClickListener(v -> {
                 // Reads the row by mClickPosition. If the list changed since the popup opened,
                 // this may point at another row.
-                PaikeBean.RowsBean mRowsBean = (PaikeBean.RowsBean) mPaikeAdapter.getData().get(mClickPosition);
+                PaikeBean.RowsBean mRowsBean = mPaikeAdapter.getData().get(mClickPosition);
                 GsonUtils.toJson(mRowsBean);
                 String stuId = "";
                 // The first student id is passed on, or an empty string when the list is empty.

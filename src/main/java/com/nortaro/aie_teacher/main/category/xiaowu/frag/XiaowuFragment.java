@@ -136,10 +136,10 @@ public class XiaowuFragment extends MyFragment {
     /**
      * Takes a DataBean serialized as JSON. initView parses it back with Gson.
      */
-    public static XiaowuFragment instance(String me) {
+    public static XiaowuFragment instance(String beanJson) {
         XiaowuFragment frag = new XiaowuFragment();
         Bundle b = new Bundle();
-        b.putString("xiaowu_bean", me);
+        b.putString("xiaowu_bean", beanJson);
         frag.setArguments(b);
         return frag;
     }
@@ -296,9 +296,9 @@ public class XiaowuFragment extends MyFragment {
                                            //说明string = list
                                            String s = SPUtils.getInstance().getString("xiaowu_manager" + UserInfoUtil.getCampusId());
                                            if (!TextUtils.isEmpty(s)) {
-                                               List<AppTishengListBean.DataBean> list2 = GsonUtils.fromJson(s, new TypeToken<List<AppTishengListBean.DataBean>>() {
+                                               List<AppTishengListBean.DataBean> savedList = GsonUtils.fromJson(s, new TypeToken<List<AppTishengListBean.DataBean>>() {
                                                }.getType());
-                                               mXiaowuAdapter.setNewData(list2);
+                                               mXiaowuAdapter.setNewData(savedList);
                                            } else {
                                                mXiaowuAdapter.setNewData(list);
                                            }

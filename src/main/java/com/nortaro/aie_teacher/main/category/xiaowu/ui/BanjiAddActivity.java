@@ -488,8 +488,8 @@ public class BanjiAddActivity extends MyActivity<BanjiAddPresenter> implements B
         return mEtYuzhaoNumber.getText().toString().trim();
     }
 
-    void setClassroomName(String classNumbre) {
-        mTvClassroom.setText(classNumbre);
+    void setClassroomName(String classroomName) {
+        mTvClassroom.setText(classroomName);
     }
 
     void setClassroomTeacherName(String classroomTeacherName) {

@@ -306,7 +306,7 @@ public class BanjiDetailsActivity
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Remember the tapped student so the permission result can dial the same number.
-        mStudentsBean = (BanjiStudentList.DataBean) mStudentAdapter.getData().get(position);
+        mStudentsBean = mStudentAdapter.getData().get(position);
         CallUtil.call(this,  mStudentsBean.phone);
     }
     /**

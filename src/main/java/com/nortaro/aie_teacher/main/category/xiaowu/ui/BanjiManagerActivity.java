@@ -471,7 +471,7 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         enable(view);
         mCurrPosition = position;
-        BanjiDetailsBean.RowsBean banjiBean = (BanjiDetailsBean.RowsBean) mBanjiListAdapter.getData().get(position);
+        BanjiDetailsBean.RowsBean banjiBean = mBanjiListAdapter.getData().get(position);
         BanjiDetailsActivity.action(BanjiManagerActivity.this, banjiBean.classId + "");
     }
 
@@ -479,7 +479,7 @@ public class BanjiManagerActivity extends MyActivity<BanjiListPresenter> impleme
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // This row is kept for the operation popup and for the requests it starts, which read it
         // later.
-        mBanjiItemBean = (BanjiDetailsBean.RowsBean) mBanjiListAdapter.getData().get(position);
+        mBanjiItemBean = mBanjiListAdapter.getData().get(position);
         new XPopup.Builder(this)
                 .asCustom(new BanjiCaozuoPop(this)).show();
     }

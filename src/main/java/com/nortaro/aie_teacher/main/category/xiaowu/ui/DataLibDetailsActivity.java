@@ -192,8 +192,7 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
             // displayed as "notes.zip". A file with no "-" keeps the default name.
             if (mDatasInfo.file.contains("-")) {
                 int index = mDatasInfo.file.indexOf("-");
-                String fileD = mDatasInfo.file.substring(index + 1);
-                zipName = fileD;
+                zipName = mDatasInfo.file.substring(index + 1);
             }
             loadImage(mDatasInfo.banner);
 
@@ -243,13 +242,13 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
 
         // Fixed pixel sizes are swapped for full width and automatic height so images scale to the
         // screen.
-        String replace = content.replaceAll("width=\"\\d+\"", "width=\"100%\"");
-        String aufter = replace.replaceAll("height=\"\\d+\"", "height=\"auto\"");
+        String fullWidthContent = content.replaceAll("width=\"\\d+\"", "width=\"100%\"");
+        String scaledContent = fullWidthContent.replaceAll("height=\"\\d+\"", "height=\"auto\"");
 
 
 
         //使用WebView加载显示url
-        mWebView_2.loadDataWithBaseURL("http://webhost.net", aufter, "text/html", "utf-8", null);
+        mWebView_2.loadDataWithBaseURL("http://webhost.net", scaledContent, "text/html", "utf-8", null);
         //调用WebView的setWebViewClient方法，设置Web视图
         mWebView_2.setWebViewClient(new WebViewClient() {
 
@@ -362,10 +361,10 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
                         LogUtils.e(totalBytes);
                         // Both indicators come from one ratio. For example, 512 of 1024 bytes
                         // gives 0.5, which is a 180 degree sweep and "50%".
-                        double proulti = NumberUtil.double2Double((float) soFarBytes / totalBytes);
-                        int aaaa = (int)(proulti * 360);
-                        int bbb=(int)(proulti * 100);
-                        mProgressBar.update(aaaa, bbb + "%");
+                        double ratio = NumberUtil.double2Double((float) soFarBytes / totalBytes);
+                        int sweepAngle = (int)(ratio * 360);
+                        int percent=(int)(ratio * 100);
+                        mProgressBar.update(sweepAngle, percent + "%");
 
                     }
 
@@ -413,14 +412,14 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
         Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(ObservableEmitter<File> e) throws Exception {
-                String namess = name;
+                String folderName = name;
                 // The folder name is cut at the last ".", so "42notes.zip" extracts into
                 // "42notes".
                 if (name.contains(".")) {
                     int index = name.lastIndexOf(".");
-                    namess = name.substring(0, index);
+                    folderName = name.substring(0, index);
                 }
-                File file = new File(mRootFile, namess);
+                File file = new File(mRootFile, folderName);
                 file.mkdirs();
                 try {
                     ZipMyUtils.unzip(fileZip.getAbsolutePath(), file.getAbsolutePath());

@@ -147,12 +147,12 @@ class PaikeAddOnceActivity : MyActivity<ActivityPaikeAddOnceBinding>() {
         binding.ivHourMinus.setOnClickListener {
             // The counter never drops below 0. Minus is disabled once it reaches 0 and re-enabled
             // by the add button.
-            var houi = binding.tvExpendHour.text.toString().toInt()
-            if (houi >= 1){
+            var hours = binding.tvExpendHour.text.toString().toInt()
+            if (hours >= 1){
                 binding.tvExpendHour.text= (binding.tvExpendHour.text.toString().toInt()-1).toString()
             }
-            houi = binding.tvExpendHour.text.toString().toInt()
-            if(houi < 1){
+            hours = binding.tvExpendHour.text.toString().toInt()
+            if(hours < 1){
                 binding.ivHourMinus.isEnabled = false
             }
         }

@@ -254,26 +254,26 @@ public class PaikeAddStudentActivity extends MyActivity {
      * pass through unchanged.
      */
     private List<PaikeStudentAddBean.RowsBean> getChooseStudent(PaikeStudentAddBean bean) {
-        List<PaikeStudentAddBean.RowsBean> studentsBeans1 = new ArrayList<>();
+        List<PaikeStudentAddBean.RowsBean> chosen = new ArrayList<>();
         if (studentsBeans != null && studentsBeans.size() > 0) {
             if (mType == -1) {
-                studentsBeans1 = bean.rows;
+                chosen = bean.rows;
             } else {
                 for (int i = 0; i < studentsBeans.size(); i++) {
                     PaikeStudentAddBean.RowsBean studentsBean = studentsBeans.get(i);
                     for (int j = 0; j < bean.rows.size(); j++) {
                         PaikeStudentAddBean.RowsBean rowsBean = bean.rows.get(j);
                         if (rowsBean.studentId.equals(studentsBean.studentId)) {
-                            studentsBeans1.add(rowsBean);
+                            chosen.add(rowsBean);
                         }
                     }
                 }
             }
         } else {
-            studentsBeans1 = bean.rows;
+            chosen = bean.rows;
         }
 
-        return studentsBeans1;
+        return chosen;
     }
 
     @OnClick({R.id.imageBack, R.id.llShaixuan, R.id.tvSure})

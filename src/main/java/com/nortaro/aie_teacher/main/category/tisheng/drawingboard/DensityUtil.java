@@ -76,8 +76,7 @@ public class DensityUtil {
         if (time <=10){
             return (int) dp2Px(context,90+time*8);
         }else {
-            int a= time/10 *10;
-            return (int) dp2Px(context,170+a);
+            return (int) dp2Px(context,170+time/10 *10);
         }
 
     }

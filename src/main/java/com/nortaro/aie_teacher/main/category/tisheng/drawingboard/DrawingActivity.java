@@ -272,11 +272,11 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
         timeline.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
-            public void onStopTrackingTouch(SeekBar p2) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar p2) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
             @Override

@@ -136,8 +136,8 @@ public static TishengFragment instance(String xiaowuBean) {
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String xiaowuBeanstr = bundle.getString("tisheng_bean");
-            mDataBean = GsonUtils.fromJson(xiaowuBeanstr, new TypeToken<com.nortaro.aie_teacher.main.category.jiaoxue.bean.AppTishengListBean.DataBean>() {
+            String beanJson = bundle.getString("tisheng_bean");
+            mDataBean = GsonUtils.fromJson(beanJson, new TypeToken<com.nortaro.aie_teacher.main.category.jiaoxue.bean.AppTishengListBean.DataBean>() {
             }.getType());
         }
         mFlKefu.setVisibility(View.GONE);
@@ -409,9 +409,9 @@ public static TishengFragment instance(String xiaowuBean) {
 
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                    AppTishengListBean.DataBean currentInnerBean = item.children.get(position1);
+                    AppTishengListBean.DataBean currentInnerBean = item.children.get(position);
                     // An entry with isHave "0" reaches this list only through teaButtonStatus "1".
                     // It shows a dialog instead of opening the function.
                     if (currentInnerBean.isHave.equals("0")) {
@@ -693,9 +693,9 @@ public static TishengFragment instance(String xiaowuBean) {
     // 请求录音权限
     private void setPremission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permission1 = getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO);
+            int audioPermission = getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO);
             // -1 is PackageManager.PERMISSION_DENIED.
-            if (permission1 == -1) {
+            if (audioPermission == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, RESCORE_CODE);
             }
         }

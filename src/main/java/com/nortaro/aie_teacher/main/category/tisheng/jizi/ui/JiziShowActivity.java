@@ -128,8 +128,8 @@ public class JiziShowActivity extends MyActivity<JiziShowPresenter> implements J
                     }
 
                     @Override
-                    public void change(int cur, int b) {
-                        int p = step(cur, b, mSelectAdapter.getData().size());
+                    public void change(int cur, int step) {
+                        int p = step(cur, step, mSelectAdapter.getData().size());
                         if (p >= 0) mHwPopView2.setData(p, 0);
                     }
                 });

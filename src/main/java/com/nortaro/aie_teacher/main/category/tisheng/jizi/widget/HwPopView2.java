@@ -156,7 +156,7 @@ public class HwPopView2 extends BasePopupWindow {
      */
     @OnClick(R.id.iv_delete)
     public void iv_delete(View view) {
-        ((NewDrawPenView) drawPenView).setCanvasCode(0);
+        drawPenView.setCanvasCode(0);
 
     }
 
@@ -365,11 +365,11 @@ public class HwPopView2 extends BasePopupWindow {
         drawPenView.setCanvasCode(2);
         // Example: a 1080px screen at density 3 gives size = 1080 - 60 = 1020 and size_Image =
         // 1020 - 90 = 930. rel_hw becomes 1020 × 975.
-        int size = (int) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20));
-        size_Image = (int) (size - SizeUtils.dp2px(30));
+        int size = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20);
+        size_Image = size - SizeUtils.dp2px(30);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rel_hw.getLayoutParams();
         layoutParams.width = size;
-        layoutParams.height = size - (int) SizeUtils.dp2px(15);
+        layoutParams.height = size - SizeUtils.dp2px(15);
         rel_hw.setLayoutParams(layoutParams);
 
         // Stored in the field before initMoveBar(), which reads this.size.
@@ -399,8 +399,8 @@ public class HwPopView2 extends BasePopupWindow {
                             bottom = size + 5 - bar.getHeight();
                         }
                         if (bottom < SizeUtils.dp2px(20)) {
-                            bottom = (int) (SizeUtils.dp2px(20));
-                            top = size - bar.getHeight() - (int) SizeUtils.dp2px(20);
+                            bottom = SizeUtils.dp2px(20);
+                            top = size - bar.getHeight() - SizeUtils.dp2px(20);
                         }
                         // Recomputed after clamping, so at a limit the image stops along with the
                         // bar.
@@ -485,10 +485,10 @@ public class HwPopView2 extends BasePopupWindow {
 
         // Undoes any drags: 15dp left, right and bottom margins, and top 0.
         RelativeLayout.LayoutParams vp = (RelativeLayout.LayoutParams) pictureView.getLayoutParams();
-        vp.leftMargin = (int) SizeUtils.dp2px(15);
-        vp.rightMargin = (int) SizeUtils.dp2px(15);
+        vp.leftMargin = SizeUtils.dp2px(15);
+        vp.rightMargin = SizeUtils.dp2px(15);
         vp.topMargin = 0;
-        vp.bottomMargin = (int) SizeUtils.dp2px(15);
+        vp.bottomMargin = SizeUtils.dp2px(15);
         pictureView.setLayoutParams(vp);
         iv_delete(null);
         initMoveBar();
@@ -498,17 +498,17 @@ public class HwPopView2 extends BasePopupWindow {
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) view_right.getLayoutParams();
         // Centres the vertical bar. Example: size 1020 at density 3 gives (1020 - 45 - 45 - 150) /
         // 2 = 390 and a left margin of 1020 - 180 = 840.
-        lp.topMargin = (int) (size - SizeUtils.dp2px(15) - SizeUtils.dp2px(15) - SizeUtils.dp2px(50)) / 2;
+        lp.topMargin = (size - SizeUtils.dp2px(15) - SizeUtils.dp2px(15) - SizeUtils.dp2px(50)) / 2;
         lp.bottomMargin = lp.topMargin;
-        lp.leftMargin = (int) (size - SizeUtils.dp2px(60));
+        lp.leftMargin = size - SizeUtils.dp2px(60);
         lp.rightMargin = 0;
         view_right.setLayoutParams(lp);
 
         lp = (FrameLayout.LayoutParams) view_bottom.getLayoutParams();
         // Example: size 1020 gives a top of 1020 - 225 = 795 and a left of (1020 - 180) / 2 = 420.
-        lp.topMargin = (int) (size - SizeUtils.dp2px(15) - SizeUtils.dp2px(60));
+        lp.topMargin = size - SizeUtils.dp2px(15) - SizeUtils.dp2px(60);
         lp.bottomMargin = 0;
-        lp.leftMargin = (int) ((size - SizeUtils.dp2px(60)) / 2);
+        lp.leftMargin = (size - SizeUtils.dp2px(60)) / 2;
         lp.rightMargin = lp.leftMargin;
         view_bottom.setLayoutParams(lp);
     }

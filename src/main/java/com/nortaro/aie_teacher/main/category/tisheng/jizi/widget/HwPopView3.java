@@ -324,7 +324,7 @@ public class HwPopView3 extends BasePopupWindow {
 
         // Example: a 1080px-wide screen at density 3 gives 20dp = 60px, so size = 1020. rel_hw is
         // then 1020 wide and 1020 - 45 = 975 tall.
-        size = (int) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20));
+        size = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20);
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) rel_hw.getLayoutParams();
         linearLayoutParams.width = size;
         linearLayoutParams.height = size - SizeUtils.dp2px(15);
@@ -433,7 +433,7 @@ public class HwPopView3 extends BasePopupWindow {
     private void initMoveBar() {
         // iv添加bar
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) view_right.getLayoutParams();
-        layoutParams2.topMargin = (int) ((size - SizeUtils.dp2px(15) - SizeUtils.dp2px(15) - SizeUtils.dp2px(50)) / 2);
+        layoutParams2.topMargin = (size - SizeUtils.dp2px(15) - SizeUtils.dp2px(15) - SizeUtils.dp2px(50)) / 2;
         layoutParams2.bottomMargin = layoutParams2.topMargin;
         layoutParams2.leftMargin = size - SizeUtils.dp2px(60);
         layoutParams2.rightMargin = 0;
@@ -441,7 +441,7 @@ public class HwPopView3 extends BasePopupWindow {
         FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) view_bottom.getLayoutParams();
         layoutParams3.topMargin = size - SizeUtils.dp2px(15) - SizeUtils.dp2px(60);
         layoutParams3.bottomMargin = 0;
-        layoutParams3.leftMargin = (int) ((size - SizeUtils.dp2px(60)) / 2);
+        layoutParams3.leftMargin = (size - SizeUtils.dp2px(60)) / 2;
         layoutParams3.rightMargin = layoutParams3.leftMargin;
         view_bottom.setLayoutParams(layoutParams3);
     }

@@ -125,7 +125,7 @@ public class HuajiFragment extends MyFragment<HuajiListPresenter> implements Hua
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         mClickPosition=position;
-        HuajiListBean.DataBean dataBean=(HuajiListBean.DataBean) mHuajiAdapter.getData().get(position);
+        HuajiListBean.DataBean dataBean=mHuajiAdapter.getData().get(position);
         // The id is passed on as a String, together with the title and icon of the tapped row.
         HuabanPersonListActivity.action(mActivity,dataBean.id+"",dataBean.title, dataBean.icon);
     }

@@ -128,27 +128,27 @@ public class HuajiActivity extends MyActivity<HuajiPresenter> implements HuajiCo
         // zip emits once, after both requests succeed. If either one fails, the error handler runs
         // and no tabs are shown. Painting categories come first, then museum ones, and tab order
         // follows that.
-        mDisposables.add(Observable.zip(hj, bc, (bean1, bean2) -> {
+        mDisposables.add(Observable.zip(hj, bc, (huajiTypes, museumTypes) -> {
                     List<HuajiTypeBean.DataBean> dataList = new ArrayList<>();
-                    dataList.addAll(bean1.data);
-                    dataList.addAll(bean2.data);
+                    dataList.addAll(huajiTypes.data);
+                    dataList.addAll(museumTypes.data);
                     return dataList;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean3 ->{
+                .subscribe(types ->{
                     hideLoading();
                     //如果不为空 显示数据 否则显示空视图
-                    LogUtils.e(GsonUtils.toJson(bean3));
+                    LogUtils.e(GsonUtils.toJson(types));
                     // An empty merged list shows the no-content view and leaves the pager unbound.
-                    if(bean3.size()>0){
-                        mData.addAll(bean3);
-                        String [] Titles = new String[bean3.size()];
+                    if(types.size()>0){
+                        mData.addAll(types);
+                        String [] Titles = new String[types.size()];
                         ArrayList<Fragment> fragments = new ArrayList<>();
                         for (int i = 0; i < mData.size(); i++) {
                             Titles[i] = mData.get(i).title;
                             fragments.add(HuajiFragment.instance(mData.get(i).id,i));
                         }
-                        if(bean3.size() ==1){
+                        if(types.size() ==1){
                             //如果长度为一的话 不显示tablayout
                             mTabLayout.setVisibility(View.GONE);
                         }

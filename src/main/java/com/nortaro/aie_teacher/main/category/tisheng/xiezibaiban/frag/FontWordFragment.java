@@ -106,25 +106,24 @@ public class FontWordFragment extends MyFragment {
             case R.id.ll_1:
                 if (isEmpty()) return;
                 // Spaces are removed but line breaks are kept for the template screen.
-                String font1 = getContent().replace(" ", "");
-                FontMobanActivity.action(getActivity(), font1);
+                FontMobanActivity.action(getActivity(), getContent().replace(" ", ""));
                 break;
             case R.id.ll_2:
                 if (isEmpty()) return;
                 // The copy screen gets the text with spaces, line breaks and Unicode punctuation
                 // stripped. For example, "春眠，不觉晓" becomes "春眠不觉晓".
-                String font2 = getContent()
+                String copyText = getContent()
                         .replace(" ", "")
                         .replace("\n", "")
                         .replaceAll("\\p{P}", "");
                 // nothing left after stripping punctuation
-                if (TextUtils.isEmpty(font2)) {
+                if (TextUtils.isEmpty(copyText)) {
                     toast("请先编辑内容!");
                     return;
                 }
                 // The first character is also passed on its own. The empty check above keeps
                 // substring from throwing.
-                FontLinmoActivity.action(getActivity(), font2, font2.substring(0, 1), 0);
+                FontLinmoActivity.action(getActivity(), copyText, copyText.substring(0, 1), 0);
                 break;
             case R.id.tv_clear:
                 mEvContent.setText("");
@@ -148,12 +147,12 @@ public class FontWordFragment extends MyFragment {
         mEvContent.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Counts the trimmed text, so surrounding spaces and blank lines don't add to the
                 // count.
                 int length = getContent().length();

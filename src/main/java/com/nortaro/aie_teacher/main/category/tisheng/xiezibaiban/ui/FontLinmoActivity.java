@@ -221,7 +221,7 @@ public class FontLinmoActivity extends MyActivity<FontLinmoPresenter> implements
                 mCanvasView.clear();
             }
             mFontPosition = position;
-            char word = ((Character) mWordAdapter.getData().get(position)).charValue();
+            char word = mWordAdapter.getData().get(position).charValue();
             initWordView(word + "");
             if (mFontPosition > 8) {
                 mManager.scrollToPositionWithOffset(mFontPosition - 7, 0);

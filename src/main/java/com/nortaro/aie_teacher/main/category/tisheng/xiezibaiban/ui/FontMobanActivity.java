@@ -40,6 +40,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -138,9 +139,9 @@ public class FontMobanActivity extends MyActivity {
         // the second holding only '\n'.
         for (int i = 0; i < mFontContent.length(); i++) {
             if (mFontContent.charAt(i) == '\n' || mFontContent.charAt(i) == '\r') {
-                String str1 = mFontContent.substring(startIndex, i + 1);
+                String line = mFontContent.substring(startIndex, i + 1);
                 startIndex = i + 1;//下一段开始点
-                char[] charArray = str1.toCharArray();
+                char[] charArray = line.toCharArray();
                 mSingleList = new ArrayList<>();
                 for (char c : charArray) {
                     mSingleList.add(c);
@@ -150,11 +151,11 @@ public class FontMobanActivity extends MyActivity {
         }
         // Text after the last line break is added only if it is not empty, so a trailing break
         // does not leave an empty list here.
-        String str2 = mFontContent.substring(startIndex, mFontContent.length());
-        char[] charArray2 = str2.toCharArray();
-        if (charArray2.length > 0) {
+        String rest = mFontContent.substring(startIndex, mFontContent.length());
+        char[] restChars = rest.toCharArray();
+        if (restChars.length > 0) {
             mSingleList = new ArrayList<>();
-            for (char c : charArray2) {
+            for (char c : restChars) {
                 mSingleList.add(c);
             }
             mWordCustomList.add(mSingleList);
@@ -560,10 +561,10 @@ public class FontMobanActivity extends MyActivity {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     mWengeXPop.dismiss();
-                    FontBaseBean o = (FontBaseBean) diwenAdapter.getData().get(position);
+                    FontBaseBean diwen = diwenAdapter.getData().get(position);
                     //底纹
                     SPUtils.getInstance().put("font_di_wen", position);
-                    SPUtils.getInstance().put("font_di_wen_select", o.background);
+                    SPUtils.getInstance().put("font_di_wen_select", diwen.background);
                     initWordView();
                 }
             });
@@ -843,7 +844,7 @@ public class FontMobanActivity extends MyActivity {
                 .enableCrop(true)
                 .isCompress(true)
                 .compressQuality(90)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -853,7 +854,7 @@ public class FontMobanActivity extends MyActivity {
         // Cancelled or failed picks leave the thumbnail and mSelectList unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // The selection is kept so that the next picker opens with it already chosen.

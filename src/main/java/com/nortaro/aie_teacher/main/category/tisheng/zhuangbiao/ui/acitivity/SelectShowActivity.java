@@ -175,9 +175,9 @@ public class SelectShowActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; request code 4 is the gallery pick and 5 is the crop result,
         // which becomes the scene as an asset scene does.
-        if (resultCode == -1 && requestCode == 5) {
+        if (resultCode == RESULT_OK && requestCode == 5) {
             fiv_frame.getSource().setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeFile(orginfile), ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenWidth(this), true));
-        } else if (resultCode == -1 && requestCode == 4) {
+        } else if (resultCode == RESULT_OK && requestCode == 4) {
             Uri uri = data.getData();
             String[] filePathColumns = {MediaStore.Images.Media.DATA};
             // Looks up the file path column for the picked content URI.

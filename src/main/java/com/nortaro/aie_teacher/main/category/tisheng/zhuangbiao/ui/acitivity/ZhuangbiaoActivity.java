@@ -19,6 +19,7 @@ import com.nortaro.aie_teacher.main.category.tisheng.zhuangbiao.tool.SoundPlayer
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selmelor.mybase.util.PictureSelectorUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -164,7 +165,7 @@ public class ZhuangbiaoActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match the request code used by PictureSelectorUtil.selectOnePic; -1 is
         // RESULT_OK.
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 
             mSelectList = PictureSelector.obtainMultipleResult(data);
             String filePath = PictureSelectorUtil.getPath(mSelectList);

@@ -183,7 +183,7 @@ public class ZhuangbiaoDetailsActivity extends BaseActivity implements View.OnCl
                 tv_opera_name.setText("外框");
                 break;
             // Same value as CUT.
-            case 1003:
+            case CUT:
                 ll_frame.setBackgroundColor(Color.parseColor("#212D39"));
                 ll_papers.setBackgroundColor(Color.parseColor("#212D39"));
                 ll_cut.setBackgroundColor(Color.parseColor("#121D29"));

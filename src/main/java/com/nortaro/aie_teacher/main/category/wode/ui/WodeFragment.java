@@ -175,8 +175,7 @@ public class WodeFragment extends MyFragment {
                                     }
                                 }
                             }
-                            CampusInfoBean.DeptBean bean1 = mCampus.get(mSelectedCampusPosition);
-                            switchCampus(bean1);
+                            switchCampus(mCampus.get(mSelectedCampusPosition));
                         }
                     }
                 }, error -> {
@@ -185,8 +184,8 @@ public class WodeFragment extends MyFragment {
 
     }
 
-    private void setCampus(CampusListBean campusList1) {
-        DialogXiaoqu dialog = new DialogXiaoqu(mContext,campusList1.data);
+    private void setCampus(CampusListBean campusList) {
+        DialogXiaoqu dialog = new DialogXiaoqu(mContext,campusList.data);
         new XPopup.Builder(mContext).maxHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.6))
                 .hasShadowBg(true)
@@ -456,8 +455,7 @@ public class WodeFragment extends MyFragment {
             @Override
             public Dialog getCustomDownloadingDialog(Context context, int progress, UIData versionBundle) {
 
-                BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.dialog_app_download);
-                return baseDialog;
+                return new BaseDialog(context, R.style.BaseDialog, R.layout.dialog_app_download);
             }
 
             @Override

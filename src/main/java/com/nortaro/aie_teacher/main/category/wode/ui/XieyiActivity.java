@@ -146,7 +146,7 @@ public class XieyiActivity extends MyActivity {
             FrameLayout mFl = findViewById(R.id.webView);
             mWebView = new WebView(XieyiActivity.this);
             AgentWeb.PreAgentWeb mAgentWeb = AgentWeb.with(XieyiActivity.this)
-                    .setAgentWebParent(mFl, new FrameLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mFl, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebView(mWebView)
                     .createAgentWeb()

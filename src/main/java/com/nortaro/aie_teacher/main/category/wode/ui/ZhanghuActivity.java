@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selmelor.mybase.MyActivity;
 import com.selmelor.mybase.user.UserInfoUtil;
@@ -210,7 +211,7 @@ public class ZhanghuActivity extends MyActivity<ZhanghuPresenter> implements Zha
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // This must equal the request code the picture selector was started with.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     mLocalMedia = PictureSelector.obtainMultipleResult(data);
                     // An empty selection leaves the avatar unchanged and sends no upload.
                     if (mLocalMedia.size() > 0) {

@@ -173,7 +173,7 @@ public class SelectShowActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; request code 4 is the gallery pick and 5 is the crop result,
+        // Request code 4 is the gallery pick and 5 is the crop result,
         // which becomes the scene as an asset scene does.
         if (resultCode == RESULT_OK && requestCode == 5) {
             fiv_frame.getSource().setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeFile(orginfile), ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenWidth(this), true));

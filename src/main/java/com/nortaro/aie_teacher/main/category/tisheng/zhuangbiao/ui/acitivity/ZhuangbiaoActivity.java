@@ -163,8 +163,6 @@ public class ZhuangbiaoActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code used by PictureSelectorUtil.selectOnePic; -1 is
-        // RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 
             mSelectList = PictureSelector.obtainMultipleResult(data);

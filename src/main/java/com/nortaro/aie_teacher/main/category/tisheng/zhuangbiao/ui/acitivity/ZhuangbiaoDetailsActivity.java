@@ -182,7 +182,6 @@ public class ZhuangbiaoDetailsActivity extends BaseActivity implements View.OnCl
                 adapter.notifyDataSetChanged();
                 tv_opera_name.setText("外框");
                 break;
-            // Same value as CUT.
             case CUT:
                 ll_frame.setBackgroundColor(Color.parseColor("#212D39"));
                 ll_papers.setBackgroundColor(Color.parseColor("#212D39"));

@@ -123,11 +123,10 @@ class TargetInfoDongzuoFazhanAdapter (layoutId: Int, dataList: List<DetailsInfoD
     class ImageAdapter(layoutId: Int, dataList: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(layoutId, dataList){
         override fun convert(helper: BaseViewHolder?, item: String?) {
             val imageView = helper?.getView<SimpleDraweeView>(R.id.ivItem)
-            // Each cell fills the column width (-1 is MATCH_PARENT) and wraps its height (-2 is
-            // WRAP_CONTENT), with 8dp on every side.
+            // Each cell fills the column width and wraps its height, with 8dp on every side.
             val params = imageView?.layoutParams as RecyclerView.LayoutParams
-            params.width = -1
-            params.height = -2
+            params.width = RecyclerView.LayoutParams.MATCH_PARENT
+            params.height = RecyclerView.LayoutParams.WRAP_CONTENT
             params.rightMargin = SizeUtils.dp2px(8f)
             params.leftMargin = SizeUtils.dp2px(8f)
             params.topMargin = SizeUtils.dp2px(8f)

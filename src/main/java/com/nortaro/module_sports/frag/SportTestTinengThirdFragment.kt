@@ -70,7 +70,7 @@ class SportTestTinengThirdFragment(var typeSign: String) :
      */
     private val tongguoArray = arrayListOf(R.mipmap.jiangpai_pass, R.mipmap.jiangpai_not_pass)
     /**
-     * These codes and the picker's 188 are matched in onActivityResult, so they must stay
+     * These codes and the picker's CHOOSE_REQUEST are matched in onActivityResult, so they must stay
      * distinct.
      */
     private val requestCode1111 = 1111

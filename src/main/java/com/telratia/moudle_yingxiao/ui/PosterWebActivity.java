@@ -163,7 +163,7 @@ public class PosterWebActivity extends MyActivity {
 
         // -1 for both LayoutParams dimensions is MATCH_PARENT, so the web view fills flWeb.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(flWeb, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(flWeb, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 2)
                 .setWebChromeClient(mWebChromeClient)
                 .setWebView(webView)

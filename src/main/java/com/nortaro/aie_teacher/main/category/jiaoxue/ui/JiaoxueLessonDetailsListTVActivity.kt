@@ -254,7 +254,7 @@ class JiaoxueLessonDetailsListTVActivity :
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 binding.flWebView,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             )
             .closeIndicator()
             .setWebView(md)

@@ -694,7 +694,6 @@ public static TishengFragment instance(String xiaowuBean) {
     private void setPremission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int audioPermission = getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO);
-            // -1 is PackageManager.PERMISSION_DENIED.
             if (audioPermission == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, RESCORE_CODE);
             }

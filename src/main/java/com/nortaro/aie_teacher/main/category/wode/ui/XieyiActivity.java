@@ -142,7 +142,7 @@ public class XieyiActivity extends MyActivity {
         protected void onCreate() {
             super.onCreate();
             // The popup layout's webView id is a FrameLayout used as a container. AgentWeb adds a
-            // new WebView that fills it, since -1 is MATCH_PARENT.
+            // new WebView that fills it.
             FrameLayout mFl = findViewById(R.id.webView);
             mWebView = new WebView(XieyiActivity.this);
             AgentWeb.PreAgentWeb mAgentWeb = AgentWeb.with(XieyiActivity.this)

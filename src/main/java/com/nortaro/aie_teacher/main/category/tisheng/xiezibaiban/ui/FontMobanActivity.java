@@ -830,7 +830,7 @@ public class FontMobanActivity extends MyActivity {
 
     private void choosePic() {
         // Picks exactly one image, which can come from the camera and is cropped and compressed at
-        // quality 90. The earlier pick is passed in as the preselection. Request code 188 must
+        // quality 90. The earlier pick is passed in as the preselection. The request code must
         // match onActivityResult.
         PictureSelector.create(FontMobanActivity.this)
                 .openGallery(PictureMimeType.ofImage())

@@ -64,7 +64,7 @@ public class GalleryFlow extends Gallery {
           // = 90. Only the absolute value is used as depth.
           rotationAngle = (int) ((mCoveflowCenter - childCenter) * 3.0F / childWidth * mMaxRotationAngle);
 
-          applyCameraTransform((ImageView) child, transformation, (int) rotationAngle);
+          applyCameraTransform((ImageView) child, transformation, rotationAngle);
       }
 
       return true;

@@ -13,7 +13,7 @@ final class MainFileNameFilter implements FilenameFilter {
 	/**
 	 * Case-sensitive suffix test on the bare file name. The directory is ignored.
 	 */
-	public final boolean accept(File paramFile, String paramString) {
-		return (paramString.endsWith(this.suffix));
+	public final boolean accept(File dir, String name) {
+		return (name.endsWith(this.suffix));
 	}
 }

@@ -25,34 +25,34 @@ final class MenuAdapter extends BaseAdapter {
 		return baseActivity.ItemTitles.length;
 	}
 
-	public Object getItem(int paramInt) {
-		return baseActivity.ItemTitles[paramInt];
+	public Object getItem(int position) {
+		return baseActivity.ItemTitles[position];
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-		LinearLayout localLinearLayout = (LinearLayout) paramView;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LinearLayout row = (LinearLayout) convertView;
 		// A recycled row is reused, so convertView must be a LinearLayout inflated from
 		// menu_item_view.
-		if (localLinearLayout == null)
-			localLinearLayout = (LinearLayout) LayoutInflater.from(baseActivity)
+		if (row == null)
+			row = (LinearLayout) LayoutInflater.from(baseActivity)
 					.inflate(R.layout.menu_item_view, null);
-		ImageView localImageView = (ImageView) localLinearLayout
+		ImageView iconView = (ImageView) row
 				.findViewById(R.id.item_icon);
-		TextView localTextView = (TextView) localLinearLayout
+		TextView titleView = (TextView) row
 				.findViewById(R.id.item_title);
 		// Icons are used only when the icon array is present and exactly as long as the titles
 		// array. Otherwise the icon is hidden (8 is View.GONE).
 		if ((baseActivity.ItemIcons == null)
 				|| (baseActivity.ItemIcons.length != baseActivity.ItemTitles.length))
-			localImageView.setVisibility(8);
+			iconView.setVisibility(View.GONE);
 		else
-			localImageView.setImageResource(baseActivity.ItemIcons[paramInt]);
-		localTextView.setText(baseActivity.ItemTitles[paramInt]);
+			iconView.setImageResource(baseActivity.ItemIcons[position]);
+		titleView.setText(baseActivity.ItemTitles[position]);
 
-		return localLinearLayout;
+		return row;
 	}
 }

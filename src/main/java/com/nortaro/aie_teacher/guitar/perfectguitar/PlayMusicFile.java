@@ -19,23 +19,23 @@ final class PlayMusicFile implements FileHandler {
 		this.activity = activity;
 	}
 
-	public final void getResponseObj(Object[] paramVarArgs) {
-		// paramVarArgs[0] must be an Integer type code and paramVarArgs[1] a File. A null code
+	public final void getResponseObj(Object[] objs) {
+		// objs[0] must be an Integer type code and objs[1] a File. A null code
 		// throws on unboxing in the comparisons below.
-		Integer localInteger = (Integer) paramVarArgs[0];
-		File localFile = (File) paramVarArgs[1];
-		if ((localInteger == 1) || (localInteger == 3) || (localInteger == 11)) {
-			Intent localIntent2 = new Intent(this.activity, AudioPlayerFloatingActivity.class);
-			localIntent2.putExtra("FULLNAME", localFile.getPath());
-			localIntent2.putExtra("FILENAME", localFile.getName());
-			this.activity.startActivity(localIntent2);
+		Integer typeCode = (Integer) objs[0];
+		File file = (File) objs[1];
+		if ((typeCode == 1) || (typeCode == 3) || (typeCode == 11)) {
+			Intent playerIntent = new Intent(this.activity, AudioPlayerFloatingActivity.class);
+			playerIntent.putExtra("FULLNAME", file.getPath());
+			playerIntent.putExtra("FILENAME", file.getName());
+			this.activity.startActivity(playerIntent);
 			return;
 		}
-		Intent localIntent3 = new Intent(this.activity, GuitarActivity.class);
-		localIntent3.putExtra("NAME", localFile.getName());
-		localIntent3.putExtra("PATH", localFile.getPath());
+		Intent guitarIntent = new Intent(this.activity, GuitarActivity.class);
+		guitarIntent.putExtra("NAME", file.getName());
+		guitarIntent.putExtra("PATH", file.getPath());
 		// Opens GuitarActivity with guitar_mode false, rather than in guitar mode.
-		localIntent3.putExtra("guitar_mode", false);
-		this.activity.startActivity(localIntent3);
+		guitarIntent.putExtra("guitar_mode", false);
+		this.activity.startActivity(guitarIntent);
 	}
 }

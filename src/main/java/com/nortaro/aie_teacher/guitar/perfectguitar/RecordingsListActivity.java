@@ -29,35 +29,35 @@ public class RecordingsListActivity extends Activity implements
    * Maps a file extension to a type code by case-sensitive suffix test. Names that match none,
    * including names without an extension, give 1.
    */
-  public static int getFileType(String paramString) {
-    if (paramString.endsWith(".aac"))
+  public static int getFileType(String fileName) {
+    if (fileName.endsWith(".aac"))
       return 2;
-    if (paramString.endsWith(".drum"))
+    if (fileName.endsWith(".drum"))
       return 3;
-    if (paramString.endsWith(".pattern"))
+    if (fileName.endsWith(".pattern"))
       return 3;
-    if (paramString.endsWith(".mid"))
+    if (fileName.endsWith(".mid"))
       return 3;
-    if (paramString.endsWith(".recording"))
+    if (fileName.endsWith(".recording"))
       return 3;
-    if (paramString.endsWith(".pat"))
+    if (fileName.endsWith(".pat"))
       return 4;
     return 1;
   }
 
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
       WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    Bundle localBundle = getIntent().getExtras();
+    Bundle extras = getIntent().getExtras();
     // Stays 0 when there are no extras. getInt also returns 0 when the bundle lacks the key.
-    int i = 0;
-    if (localBundle != null)
-      i = localBundle.getInt("RECORD_INS_KEY");
+    int insKey = 0;
+    if (extras != null)
+      insKey = extras.getInt("RECORD_INS_KEY");
     // The list is built before setContentView and attached to ll_container once the layout exists.
-    recordsListView = RecordsListView.getInstance(this, i, this);
+    recordsListView = RecordsListView.getInstance(this, insKey, this);
     setContentView(R.layout.activity_guitar_recordlist);
     iv_back = (ImageView) findViewById(R.id.iv_back);
     ll_container = (LinearLayout) findViewById(R.id.ll_container);
@@ -75,9 +75,9 @@ public class RecordingsListActivity extends Activity implements
  * Codes 1, 3, 6, 8, 9, 11, 13 and 14 all open the floating audio player with the file's path and
  * name. Any other code goes through EventBus.
  */
-public final void getResponseObj(Object[] paramArrayOfObject) {
-    Integer i = (Integer) paramArrayOfObject[0];
-    File file = (File) paramArrayOfObject[1];
+public final void getResponseObj(Object[] objs) {
+    Integer i = (Integer) objs[0];
+    File file = (File) objs[1];
     if ((i == 1) || (i == 3) || (i == 6) || (i == 11)) {
       Intent intent = new Intent(this, AudioPlayerFloatingActivity.class);
       intent.putExtra("FULLNAME", file.getPath());

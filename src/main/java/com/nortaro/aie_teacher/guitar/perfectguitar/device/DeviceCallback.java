@@ -82,7 +82,7 @@ final class DeviceCallback extends MidiDeviceListenerStub{
 	}
 
 	@Override
-	public void onPitchBend(int pad1, int pad2, int pad3) {
+	public void onPitchBend(int lsb, int msb, int trackId) {
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * A list that builds its own view: getListView() is what goes on screen, mo901a fills it with the
+ * A list that builds its own view: getListView() is what goes on screen, showList fills it with the
  * items of the tab at the index (a list that wraps another, like SplitListView, hands that on).
  */
 public abstract class BaseListView {
@@ -20,6 +20,6 @@ public abstract class BaseListView {
 
 	public abstract View getListView();
 
-	public void mo901a(List list, int index) {
+	public void showList(List list, int index) {
 	}
 }

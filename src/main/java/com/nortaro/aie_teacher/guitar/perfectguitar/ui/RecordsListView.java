@@ -62,7 +62,7 @@ public final class RecordsListView extends BaseListView {
 				this.handler.getResponseObj(new Object[]{PLAY, files.get(position)}));
 		String dir = DirUtils.getGuitarDir();
 		File[] found = dir == null ? null : new File(dir).listFiles(File::isFile);
-		mo901a(found == null ? new ArrayList<File>() : Arrays.asList(found), 0);
+		showList(found == null ? new ArrayList<File>() : Arrays.asList(found), 0);
 	}
 
 	/**
@@ -85,7 +85,7 @@ public final class RecordsListView extends BaseListView {
 	}
 
 	@Override
-	public void mo901a(List list, int index) {
+	public void showList(List list, int index) {
 		files.clear();
 		for (Object o : list) {
 			files.add((File) o);

@@ -104,42 +104,42 @@ public final class SplitListView extends BaseListView implements View.OnClickLis
 		Resources resource = context.getResources();
 
 		for (int i = 0; i < tabValues.length; i++) {
-			TextView restThree = new TextView(context);
+			TextView tab = new TextView(context);
 			// Tab id equals its index; dividers get no id, so findViewById(index) only ever finds
 			// a tab.
-			restThree.setId(i);
-			restThree.setGravity(Gravity.CENTER);
-			restThree.setText(tabValues[i]);
-			restThree.setTextSize(15);
-			restThree.setTextColor(resource
+			tab.setId(i);
+			tab.setGravity(Gravity.CENTER);
+			tab.setText(tabValues[i]);
+			tab.setTextSize(15);
+			tab.setTextColor(resource
 					.getColor(R.color.song_listpage_tab_textcolor));
-			restThree.setOnClickListener(this);
+			tab.setOnClickListener(this);
 			
 			// The field keeps the last tab's value. Every tab takes the same branch, so selectTab
 			// can reuse it for any tab.
 			tabVerPadding = drum_ver_padding_no_image;
 			if (resArray != null) {
-				Drawable toptwo = resource.getDrawable(resArray[i]);
-				restThree.setCompoundDrawablesWithIntrinsicBounds(toptwo, null,
+				Drawable icon = resource.getDrawable(resArray[i]);
+				tab.setCompoundDrawablesWithIntrinsicBounds(icon, null,
 						null, null);
 				tabVerPadding = drum_ver_padding;
 			}
-			restThree.setCompoundDrawablePadding(10);
-			restThree.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+			tab.setCompoundDrawablePadding(10);
+			tab.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 
-			restThree.setBackgroundDrawable(tranColor);
+			tab.setBackgroundDrawable(tranColor);
 			// Left padding is twice the right: with drum_hor_padding 8, that is 16 left and 8
 			// right.
-			restThree.setPadding(drum_hor_padding * 2, tabVerPadding,
+			tab.setPadding(drum_hor_padding * 2, tabVerPadding,
 					drum_hor_padding, tabVerPadding);
-			textViews.add(restThree);
+			textViews.add(tab);
 
-			linearLayout.addView(restThree, new LinearLayout.LayoutParams(
+			linearLayout.addView(tab, new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
-			ImageView restFour = new ImageView(context);
-			restFour.setBackgroundResource(R.drawable.drum_list_divider);
-			linearLayout.addView(restFour, new LinearLayout.LayoutParams(
+			ImageView divider = new ImageView(context);
+			divider.setBackgroundResource(R.drawable.drum_list_divider);
+			linearLayout.addView(divider, new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
@@ -166,14 +166,14 @@ public final class SplitListView extends BaseListView implements View.OnClickLis
 		Drawable midColor = dataSource.getBtPressBg();
 
 		if (tranColor != null) {
-			View toptwo = scrollview.findViewById(selectedIndex);
-			if (toptwo == null) {
+			View previous = scrollview.findViewById(selectedIndex);
+			if (previous == null) {
 				return;
 			}
 			// Padding is reapplied after each background change because a background drawable can
 			// replace the view's padding.
-			toptwo.setBackgroundColor(context.getResources().getColor(R.color.transparent));
-			toptwo.setPadding(drum_hor_padding * 2, tabVerPadding,
+			previous.setBackgroundColor(context.getResources().getColor(R.color.transparent));
+			previous.setPadding(drum_hor_padding * 2, tabVerPadding,
 					drum_hor_padding, tabVerPadding);
 		}
 
@@ -188,7 +188,7 @@ public final class SplitListView extends BaseListView implements View.OnClickLis
 		}
 
 		baseListView.clearListView();
-		baseListView.mo901a(dataSource.getListByIndex(tabIndex), tabIndex);
+		baseListView.showList(dataSource.getListByIndex(tabIndex), tabIndex);
 		// Updated last, so the next call resets this tab.
 		this.selectedIndex = tabIndex;
 		

@@ -112,7 +112,7 @@ final class MidiDeviceManufacturerDriverProxy implements MidiDeviceService {
             reply.readException();
             // The stub sends 0 for a null image, or 1 followed by the Bitmap.
             if (reply.readInt() != 0) {
-                deviceImage = (Bitmap) Bitmap.CREATOR.createFromParcel(reply);
+                deviceImage = Bitmap.CREATOR.createFromParcel(reply);
                 return deviceImage;
             }
 

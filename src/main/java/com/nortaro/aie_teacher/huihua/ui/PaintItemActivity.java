@@ -238,7 +238,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter data. It is stored so onMessageEvent can update the same
         // row later.
-        PaintModelListBean.RowsBean itemBean = (PaintModelListBean.RowsBean) mItemAdapter.getData().get(position);
+        PaintModelListBean.RowsBean itemBean = mItemAdapter.getData().get(position);
         this.mClickPosition = position;
         if (!TextUtils.isEmpty(itemBean.svg)) {
             showDownloading();
@@ -353,7 +353,7 @@ public class PaintItemActivity extends MyActivity implements BaseQuickAdapter.On
     public void onMessageEvent(EventChangeBean bean) {
         // Updates the row of the most recent tap and replaces its smailimg with the URL carried by
         // the event.
-        PaintModelListBean.RowsBean rowsBean = (PaintModelListBean.RowsBean) mItemAdapter.getData().get(mClickPosition);
+        PaintModelListBean.RowsBean rowsBean = mItemAdapter.getData().get(mClickPosition);
         rowsBean.smailimg = bean.getUrl();
         mItemAdapter.notifyDataSetChanged();
     }

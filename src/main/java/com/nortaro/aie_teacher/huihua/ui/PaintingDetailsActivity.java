@@ -222,8 +222,8 @@ public class PaintingDetailsActivity extends MyActivity implements AdapterPaintC
         // branches; only its icon changes.
         mImageFillArea.setOnRedoUndoListener(new ColourImageView.OnRedoUndoListener() {
             @Override
-            public void onRedoUndo(int undo2, int redo2) {
-                if (undo2 != 0) {
+            public void onRedoUndo(int undoSize, int redoSize) {
+                if (undoSize != 0) {
                     undo.setEnabled(true);
                     undo.setImageResource(R.mipmap.undo_enable);
                     mImageClear.setEnabled(true);
@@ -238,7 +238,7 @@ public class PaintingDetailsActivity extends MyActivity implements AdapterPaintC
                     mImageDone.setEnabled(true);
                     mImageDone.setImageResource(R.mipmap.save_unable);
                 }
-                if (redo2 != 0) {
+                if (redoSize != 0) {
                     redo.setEnabled(true);
                     redo.setImageResource(R.mipmap.redo_enable);
                 } else {
@@ -593,9 +593,9 @@ public class PaintingDetailsActivity extends MyActivity implements AdapterPaintC
     /**
      * These extra keys must match the ones initView reads.
      */
-    public static void startAction(Context context, String s, String id){
+    public static void startAction(Context context, String imageName, String id){
         Intent intent = new Intent(context, PaintingDetailsActivity.class);
-        intent.putExtra("paint_image_name", s);
+        intent.putExtra("paint_image_name", imageName);
         intent.putExtra("paint_image_id", id);
         context.startActivity(intent);
     }

@@ -190,7 +190,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
             }
         }));
 
-        subscriptions.add(tools.brush().subscribe(brush -> surface.selectBrush((Brush) brush)));
+        subscriptions.add(tools.brush().subscribe(brush -> surface.selectBrush(brush)));
 
         subscriptions.add(tools.saveAction().subscribe(new Action1<Void>() {
             @Override
@@ -623,8 +623,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
         Observable.from(_brushes)
                 .first(new Func1<Brush, Boolean>() {
                     @Override public Boolean call(Brush brush) {
-                        boolean equals = lastBrush.equals(brush.getName());
-                        return equals;
+                        return lastBrush.equals(brush.getName());
                     }
                 })
                 .subscribe(new Action1<Brush>() {
@@ -635,7 +634,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
 
         if (selectedBrush[0] == null) {
             Observable.from(_brushes)
-                    .firstOrDefault((Brush) BrushManager.brushes(context).get(0),
+                    .firstOrDefault(BrushManager.brushes(context).get(0),
                             new Func1<Brush, Boolean>() {
 
                         @Override public Boolean call(Brush brush) {
@@ -649,7 +648,7 @@ public class EditActivity extends AppCompatActivity implements OnCanvasReadyList
                     });
         }
 
-        tools.selectBrush((Brush) BrushManager.brushes(context).get(0));
+        tools.selectBrush(BrushManager.brushes(context).get(0));
 
     }
 

@@ -1,6 +1,7 @@
 package com.nortaro.aie_teacher.huihua.features.editor.brushes;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.nortaro.aie_teacher.R;
 
@@ -130,8 +131,7 @@ public final class BrushManager {
                     brush.setAlpha(1.0F);
                     brush.setStrokeAlpha(1.0F);
                     brush.setBaseFlowAlpha(0.5F);
-                    // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                    brush.setColor(-1);
+                    brush.setColor(Color.WHITE);
                     brush.setPressureAlphaEffect(1.0F);
                     brush.setPressureScaleEffect(0.5F);
                 }

@@ -11,12 +11,12 @@ public class BrushPoint {
 	private float pressure;
 
 	/**
-	 * radians becomes altitude and radians2 becomes orientation, so callers must pass them in that
+	 * The altitude and orientation angles are in radians; callers must pass them in that
 	 * order.
 	 */
 	public BrushPoint(float px, float py,
 					   BrushPhase brushPhase,
-					   float velocityX, float velocityY, float radians, float radians2, float pressure) {
+					   float velocityX, float velocityY, float altitude, float orientation, float pressure) {
 		this.positionX = px;
 		this.positionY = py;
 		this.phase = brushPhase;
@@ -24,8 +24,8 @@ public class BrushPoint {
 		this.velocityX = velocityX;
 		this.velocityY = velocityY;
 
-		this.altitude = radians;
-		this.orientation = radians2;
+		this.altitude = altitude;
+		this.orientation = orientation;
 		this.pressure = pressure;
 
 	}

@@ -41,9 +41,8 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                     finish();
                     break;
                 default:
-                    // -1 is the value of Activity.RESULT_OK. It is set for any code not listed
-                    // above.
-                    setResult(-1);
+                    // Set for any code not listed above.
+                    setResult(RESULT_OK);
                     finish();
                     break;
             }

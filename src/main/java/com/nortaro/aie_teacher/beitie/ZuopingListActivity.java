@@ -504,8 +504,8 @@ public class ZuopingListActivity extends MyActivity<ZiTiejiListPresenter> implem
             // screen at 3x density loses 60px, giving 340px per cell. The thumbnail is then made a
             // square of that width.
             int width = (activity.getWindowManager().getDefaultDisplay().getWidth() - SizeUtils.dp2px(20)) / 3;
-            GridLayoutManager.LayoutParams layoutParams2 = new GridLayoutManager.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);//item外层布局
-            helper.getView(R.id.ll_item).setLayoutParams(layoutParams2);
+            GridLayoutManager.LayoutParams itemParams = new GridLayoutManager.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);//item外层布局
+            helper.getView(R.id.ll_item).setLayoutParams(itemParams);
 
             // Author lists (type 1) hide the author line, since every item has the same author.
             // Without a title, each item shows its own author.

@@ -279,14 +279,14 @@ public class DrawEntrance2Activity extends MyActivity<DrawPresenter> implements 
         protected void convert(BaseViewHolder helper, ModelListBean.RowsBean item) {
             // All operands are int: width 1081 px halves to 540; 14 dp is 42 px at density 3, so
             // each image is 498 px square.
-            int image2 = (int) (ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(14) + 0.5f);
+            int size = (int) (ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(14) + 0.5f);
             ViewGroup.LayoutParams lp = helper.getView(R.id.iv_item).getLayoutParams();
-            lp.width = image2;
-            lp.height = image2;
+            lp.width = size;
+            lp.height = size;
             // Equal width and height keep the cell square before the image loads.
             helper.getView(R.id.iv_item).setLayoutParams(lp);
-            SimpleDraweeView img2 = (SimpleDraweeView) helper.getView(R.id.iv_item);
-            img2.setImageURI(OSSUtil.getUrl(item.smailimg));
+            SimpleDraweeView image = (SimpleDraweeView) helper.getView(R.id.iv_item);
+            image.setImageURI(OSSUtil.getUrl(item.smailimg));
         }
     }
 

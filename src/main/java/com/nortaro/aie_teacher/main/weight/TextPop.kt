@@ -48,7 +48,7 @@ class TextPop(
             agentWeb = AgentWeb.with(mContext as JiaoxueLessonDetailsListActivity)
                 .setAgentWebParent(
                     flWebView,
-                    FrameLayout.LayoutParams(-1, -1)
+                    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 )
                 .closeIndicator()
                 .setWebView(teachingplanWebView)
@@ -94,8 +94,8 @@ class TextPop(
                 val patternSrc = Pattern.compile(regexSrc)
                 val matcherSrc = patternSrc.matcher(group)
                 if (matcherSrc.find()) {
-                    val group1 = matcherSrc.group(3)
-                    list.add(group1) //提取图片链接src=""内容
+                    val src = matcherSrc.group(3)
+                    list.add(src) //提取图片链接src=""内容
                 }
                 flagImg = matcherImg.find()
             }
@@ -115,7 +115,7 @@ class TextPop(
         agentWeb = AgentWeb.with(mContext as JiaoxueLessonDetailsListActivity)
             .setAgentWebParent(
                 flWebView,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             ) // 传入AgentWeb 的父控件
             .useDefaultIndicator() // 使用默认进度条
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)

@@ -174,8 +174,7 @@ public class SucaiDialog {
 
         mProgressBar.setVisibility(View.VISIBLE);
 
-        String s = getUrl(mData.url);
-        downloadFile(s);
+        downloadFile(getUrl(mData.url));
     }
 
     private void setPdfView(SuCaiBean.PersonalMaterialLibraryBean mData) {
@@ -183,8 +182,7 @@ public class SucaiDialog {
         mProgressBar.setVisibility(View.VISIBLE);
 
         //显示PDF文件
-        String s = getUrl(mData.url);
-        downloadFile(s);
+        downloadFile(getUrl(mData.url));
     }
 
     private void setImg(SuCaiBean.PersonalMaterialLibraryBean mData) {
@@ -237,10 +235,10 @@ public class SucaiDialog {
         }
     }
 
-    private void downloadFile(String s) {
+    private void downloadFile(String url) {
         // The name is the 15 characters that end one before the last character. For a 40-character
         // URL this is substring(24, 39).
-        String filename = s.substring(s.length() > 16 ? s.length() - 16 : s.length(), s.length() - 1);
+        String filename = url.substring(url.length() > 16 ? url.length() - 16 : url.length(), url.length() - 1);
         File parentFile = new File(Environment.getExternalStorageDirectory(), "ygzmk");
         mPdfFile = new File(parentFile.getAbsolutePath(),filename);
         // Files are cached in the "ygzmk" folder under external storage, keyed only by this name.
@@ -249,7 +247,7 @@ public class SucaiDialog {
             showContent();
             return;
         }
-        DownloadTask build = new DownloadTask.Builder(s, parentFile)
+        DownloadTask build = new DownloadTask.Builder(url, parentFile)
                 .setFilename(filename)
                 .setMinIntervalMillisCallbackProcess(16)
                 .setPassIfAlreadyCompleted(false)

@@ -150,7 +150,7 @@ public class CanvasPenPop extends BottomPopupView {
         protected void convert(@NonNull BaseViewHolder holder, WordColorBean item) {
             // The stored color is read on every bind, so the tick mark follows the preference
             // rather than any adapter state. Every item whose color equals it shows the mark.
-            int anInt = SPUtils.getInstance().getInt("font_word_color");
+            int selectedColor = SPUtils.getInstance().getInt("font_word_color");
 
             RelativeLayout rlColor = holder.getView(R.id.rl_color);
             GridLayoutManager.LayoutParams layoutParams =
@@ -165,7 +165,7 @@ public class CanvasPenPop extends BottomPopupView {
             ImageView ivColor = holder.getView(R.id.iv_color);
             ivColor.setColorFilter(item.color);
 
-            holder.getView(R.id.iv_selected).setVisibility(item.color == anInt ? View.VISIBLE : View.GONE);
+            holder.getView(R.id.iv_selected).setVisibility(item.color == selectedColor ? View.VISIBLE : View.GONE);
         }
     }
 }

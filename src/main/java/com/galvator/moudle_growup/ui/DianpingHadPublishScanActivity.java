@@ -180,10 +180,10 @@ public class DianpingHadPublishScanActivity extends MyActivity
                 // Sharing always uses the first entry's image, but the whole list is sent as JSON.
                 PictureScanBean.PictureBean pictureBean = mImages.get(0);
                 String images = GsonUtils.toJson(mImages);
-                // b is true only when videoUrl holds a URL: null or "" gives false.
-                boolean b = (pictureBean.videoUrl != null && !TextUtils.isEmpty(pictureBean.videoUrl));
+                // hasVideo is true only when videoUrl holds a URL: null or "" gives false.
+                boolean hasVideo = (pictureBean.videoUrl != null && !TextUtils.isEmpty(pictureBean.videoUrl));
                 new XPopup.Builder(DianpingHadPublishScanActivity.this)
-                        .asCustom(new ShareGrowupPop(DianpingHadPublishScanActivity.this, mId, pictureBean.imgUrl, b, images, mSign))
+                        .asCustom(new ShareGrowupPop(DianpingHadPublishScanActivity.this, mId, pictureBean.imgUrl, hasVideo, images, mSign))
                         .show();
             }
         });

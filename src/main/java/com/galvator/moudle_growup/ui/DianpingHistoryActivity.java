@@ -255,10 +255,10 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
         mTvCurrTime = (TextView) historyAdapter.getViewByPosition(mRvHistory, i, R.id.tvCurrTime_dianping);
         mSeekBar = (SeekBar) historyAdapter.getViewByPosition(mRvHistory, i, R.id.seekBar_dianping);
         // Marks only the tapped entry as played and clears the flag on every other entry.
-        DianpingBean.DataBean bean = (DianpingBean.DataBean) historyAdapter.getData().get(i);
+        DianpingBean.DataBean bean = historyAdapter.getData().get(i);
         bean.isPlayed = true;
         for (int j = 0; j < historyAdapter.getData().size(); j++) {
-            ((DianpingBean.DataBean) historyAdapter.getData().get(j)).isPlayed = i == j;
+            historyAdapter.getData().get(j).isPlayed = i == j;
         }
         if (mClicked) {
             // Rebinds the previously tapped row so its player controls return to their idle state.
@@ -358,7 +358,7 @@ public class DianpingHistoryActivity extends MyActivity implements BaseQuickAdap
 
     private void toDetails(int position) {
         // Opens the details screen using the entry's id, not its list position.
-        DianpingHistoryDetailsDoneActivity.action(this, ((DianpingBean.DataBean) historyAdapter.getData().get(position)).id);
+        DianpingHistoryDetailsDoneActivity.action(this, historyAdapter.getData().get(position).id);
     }
 
     @Override

@@ -450,8 +450,8 @@ public class DianpingHistoryDetailsActivity extends MyActivity implements View.O
       }
       DianpingBean.RecordImgvideoBean bean = mDataBean.recordImgvideo.get(0);
       String data = GsonUtils.toJson(mDataBean.recordImgvideo);
-      boolean h5 = bean.recordVideo != null && !TextUtils.isEmpty(bean.recordVideo);
-      new XPopup.Builder(this).asCustom(new ShareGrowupPop(this, mDataBean.id + "", bean.recordImg, h5, data, 1)).show();
+      boolean hasVideo = bean.recordVideo != null && !TextUtils.isEmpty(bean.recordVideo);
+      new XPopup.Builder(this).asCustom(new ShareGrowupPop(this, mDataBean.id + "", bean.recordImg, hasVideo, data, 1)).show();
     }
   }
 

@@ -52,7 +52,7 @@ import java.util.List;
  * the student's media grid, the teacher's remark as voice or text, and the reply thread.
  */
 public class DianpingHistoryDetailsDoneActivity extends MyActivity implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
-    private String id_2 = "";
+    private String mId = "";
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.ivFinish)
@@ -101,7 +101,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
     private DianpingBean.DataBean dataBean;
 
     /**
-     * The id travels under the "id" extra, which initView reads back into id_2.
+     * The id travels under the "id" extra, which initView reads back into mId.
      */
     public static void action(Activity activity, String Id) {
         activity.startActivity(new Intent(activity, DianpingHistoryDetailsDoneActivity.class)
@@ -117,7 +117,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
     public void initView() {
         // This is null if the activity was started without the "id" extra, and it is passed to the
         // request as is.
-        id_2 = getIntent().getStringExtra("id");
+        mId = getIntent().getStringExtra("id");
         // The voice and text remark panels start hidden. setRemarkInfo shows at most one of them
         // once the response arrives.
         flVoice_dianping.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class DianpingHistoryDetailsDoneActivity extends MyActivity implements Vi
         // Every path of the subscription calls hideLoading, so the spinner ends on success, on a
         // non-200 code and on error.
         showLoading();
-        detailsDisposable = RetrofitClient.getInstance().getApi().getHistoryDetails(id_2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        detailsDisposable = RetrofitClient.getInstance().getApi().getHistoryDetails(mId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DianpingDetailsBean>() {
                     @Override
                     public void accept(DianpingDetailsBean bean) throws Exception {

@@ -32,6 +32,7 @@ import com.galvator.moudle_growup.bean.ZuoyeBanjiBean;
 import com.selmelor.mybase.weight.imageselect.FullyGridLayoutManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ToastUtils;
@@ -174,25 +175,25 @@ public class ZuoyeBuzhiActivity extends MyActivity {
 
     /**
      * Call only after containVideo() has returned true. Otherwise no item matches,
-     * finalLocalMediaVideo stays null and getFileName throws. Only the first video is used; the
+     * localMediaVideo stays null and getFileName throws. Only the first video is used; the
      * picker allows one at most.
      */
     private void getVideoUrl() {
         showLoading();
-        LocalMedia finalLocalMediaVideo = null;
+        LocalMedia localMediaVideo = null;
         for (int i = 0; i < mSelectList.size(); i++) {
             LocalMedia localMedia = mSelectList.get(i);
             if (MimeType.isHasVideo(localMedia.getMimeType())) {
-                finalLocalMediaVideo = localMedia;
+                localMediaVideo = localMedia;
                 break;
             }
         }
-        LogUtils.e(finalLocalMediaVideo.getFileName());
-        LogUtils.e(finalLocalMediaVideo.getRealPath());
-        // The loop reassigns finalLocalMediaVideo, so it cannot be captured by the anonymous
+        LogUtils.e(localMediaVideo.getFileName());
+        LogUtils.e(localMediaVideo.getRealPath());
+        // The loop reassigns localMediaVideo, so it cannot be captured by the anonymous
         // Consumer. This single-assignment copy can.
-        LocalMedia finalLocalMediaVideo1 = finalLocalMediaVideo;
-        RetrofitClient.getInstance().getApi().getOssVideoUrl("homeWork", finalLocalMediaVideo.getFileName(), UserInfoUtil.getCampusId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
+        LocalMedia finalLocalMediaVideo = localMediaVideo;
+        RetrofitClient.getInstance().getApi().getOssVideoUrl("homeWork", localMediaVideo.getFileName(), UserInfoUtil.getCampusId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
             @Override
             public void accept(BaseBean baseBean) throws Exception {
                 // The loading dialog closes here because the upload shows its own percentage
@@ -202,7 +203,7 @@ public class ZuoyeBuzhiActivity extends MyActivity {
                 if (TextUtils.isEmpty(baseBean.data)) {
                     toast("获取视频地址失败");
                 } else {
-                    uploadVideo(finalLocalMediaVideo1, baseBean.data);
+                    uploadVideo(finalLocalMediaVideo, baseBean.data);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -473,7 +474,7 @@ public class ZuoyeBuzhiActivity extends MyActivity {
                     .isEnableCrop(true)
                     .freeStyleCropEnabled(true)
                     .queryMaxFileSize(300)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -501,12 +502,11 @@ public class ZuoyeBuzhiActivity extends MyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 188 is the request code passed to forResult in onAddPicClick.
-        if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> temp = PictureSelector.obtainMultipleResult(data);
+        // The request code passed to forResult in onAddPicClick.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The picker was seeded with the current selection, so its result replaces the list.
             // The adapter held the old list reference, so it must be handed the new one.
-            mSelectList = temp;
+            mSelectList = PictureSelector.obtainMultipleResult(data);
             mImageAdapter.setList(mSelectList);
             mImageAdapter.notifyDataSetChanged();
         }

@@ -279,8 +279,8 @@ public class ShareGrowupPop extends BottomPopupView {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 Bitmap bitmap = ImageUtils.view2Bitmap(flShareErweima);
-                long nanoTime = System.currentTimeMillis();
-                File file = new File(getContext().getExternalCacheDir(), nanoTime + ".png");
+                long timeMillis = System.currentTimeMillis();
+                File file = new File(getContext().getExternalCacheDir(), timeMillis + ".png");
                 ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG);
                 emitter.onNext(file.getAbsolutePath());
                 emitter.onComplete();

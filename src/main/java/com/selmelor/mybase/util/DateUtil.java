@@ -270,8 +270,7 @@ public class DateUtil {
         SimpleDateFormat format1 = new SimpleDateFormat("HH:mm");
 
         try {
-            String hms = format1.format(format2.parse(time));
-            return hms;
+            return format1.format(format2.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
             return time;
@@ -353,8 +352,8 @@ public class DateUtil {
                 long c = beginCal.getTimeInMillis();
                 // ONE_DAY_MS is a long, so i * ONE_DAY_MS is computed in long and cannot overflow
                 // int.
-                long aLong = c + i * ONE_DAY_MS;
-                sb.append(getCustonFormatTime(aLong, "yyyy-MM-dd"));
+                long dayMillis = c + i * ONE_DAY_MS;
+                sb.append(getCustonFormatTime(dayMillis, "yyyy-MM-dd"));
                 sb.append(",");
             }
             // Removes the trailing comma. This is always valid here, because bothDays > 0 means at

@@ -27,7 +27,7 @@ public class FileUtils {
      */
     private static File getDir(Context context, String dirName) {
         File dir;
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + dirName);
         } else {
             dir = new File(Environment.getExternalStorageDirectory() + File.separator + dirName);

@@ -17,8 +17,7 @@ public class NumberUtil {
         // Rounds and pads to two places, e.g. "3.14159" gives "3.14" and "5" gives "5.00".
         double d = Double.parseDouble(s);
         DecimalFormat df = new DecimalFormat("0.00");
-        String t = df.format(d);
-        return t;
+        return df.format(d);
     }
 
     public static double toStringDoubleNum(String s){

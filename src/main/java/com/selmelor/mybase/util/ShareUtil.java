@@ -64,8 +64,8 @@ public class ShareUtil {
 
         // Reads WeChat's installed version code. Below 1380 the multi-image form is built;
         // otherwise a single stream is sent.
-        int c = AppUtils.getAppVersionCode("com.tencent.mm");
-        if (c < 1380) {
+        int versionCode = AppUtils.getAppVersionCode("com.tencent.mm");
+        if (versionCode < 1380) {
             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
         } else {

@@ -61,7 +61,7 @@ public class UriUtil {
                     // From API 19 a segment such as "image:42" yields the id "42". Otherwise the
                     // whole segment is used.
                     String lastPathSegment = uri.getLastPathSegment();
-                    String id = Build.VERSION.SDK_INT >= 19 && !TextUtils.isEmpty(lastPathSegment)
+                    String id = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !TextUtils.isEmpty(lastPathSegment)
                             && lastPathSegment.contains(":") ? lastPathSegment.split(":")[1] : lastPathSegment;
                     // The id is looked up among external images only.
                     cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

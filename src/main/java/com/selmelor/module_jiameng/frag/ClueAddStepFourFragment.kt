@@ -64,9 +64,9 @@ class ClueAddStepFourFragment : MyFragment<FragmentClueAddStepFourBinding>() {
                         // activity's clueAddBean.
                         if (clicked) {
                             //弹窗展示
-                            context?.let { it2 ->
-                                XPopup.Builder(it2)
-                                    .asCustom(SelectPop(it2, -1, it.data as ArrayList<ScaleItemBean>, object : SelectListener {
+                            context?.let { ctx ->
+                                XPopup.Builder(ctx)
+                                    .asCustom(SelectPop(ctx, -1, it.data as ArrayList<ScaleItemBean>, object : SelectListener {
                                         override fun onSelect(title: String, type: String) {
                                             binding.tvScale.text = title
                                             (activity as ClueNewAddDetailsActivity).clueAddBean.scale = type

@@ -10,7 +10,7 @@ import com.selmelor.module_jiameng.ui.ResponsiblePersonListActivity
 import com.selmelor.mybase.basekt.MyFragment
 
 class ClueAddStepThreeFragment : MyFragment<FragmentClueAddStepThreeBinding>() {
-    private val RESULT_CODE: Int = 716
+    private val REQUEST_CODE: Int = 716
     private lateinit var userName: String
     private lateinit var userId: String
     override fun initView() {
@@ -22,7 +22,7 @@ class ClueAddStepThreeFragment : MyFragment<FragmentClueAddStepThreeBinding>() {
 
         binding.llResponsiblePerson.setOnClickListener {
             startActivityForResult(Intent(activity, ResponsiblePersonListActivity::class.java),
-                RESULT_CODE
+                REQUEST_CODE
             )
         }
 
@@ -40,9 +40,9 @@ class ClueAddStepThreeFragment : MyFragment<FragmentClueAddStepThreeBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful pick from the list opened with RESULT_CODE updates the person;
+        // Only a successful pick from the list opened with REQUEST_CODE updates the person;
         // cancelled or unrelated results keep the current one.
-        if (resultCode == RESULT_OK && requestCode == RESULT_CODE && data != null) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE && data != null) {
             // A missing extra becomes the text "null" rather than null, because toString() is
             // called on the nullable result.
             userName = data.getStringExtra("fuze_name").toString()

@@ -34,7 +34,7 @@ class ClueNewAddActivity : MyActivity<ActivityClueNewAddBinding>(), View.OnClick
     /**
      * 0x2CB is 715, the request code checked in onActivityResult.
      */
-    private val RESULT_CODE = 0x2CB
+    private val REQUEST_CODE = 0x2CB
 
     override fun initView() {
         setStatusBarWhite()
@@ -74,7 +74,7 @@ class ClueNewAddActivity : MyActivity<ActivityClueNewAddBinding>(), View.OnClick
 
             //线索负责人
             R.id.llResponsible -> {
-                startActivityForResult(Intent(this, ResponsiblePersonListActivity::class.java), RESULT_CODE)
+                startActivityForResult(Intent(this, ResponsiblePersonListActivity::class.java), REQUEST_CODE)
             }
 
 
@@ -168,7 +168,7 @@ class ClueNewAddActivity : MyActivity<ActivityClueNewAddBinding>(), View.OnClick
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == RESULT_CODE && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE && data != null) {
             // The string template turns a missing extra into the text "null" rather than a null
             // value.
             userName = "${data.getStringExtra("fuze_name")}"

@@ -56,8 +56,8 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
         tvRight.setOnClickListener(this)
         ivFilter.setOnClickListener(this)
         etSearchContent.setOnEditorActionListener(object: TextView.OnEditorActionListener{
-            override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-                if(p1== EditorInfo.IME_ACTION_SEARCH){
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if(actionId== EditorInfo.IME_ACTION_SEARCH){
                     searchData();
                 }
                 // Returning true consumes every editor action, not only the search action.
@@ -158,8 +158,8 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
             }
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(view: View?) {
+        when(view?.id){
             R.id.imageBack -> onBackPressed()
             R.id.tvRight -> {
                 // itemBean is assigned only by an item tap, so a selection must exist before it is
@@ -176,7 +176,7 @@ class ContactsChooseListActivity:MyActivity<ActivityClueListBinding>(), View.OnC
                 finish()
             }
             R.id.ivFilter->{
-                filterData(p0!!)
+                filterData(view!!)
             }
         }
     }

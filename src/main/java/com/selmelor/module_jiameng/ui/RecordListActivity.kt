@@ -104,8 +104,8 @@ class RecordListActivity : MyActivity<ActivityContactsListBinding>(), View.OnCli
         }
 
         etSearchContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val etString = etSearchContent.text.toString()
                 // The keyword is cleared only when the field becomes blank, and no reload happens

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selmelor.module_evolution.R;
@@ -245,7 +246,7 @@ public class EntranceHanziActivity extends MyActivity {
         if (resultCode == Activity.RESULT_OK) {
             // 188 must match the request code used when PictureSelectorUtil starts the camera.
             // Only successful results are handled.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 mSelectList = PictureSelector.obtainMultipleResult(data);
                 final String path = PictureSelectorUtil.getPath(mSelectList);
                 uploadFile(path);

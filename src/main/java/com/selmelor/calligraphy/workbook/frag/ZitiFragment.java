@@ -195,7 +195,7 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
             toast("正在下载...");
             return;
         }
-        mByClassBean = (ZitiListBean.RowsBean) mListAdapter.getData().get(p);
+        mByClassBean = mListAdapter.getData().get(p);
         // view is the tapped row; its progress bar and download icon are kept for the listener to
         // update.
         mProgressBar = view.findViewById(R.id.circleProgressBar);

@@ -3,6 +3,7 @@ package com.selmelor.calligraphy.workbook.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Vibrator;
@@ -26,6 +27,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qq.wx.voice.recognizer.VoiceRecognizer;
 import com.qq.wx.voice.recognizer.VoiceRecognizerListener;
@@ -210,7 +212,7 @@ public class InputActivity extends MyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled captures and other request codes are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Kept so the next camera call receives the previous selection.
             mSelectList = PictureSelector.obtainMultipleResult(data);
             String path = PictureSelectorUtil.getPath(mSelectList);
@@ -271,10 +273,10 @@ public class InputActivity extends MyActivity {
     private void setPremission() {// 解决安卓6.0获取不到语音权限
         // Runtime permissions exist only from API 23. On older versions the manifest grant is
         // assumed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = this.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO);
             // -1 is PackageManager.PERMISSION_DENIED.
-            if (permissionCheck == -1) {
+            if (permissionCheck == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.RECORD_AUDIO}, RESCORE_CODE);
             }
@@ -291,7 +293,7 @@ public class InputActivity extends MyActivity {
                 for (int i = 0; i < grantResults.length; i++) {
                     // 0 is PERMISSION_GRANTED. Each denial shows a toast and asks again unless
                     // the system will no longer show the request.
-                    if (grantResults[i] != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         toast("请打开权限, 不然会影响到使用");
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                             setPremission();

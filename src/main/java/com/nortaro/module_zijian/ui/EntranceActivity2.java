@@ -140,7 +140,7 @@ public class EntranceActivity2 extends MyActivity {
     private void setPremission() {
         // Runtime requests exist only from API 23. Code 123 is matched in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int voice = checkSelfPermission(Manifest.permission.CAMERA);
             int storage = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             if (voice == PackageManager.PERMISSION_DENIED || storage == PackageManager.PERMISSION_DENIED) {

@@ -293,7 +293,7 @@ public class PersonInfoActivity extends MyActivity<PersonInfoPresenter> implemen
     }
 
     private void callPermission() {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_DENIED) {
                 // 没有权限，申请权限
                 requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 123);

@@ -484,7 +484,7 @@ public class PaintingDetailsActivity extends MyActivity implements AdapterPaintC
         // This path must point to the same folder that saveBitmapPicture wrote to, or the upload
         // reads a missing file. Above API 28 that folder is in the app's own pictures directory;
         // otherwise it is in the shared external storage root.
-        if (Build.VERSION.SDK_INT > 28){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
             mCurrentPaintFileNoLogo = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "AIE爱艺",  mFileNameNoLogo);
         }else {
             mCurrentPaintFileNoLogo = new File(Environment.getExternalStorageDirectory() + File.separator + "AIE爱艺",  mFileNameNoLogo);

@@ -117,7 +117,7 @@ public class JiaoxueLessonDetailsListActivity extends MyActivity<JiaoxueLessonDe
         BarUtils.setStatusBarVisibility(this, false);
         // On API 28 and above, the layout extends into the display cutout, since the status bar is
         // hidden.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);

@@ -65,7 +65,7 @@ public class UserInfoActivity extends MyActivity{
             File fontDir;
             // From API 29 the folders are looked up under the app's own Downloads directory. Older
             // versions use the external storage root.
-            if (Build.VERSION.SDK_INT >= 29){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 dataDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/SunData");
                 lessonDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/aa/bb/cc/dd/SunDataLesson");
                 fontDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),"/SunFont");

@@ -137,7 +137,7 @@ public class DataLibDetailsActivity extends MyActivity<DataLibDetailsPresenter> 
         mFilePathNames.clear();
         // From API 29 on, the archive and its extracted folders go under the app-specific
         // downloads directory. Older versions use a folder at the root of shared external storage.
-        if (Build.VERSION.SDK_INT> 28){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
             mRootFile = new File(this.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "//SunData");
         }else {
             mRootFile = new File(PathUtils.getExternalStoragePath(), "/SunData");

@@ -815,7 +815,7 @@ public class FontMobanActivity extends MyActivity {
         int result = 0;
         // Below API 23, result stays 0, which equals PERMISSION_GRANTED, so the picker opens
         // straight away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (result == PackageManager.PERMISSION_DENIED) {

@@ -209,8 +209,7 @@ class JiaoxueLessonDetailsListTVActivity :
             helper.setText(R.id.tvDes, item!!.name)
             val thumbUri = OSSUtil.getUrl(item.coverimage)
 
-            val holderViewById = helper.getView<SimpleDraweeView>(R.id.ivThumb)
-            holderViewById.setImageURI(thumbUri)
+            helper.getView<SimpleDraweeView>(R.id.ivThumb).setImageURI(thumbUri)
         }
     }
 
@@ -255,7 +254,7 @@ class JiaoxueLessonDetailsListTVActivity :
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 binding.flWebView,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             )
             .closeIndicator()
             .setWebView(md)

@@ -142,11 +142,11 @@ public class XieyiActivity extends MyActivity {
         protected void onCreate() {
             super.onCreate();
             // The popup layout's webView id is a FrameLayout used as a container. AgentWeb adds a
-            // new WebView that fills it, since -1 is MATCH_PARENT.
+            // new WebView that fills it.
             FrameLayout mFl = findViewById(R.id.webView);
             mWebView = new WebView(XieyiActivity.this);
             AgentWeb.PreAgentWeb mAgentWeb = AgentWeb.with(XieyiActivity.this)
-                    .setAgentWebParent(mFl, new FrameLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mFl, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebView(mWebView)
                     .createAgentWeb()

@@ -3,6 +3,7 @@ package com.nortaro.module_sports;
 import static com.nortaro.module_sports.Screens.enter;
 import static com.nortaro.module_sports.Screens.page;
 import static com.nortaro.module_sports.Screens.pick;
+import static com.nortaro.module_sports.Screens.pickPhoto;
 import static com.nortaro.module_sports.Screens.row;
 import static com.nortaro.module_sports.Screens.rowIn;
 import static com.nortaro.module_sports.Screens.text;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,8 +32,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
@@ -63,7 +61,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -190,14 +187,7 @@ public class SportsJobsTest {
     private void takePhoto(SportTestActivity test, View step, int slot, String path) throws Exception {
         Thread.sleep(900); // the picker ignores a second start within 800 ms
         int images = test.getReportScoreBean().getEvaluationImageList().size();
-        tap(((androidx.recyclerview.widget.RecyclerView) step.findViewById(slot)).getChildAt(0).findViewById(R.id.fiv));
-        Intent picker = shadowOf(test).getNextStartedActivityForResult().intent;
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        media.setCutPath(path);
-        media.setCut(true);
-        media.setMimeType("image/png");
-        shadowOf(test).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        pickPhoto(test, ((androidx.recyclerview.widget.RecyclerView) step.findViewById(slot)).getChildAt(0).findViewById(R.id.fiv), path);
         Host.waitFor(() -> test.getReportScoreBean().getEvaluationImageList().size() == images + 1 && "上传成功".equals(Screens.toast()));
     }
 

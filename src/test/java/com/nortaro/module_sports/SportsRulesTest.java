@@ -3,6 +3,7 @@ package com.nortaro.module_sports;
 import static com.nortaro.module_sports.Screens.enter;
 import static com.nortaro.module_sports.Screens.page;
 import static com.nortaro.module_sports.Screens.pick;
+import static com.nortaro.module_sports.Screens.pickPhoto;
 import static com.nortaro.module_sports.Screens.rowIn;
 import static com.nortaro.module_sports.Screens.tap;
 import static com.nortaro.module_sports.Screens.toast;
@@ -10,7 +11,6 @@ import static com.nortaro.module_sports.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,8 +20,6 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
@@ -37,8 +35,6 @@ import com.selmelor.mybase.util.TokenUtil;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -135,13 +131,7 @@ public class SportsRulesTest {
         g.fillRect(0, 0, 200, 400);
         ImageIO.write(white, "png", blank);
         androidx.recyclerview.widget.RecyclerView front = photos.findViewById(R.id.recyclerViewFront);
-        tap(front.getChildAt(0).findViewById(R.id.fiv));
-        Intent picker = shadowOf(test).getNextStartedActivityForResult().intent;
-        LocalMedia media = new LocalMedia();
-        media.setPath(blank.getPath());
-        media.setCutPath(blank.getPath());
-        media.setMimeType("image/png");
-        shadowOf(test).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pickPhoto(test, front.getChildAt(0).findViewById(R.id.fiv), blank.getPath());
         Host.waitFor(() -> "图片获取失败".equals(toast()));
     }
 
@@ -186,13 +176,7 @@ public class SportsRulesTest {
             Thread.sleep(900); // the picker ignores a second start within 800 ms
             int images = test.getReportScoreBean().getEvaluationImageList().size();
             int toasts = ShadowToast.shownToastCount();
-            tap(((androidx.recyclerview.widget.RecyclerView) photos.findViewById(slot)).getChildAt(0).findViewById(R.id.fiv));
-            Intent picker = shadowOf(test).getNextStartedActivityForResult().intent;
-            LocalMedia media = new LocalMedia();
-            media.setPath(dark.getPath());
-            media.setCutPath(dark.getPath());
-            media.setMimeType("image/png");
-            shadowOf(test).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            pickPhoto(test, ((androidx.recyclerview.widget.RecyclerView) photos.findViewById(slot)).getChildAt(0).findViewById(R.id.fiv), dark.getPath());
             // the upload kept, and the recognition answered
             Host.waitFor(() -> test.getReportScoreBean().getEvaluationImageList().size() == images + 1
                     && ShadowToast.shownToastCount() > toasts);

@@ -141,16 +141,18 @@ public class JiamengRulesTest {
         phone.tap("llGoutongMode");
         phone.tap("电话");
         phone.tap("tvSure");
-        phone.tap("提交");
-        assertEquals("请选择联系人", toast());
-        assertTrue(phone.current() instanceof RecordNewAddActivity);
-        assertTrue(admin.table("join_record").isEmpty());
+        submitRefused("请选择联系人");
         // a record started from the records list has no clue yet: submitting asks for one
         phone.tap("llGoutongContact");
         phone.tap("陈老师");
         phone.tap("tvRight");
+        submitRefused("请选择线索");
+    }
+
+    /** 提交 answered with that tip: the form stays and no record is stored. */
+    private void submitRefused(String tip) {
         phone.tap("提交");
-        assertEquals("请选择线索", toast());
+        assertEquals(tip, toast());
         assertTrue(phone.current() instanceof RecordNewAddActivity);
         assertTrue(admin.table("join_record").isEmpty());
     }

@@ -83,6 +83,14 @@ public class StudentKebieTest {
     }
 
     @Test
+    public void finishCancelledLeavesTheCourse() {
+        phone.tap("tvJieke");
+        phone.tap("tvJieke#2");
+        phone.tap("取消");
+        assertFalse(course(52).has("finished"));
+    }
+
+    @Test
     public void changeClass() {
         phone.tap("tvTiaoban");
         phone.tap("tvRight");

@@ -114,6 +114,17 @@ public class TuanduiJobsTest {
     }
 
     @Test
+    public void memberKeptWhenTheServerRefusesTheDelete() {
+        // 陈静's 教师 role went meanwhile: the server refuses the role ids the list still holds
+        admin.remove("userDeptRole", "7");
+        phone.swipe("left", "陈静");
+        phone.tap("ivDelete");
+        phone.tap("tvDelete");
+        until(phone, () -> "用户不存在".equals(toast()));
+        assertTrue(shows(phone, "陈静"));
+    }
+
+    @Test
     public void memberRoleStoppedAndDeletedCampusesAndSubjectsShown() {
         phone.tap("陈静");
         assertTrue(phone.current() instanceof PersonInfoActivity);

@@ -212,41 +212,41 @@ public class StudentAllKebieActivity extends MyActivity implements BaseQuickAdap
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The jieKe request goes out first. The confirm dialog appears only on a 200 reply, and
-        // confirming posts "jieke" and closes this screen. The server message is toasted for every
-        // code.
+        // The confirm dialog comes first; the jieKe request goes out only once it is confirmed.
+        // A 200 reply posts "jieke" and closes this screen. The server message is toasted for
+        // every code.
         mDataBean = mAllKebieAdapter.getData().get(position);
-        showLoading();
-        RetrofitClient.getInstance().getApi().jieKe(mDataBean.id + "", mStudentId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseBean>() {
+        new XPopup.Builder(mActivity)
+                .asConfirm("", "确定\"" + mDataBean.name + "\"结课?", new OnConfirmListener() {
                     @Override
-                    public void accept(BaseBean baseBean) throws Exception {
-                        hideLoading();
+                    public void onConfirm() {
+                        showLoading();
+                        RetrofitClient.getInstance().getApi().jieKe(mDataBean.id + "", mStudentId)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<BaseBean>() {
+                                    @Override
+                                    public void accept(BaseBean baseBean) throws Exception {
+                                        hideLoading();
 
-                        toast(baseBean.msg);
+                                        toast(baseBean.msg);
 
-                        if (baseBean.code == 200){
-                            new XPopup.Builder(mActivity)
-                                    .asConfirm("", "确定\"" + mDataBean.name + "\"结课?", new OnConfirmListener() {
-                                        @Override
-                                        public void onConfirm() {
+                                        if (baseBean.code == 200){
                                             EventBus.getDefault().post("jieke");
                                             finish();
                                         }
-                                    })
-                                    .show();
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        hideLoading();
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        hideLoading();
 
-                        toast(getResources().getString(R.string.bad_network));
+                                        toast(getResources().getString(R.string.bad_network));
+                                    }
+                                });
                     }
-                });
+                })
+                .show();
     }
 
     /**

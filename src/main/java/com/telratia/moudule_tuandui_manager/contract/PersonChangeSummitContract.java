@@ -12,10 +12,9 @@ import io.reactivex.Observable;
 public interface PersonChangeSummitContract {
     interface Model {
         /**
-         * Arguments come in user-then-dept order, while getAllLesson in APITuanduiManager takes
-         * dept first.
+         * Arguments come in dept-then-user order, as getAllLesson in APITuanduiManager takes them.
          */
-        Observable<AllLessonBean> getKemu(String userid, String deptid );
+        Observable<AllLessonBean> getKemu(String deptId, String bUserId);
 
     }
 
@@ -25,7 +24,7 @@ public interface PersonChangeSummitContract {
     }
 
     interface Presenter {
-        void getKemu(String userid, String deptid );
+        void getKemu(String deptId, String bUserId);
 
     }
 }

@@ -374,8 +374,8 @@ public class TuanduiManagerliActivity extends MyActivity<XiaowuPresenter> implem
      * 擦除角色
      */
     private void deleteUser(int deletePosition, String ids) {
-        // The request runs on the io scheduler and both callbacks run on the main thread. Any
-        // emitted response removes the row, and only an error shows the failure toast.
+        // The request runs on the io scheduler and both callbacks run on the main thread. Only a
+        // 200 reply removes the row; any other code toasts the server message.
         showLoading();
         RetrofitClient.getInstance().getApi()
                 .deletePerson(ids)
@@ -385,10 +385,14 @@ public class TuanduiManagerliActivity extends MyActivity<XiaowuPresenter> implem
                     @Override
                     public void accept(BaseBean baseBean) throws Exception {
                         hideLoading();
-                        // Removing from the backing list and notifying that single position
-                        // animates the row out without rebinding the whole list.
-                        mListAdapter.getData().remove(deletePosition);
-                        mListAdapter.notifyItemRemoved(deletePosition);
+                        if (baseBean.code == 200) {
+                            // Removing from the backing list and notifying that single position
+                            // animates the row out without rebinding the whole list.
+                            mListAdapter.getData().remove(deletePosition);
+                            mListAdapter.notifyItemRemoved(deletePosition);
+                        } else {
+                            toast(baseBean.msg);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

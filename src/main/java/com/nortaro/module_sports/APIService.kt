@@ -134,7 +134,7 @@ interface APIService {
     @GET("sportSettingInfo/scanTemplateTarget/{deptId}/{stageId}/{type}")
     fun tiTaiInfo(
         @Path("deptId") deptId: String,
-        @Path("stageId") stageId: String? = null,
+        @Path("stageId") stageId: String,
         @Path("type") type: String? = "0"
     ): Observable<SportDetailsInfoBean>
 

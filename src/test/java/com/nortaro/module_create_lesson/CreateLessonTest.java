@@ -709,6 +709,32 @@ public class CreateLessonTest {
     }
 
     @Test
+    public void discoverListsTheSharedLessonsPastTheSecondPage() {
+        JsonObject album = album("水彩入门", 0);
+        for (int i = 0; i < 41; i++) topic(album, "课" + i, i, "1");
+        Activity hub = Host.open(HUB);
+        RecyclerView listed = page(hub.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerViewDiscover);
+        Host.waitFor(() -> data(listed).size() >= 20);
+        for (int i = 0; i < 10 && data(listed).size() < 41; i++) {
+            listed.scrollToPosition(listed.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        assertEquals(41, data(listed).size());
+    }
+
+    @Test
+    public void anAudioTimeWithAFractionIsShownInMinutesAndSeconds() {
+        JsonObject topic = topic(album("水彩入门", 0), "调色", 0, "1");
+        column(topic, "儿歌", "1", 0, "courseUser/7/2-song.mp3").getAsJsonArray("columnFileVoList")
+                .get(0).getAsJsonObject().addProperty("audioTime", "65000.5");
+        Activity list = Robolectric.buildActivity(CreateColumnListHorizontalActivity.class,
+                new Intent().putExtra("lessonId", topic.get("userTopicId").getAsString())).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerViewColumn);
+        Host.waitFor(() -> textAt(rv, 0, R.id.tvFileDuration) != null);
+        assertEquals("01:05", textAt(rv, 0, R.id.tvFileDuration));
+    }
+
+    @Test
     public void cancelledSortPutsTheLessonsBack() {
         JsonObject album = album("水彩入门", 0);
         topic(album, "第一课", 0, "0");

@@ -153,6 +153,23 @@ public class SportsRulesTest {
     }
 
     @Test
+    public void aPhoneClearedBeforePublishingIsNotSent() {
+        admin.table("sport_report").add(JsonParser.parseString("{'id':'778','sex':'0','age':'5','pageCode':'1',"
+                + "'targetInfos':[{'id':'2101','name':'身高','dataType':'0','type':'0','inputValue':'108'}]}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportTestPreviewActivity.class)
+                .putExtra("id", "778").putExtra("sign", "0");
+        SportTestPreviewActivity preview = Robolectric.buildActivity(SportTestPreviewActivity.class, intent).setup().get();
+        Host.waitFor(() -> Screens.text(preview, R.id.tvStudentHeight).equals("身高：108"));
+        tap(preview, R.id.tvPublish);
+        type((EditText) Screens.popup(preview).findViewById(R.id.evBabyName), "张小米");
+        type((EditText) Screens.popup(preview).findViewById(R.id.evTelephone), "13912345678");
+        type((EditText) Screens.popup(preview).findViewById(R.id.evTelephone), "");
+        tap(Screens.popup(preview).findViewById(R.id.tvSure));
+        Host.waitFor(() -> admin.find("sport_reservation", "778") != null);
+        assertEquals(0, admin.find("sport_reservation", "778").get("phone").getAsLong());
+    }
+
+    @Test
     public void aRemarkTemplateMustBeChosenAndOnlyTheAskedKindIsOffered() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportTestTemplateActivity.class)
                 .putExtra("sign", 2).putExtra("typeId", "11").putExtra("levelId", "21").putExtra("level", "B");

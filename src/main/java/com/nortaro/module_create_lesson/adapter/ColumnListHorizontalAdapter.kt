@@ -68,10 +68,10 @@ class ColumnListHorizontalAdapter(
                     if (audioTime.contains(":")){
                         tvFileDuration?.text = audioTime
                     } else {
-                        // "12.5" gives 12 * 1000 = 12000, while "12" gives 12. Non-numeric text
-                        // throws NumberFormatException.
+                        // audioTime is in milliseconds: "12000.5" gives 12000, as "12000" does.
+                        // Non-numeric text throws NumberFormatException.
                         val seconds = if (audioTime.contains(".")){
-                            audioTime.split(".")[0].toInt()*1000
+                            audioTime.split(".")[0].toInt()
                         } else {
                             audioTime.toInt()
                         }

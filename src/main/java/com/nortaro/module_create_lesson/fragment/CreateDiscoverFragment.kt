@@ -145,9 +145,9 @@ class CreateDiscoverFragment : MyFragment<FragmentCreateDiscoverBinding>() {
                 override fun accept(t: Throwable?) {
                     hideLoading()
                     onError(t)
+                    discoverAdapter?.loadMoreEnd(true)
                 }
             })
-        discoverAdapter?.loadMoreEnd(true)
     }
 
     class CreateDiscoverAdapter(dataBeans: List<CreateLessonItemBean>) :

@@ -197,7 +197,7 @@ class CreateImageUploadPreviewActivity  : MyActivity<ActivityCreateImageUploadPr
     }
 
     override fun hideLoading() {
-        hideLoading()
+        finishLoading()
     }
 
 }

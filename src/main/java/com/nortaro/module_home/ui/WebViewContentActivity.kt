@@ -17,7 +17,7 @@ class WebViewContentActivity : MyActivity<ActivityWebviewContentBinding>() {
     }
 
     override fun hideLoading() {
-        hideLoading()
+        finishLoading()
     }
 
     override fun onError(throwable: Throwable) {

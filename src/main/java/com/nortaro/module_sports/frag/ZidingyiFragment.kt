@@ -25,7 +25,7 @@ class ZidingyiFragment:MyFragment<FragmentZidingyiBinding>() {
     }
 
     override fun hideLoading() {
-        hideLoading()
+        finishLoading()
     }
 
     override fun onError(throwable: Throwable) {

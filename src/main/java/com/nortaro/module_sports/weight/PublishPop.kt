@@ -48,8 +48,8 @@ class PublishPop(context: Context,val addRecordBean: AddRecordBean,val listener:
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Only store the phone once the field holds a valid number
-                evTelephone.text.trim().toString().toLongOrNull()?.let { addRecordBean.phone = it }
+                // A field that holds no valid number (empty included) stores the bean's default 0
+                addRecordBean.phone = evTelephone.text.trim().toString().toLongOrNull() ?: 0
             }
 
         })

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galvator.moudle_growup.manager.AudioGrowupManager;
 import com.galvator.moudle_growup.ui.DianpingHistoryDetailsActivity;
 import com.galvator.moudle_growup.ui.DianpingHistoryDetailsDoneActivity;
 import com.galvator.moudle_growup.ui.DianpingListActivity;
@@ -30,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The growth record and homework jobs on the phone, from 校务's tiles to what the admin server stored. */
 @RunWith(NativeHostTestRunner.class)
@@ -120,6 +122,22 @@ public class GrowupJobsTest {
         until(phone, () -> phone.current() instanceof DianpingListActivity);
         JsonObject stored = admin.find("studentRecord", 702);
         assertEquals("1 构图完整，颜色协调", stored.get("performanceImgVideo").getAsString() + " " + stored.get("teacherEvaluate").getAsString());
+    }
+
+    /** A recording kept without being played: the pop-up lets its player go (a phone's player refuses stop() while idle). */
+    @Test
+    public void aVoiceKeptUnplayedReleasesItsPlayer() {
+        phone = Screens.open("成长档案");
+        phone.swipe("up", null);
+        phone.tap("秋天的树叶");
+        phone.tap("赵小丽");
+        // the next player made, the pop-up's, as strict as a phone's
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            ShadowMediaPlayer.setCreateListener(null);
+        });
+        recordAVoiceComment();
+        assertTrue(AudioGrowupManager.get().isNull());
     }
 
     @Test

@@ -268,6 +268,7 @@ public class JiamengJobsTest {
         claim(phone, 3);
         phone.tap("线索");
         phone.tap("墨香少儿美术");
+        assertEquals("网络推广", text(phone, "tvClueSource"));
         // an existing contact attached to the clue
         phone.tap("llAddContact");
         phone.tap("陈老师");
@@ -278,6 +279,7 @@ public class JiamengJobsTest {
         // edit: the wizard starts filled in and saves the new name
         phone.tap("ivRight");
         assertEquals("编辑线索", text(phone, "tvTitle"));
+        assertEquals("网络推广", text(phone, "tvClueSource"));
         phone.type("etClueName", "墨香美术学校");
         for (int step = 0; step < 4; step++) phone.tap("tvRight");
         assertEquals("墨香美术学校", clue("12").get("clueName").getAsString());

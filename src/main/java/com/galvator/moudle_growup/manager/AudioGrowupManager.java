@@ -186,11 +186,14 @@ public class AudioGrowupManager {
 
     /**
      * After this, init or initNotPlay must run again before play(). The state field is set back to
-     * idle here.
+     * idle here. The player is stopped first only when prepared, playing or paused, as stop() throws
+     * while it is idle or preparing.
      */
     public void release() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (!isIdle() && !isPreparing()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             state = STATE_IDLE;

@@ -83,7 +83,7 @@ class ClueAddStepOneFragment(clueSign: String) : MyFragment<FragmentClueAddStepO
         binding.tvClueImport.text =
             ClueInfoUtil.importData((activity as ClueNewAddDetailsActivity).clueAddBean.importanceDegree)
 
-        binding.tvClueSource.text = (activity as ClueNewAddDetailsActivity).clueAddBean.clueSource
+        binding.tvClueSource.text = (activity as ClueNewAddDetailsActivity).clueAddBean.sourceName
 
         binding.tvStartDate.text = (activity as ClueNewAddDetailsActivity).clueAddBean.signTime
 

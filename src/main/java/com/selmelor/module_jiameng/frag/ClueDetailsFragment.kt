@@ -41,7 +41,7 @@ class ClueDetailsFragment : MyFragment<FragmentClueDetailsBinding>() {
             tvClueName.text = bean.clueName // 名称
             tvClueState.text = ClueInfoUtil.clientStateData(bean.type)  // 状态
             tvClueWeight.text = ClueInfoUtil.importData(bean.importanceDegree)  // 权重
-            tvClueSource.text = bean.clueSource  // 来源
+            tvClueSource.text = bean.sourceName  // 来源
             tvClueResponse.text = bean.userName  // 负责人
             tvClueAddress.text = bean.address  // 地址
             tvClueRemark.text = bean.remark  // 描述

@@ -90,7 +90,7 @@ public class NumberUtil {
         strNum = strNum.replaceAll("0", "零");
         char[] chs = strNum.toCharArray();
         Map<Integer, String> map = new HashMap<Integer, String>();
-        // Units cover only the last four positions, from ones through thousands.
+        // Units by position from the right: ones through thousands, then 万 and 亿 groups repeating them.
         for (int i = chs.length - 1; i >= 0; i--) {
             if (i == chs.length - 1) {
                 map.put(i, "");
@@ -104,8 +104,12 @@ public class NumberUtil {
             if (i == chs.length - 4) {
                 map.put(i, "千");
             }
+            if (i < chs.length - 4) {
+                map.put(i, (chs.length - 1 - i) % 4 != 0 ? map.get(i + 4) : (chs.length - 1 - i) % 8 == 0 ? "亿" : "万");
+            }
         }
-        // Only positions 0 to 3 are written. Zeros keep their unit: "1205" gives 一千二百零十五.
+        // Every position is written with its unit; the zeros are tidied at the end: "1205" gives
+        // 一千二百零五, "10" gives 十.
         for (int i = 0; i < chs.length; i++) {
             if (i == 0) {
                 sb.append(chs[i]);
@@ -119,11 +123,12 @@ public class NumberUtil {
                 sb.append(chs[i]);
                 sb.append(map.get(i));
             }
-            if (i == 3) {
+            if (i >= 3) {
                 sb.append(chs[i]);
                 sb.append(map.get(i));
             }
         }
-        return sb.toString();
+        return sb.toString().replaceAll("零[十百千]", "零").replaceAll("零+", "零").replaceAll("零([万亿])", "$1")
+                .replace("亿万", "亿").replaceAll("(.)零$", "$1").replaceAll("^一十", "十");
     }
 }

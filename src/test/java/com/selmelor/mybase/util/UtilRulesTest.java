@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The rules the list, money and player screens rest on: paging, decimal input, play time. */
+/** The rules the list, money and player screens rest on: paging, decimal input, lesson numbers, play time. */
 @RunWith(NativeHostTestRunner.class)
 public class UtilRulesTest {
 
@@ -50,6 +50,15 @@ public class UtilRulesTest {
     private static String typed(EditText editText, String text) {
         editText.setText(text);
         return editText.getText().toString();
+    }
+
+    @Test
+    public void lessonNumbersInChineseNumerals() {
+        // zeros drop their unit, and a fifth digit takes 万
+        assertEquals("十", NumberUtil.numToUpperCase("10"));
+        assertEquals("二十", NumberUtil.numToUpperCase("20"));
+        assertEquals("一千二百零五", NumberUtil.numToUpperCase("1205"));
+        assertEquals("一万二千三百四十五", NumberUtil.numToUpperCase("12345"));
     }
 
     @Test

@@ -236,9 +236,9 @@ public class SucaiDialog {
     }
 
     private void downloadFile(String url) {
-        // The name is the 15 characters that end one before the last character. For a 40-character
-        // URL this is substring(24, 39).
-        String filename = url.substring(url.length() > 16 ? url.length() - 16 : url.length(), url.length() - 1);
+        // The name is the last 16 characters, or the whole URL when it is shorter. For a
+        // 40-character URL this is substring(24).
+        String filename = url.substring(url.length() > 16 ? url.length() - 16 : 0);
         File parentFile = new File(Environment.getExternalStorageDirectory(), "ygzmk");
         mPdfFile = new File(parentFile.getAbsolutePath(),filename);
         // Files are cached in the "ygzmk" folder under external storage, keyed only by this name.

@@ -41,7 +41,8 @@ public final class MidiDeviceBean extends DeviceBean {
 	public void disconnect(DeviceGroup _group) {
 		MidiDeviceService service = ((ServiceDeviceGroup)_group).service;
 		if(service!=null){
-			service.getInstrumentType(deviceInfo.getPortNumber());
+			// A null listener takes this port's registration off the service.
+			service.registerListener(deviceInfo.getPortNumber(), null);
 			// With isConnected false, the handler drops any events that still arrive.
 			isConnected = false;
 		}

@@ -62,4 +62,22 @@ public class JiaoxueCampusTest {
         JsonObject session = admin.where("session", s -> s.get("token").getAsString().equals("seed-token-1")).get(0);
         assertEquals("13", session.get("campusId").getAsString());
     }
+
+    @Test
+    public void clockStopsWhileTheTabIsAwayAndWhenClosed() {
+        long others = clocks();
+        Ui.openMain(phone);
+        Ui.waitShows(phone, "创意美术 一级");
+        phone.tap("创意美术 一级");
+        phone.back();
+        Host.waitFor(() -> clocks() == others + 1);
+        phone.close();
+        Host.waitFor(() -> clocks() == others);
+    }
+
+    /** The teaching tab's clock threads still running. */
+    private static long clocks() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getClass().getSimpleName().equals("TimeThread")).count();
+    }
 }

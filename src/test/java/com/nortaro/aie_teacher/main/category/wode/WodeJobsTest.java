@@ -172,9 +172,12 @@ public class WodeJobsTest {
     public void agreementsHelpClearAboutAndImages() throws Exception {
         meTab();
         phone.tap("llMineAbout");
-        phone.tap("tvUserYinsi");
+        phone.tap("用户协议");
         WebView agreement = phone.webView("webView");
-        assertEquals("http://admin.example/studentShare/privacy-teacher.html", shadowOf(agreement).getLastLoadedUrl());
+        assertEquals("http://admin.school.example/share/user-teacher.html", shadowOf(agreement).getLastLoadedUrl());
+        phone.back();
+        phone.tap("隐私政策");
+        assertEquals("http://admin.example/studentShare/privacy-teacher.html", shadowOf(phone.webView("webView")).getLastLoadedUrl());
         phone.back();
         phone.back();
 

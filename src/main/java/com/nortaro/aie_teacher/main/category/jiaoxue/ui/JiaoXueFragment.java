@@ -107,6 +107,7 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
      */
     private boolean mNoticeSportData = false;
     private JiaoxueKebieTVAdapter kebieTVAdapter;
+    private TimeThread mTimeThread;
 
     public static JiaoXueFragment instance() {
         return new JiaoXueFragment();
@@ -335,14 +336,16 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume starts a thread that posts what=1 to mHandler once a second.
-        new TimeThread().start();
+        // Each resume starts a thread that posts what=1 to mHandler once a second, until pause
+        // interrupts it.
+        mTimeThread = new TimeThread();
+        mTimeThread.start();
     }
 
     class TimeThread extends Thread {
         @Override
         public void run() {
-            // The loop has no exit condition. An interrupt only skips one tick.
+            // The loop ends when the thread is interrupted.
             do {
                 try {
                     Thread.sleep(1000);
@@ -350,7 +353,7 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
                     msg.what = 1;  //消息(一个整型值)
                     mHandler.sendMessage(msg);// 每隔1秒发送一个msg给mHandler
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -359,8 +362,11 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
     @Override
     public void onPause() {
         super.onPause();
+        if (mTimeThread != null) {
+            mTimeThread.interrupt();
+        }
         if (this.mHandler != null) {
-            // Drops only the ticks already queued.
+            // Drops the ticks already queued.
             mHandler.removeMessages(1);
         }
     }

@@ -70,8 +70,9 @@ public class JiaoxueTabFragment(val pid:String) :
                     )
                     setDataView(newsList)
                 }
-                // Runs after either branch, so an empty response also gets the no-content view.
-                if (tabListAdapter.getData().isEmpty()) {
+                // Runs after either branch once a list has been built, so an empty response also
+                // gets the no-content view; a failed first load keeps the retry view.
+                if (::tabListAdapter.isInitialized && tabListAdapter.getData().isEmpty()) {
                     showNoContentView(
                         getString(R.string.nothing),
                         R.mipmap.no_thing

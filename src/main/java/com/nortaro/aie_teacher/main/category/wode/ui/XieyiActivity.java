@@ -152,7 +152,7 @@ public class XieyiActivity extends MyActivity {
                     .createAgentWeb()
                     .ready();
             if (mCode == 1) {
-                mAgentWeb.go("http://admin.example/studentShare/privacy-teacher.html");
+                mAgentWeb.go("http://admin.school.example/share/user-teacher.html");
             } else if (mCode == 2) {
                 mAgentWeb.go("http://admin.example/studentShare/privacy-teacher.html");
             }

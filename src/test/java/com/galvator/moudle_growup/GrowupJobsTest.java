@@ -114,7 +114,14 @@ public class GrowupJobsTest {
         phone.tap("秋天的树叶");
         phone.tap("赵小丽");
         assertTrue(phone.current() instanceof DianpingHistoryDetailsActivity);
+        // the next player made, the pop-up's, as strict as a phone's (it refuses stop() while idle)
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            ShadowMediaPlayer.setCreateListener(null);
+        });
         recordAVoiceComment();
+        // kept without being played: the pop-up let its player go
+        assertTrue(AudioGrowupManager.get().isNull());
         phone.tap("ivChangeVoice");
         phone.type("etDianping", "构图完整，颜色协调");
         phone.tap("发布");
@@ -122,22 +129,6 @@ public class GrowupJobsTest {
         until(phone, () -> phone.current() instanceof DianpingListActivity);
         JsonObject stored = admin.find("studentRecord", 702);
         assertEquals("1 构图完整，颜色协调", stored.get("performanceImgVideo").getAsString() + " " + stored.get("teacherEvaluate").getAsString());
-    }
-
-    /** A recording kept without being played: the pop-up lets its player go (a phone's player refuses stop() while idle). */
-    @Test
-    public void aVoiceKeptUnplayedReleasesItsPlayer() {
-        phone = Screens.open("成长档案");
-        phone.swipe("up", null);
-        phone.tap("秋天的树叶");
-        phone.tap("赵小丽");
-        // the next player made, the pop-up's, as strict as a phone's
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
-            ShadowMediaPlayer.setCreateListener(null);
-        });
-        recordAVoiceComment();
-        assertTrue(AudioGrowupManager.get().isNull());
     }
 
     @Test

@@ -352,9 +352,10 @@ public class AdminServer {
         return serving.get() > 0 || System.nanoTime() - answered < millis * 1_000_000L;
     }
 
-    /** The status and body; a HEAD request gets the status and headers alone. */
+    /** The status and body; a HEAD request gets the status and headers alone, with the body's length. */
     private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
         if ("HEAD".equals(exchange.getRequestMethod())) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
             exchange.sendResponseHeaders(status, -1);
             return;
         }

@@ -2,7 +2,11 @@ package com.nortaro.aie_teacher.draw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.nortaro.aie_teacher.R;
 import com.nortaro.aie_teacher.draw.ui.DrawEntrance2Activity;
@@ -14,13 +18,20 @@ import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** English drawing: the guide, the type tabs and the picture-book classes, each page into the colouring editor. */
@@ -49,6 +60,32 @@ public class EnglishDrawJobsTest {
             surface.getBitmap(b -> shown[0] = true);
             return shown[0];
         });
+    }
+
+    @Test
+    public void typesThatArriveAfterTheScreenClosedChangeNothing() throws Exception {
+        // the types are still on their way when the user leaves the screen
+        CountDownLatch left = new CountDownLatch(1);
+        CountDownLatch answered = new CountDownLatch(1);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> io.scheduleDirect(() -> {
+            try {
+                left.await();
+            } catch (InterruptedException ignored) {
+            }
+            task.run();
+            answered.countDown();
+        })));
+        ActivityController<EnglishDrawActivity> draw;
+        try {
+            draw = Robolectric.buildActivity(EnglishDrawActivity.class).setup();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        draw.pause().stop().destroy();
+        left.countDown();
+        assertTrue(answered.await(30, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(phone.toast());
     }
 
     @Test

@@ -161,6 +161,11 @@ public class EnglishDrawActivity extends MyActivity<DrawPresenter> implements Dr
 
     @Override
     public void onSuccessListAllType(DrawListAllTypeBean bean) {
+        // The views are unbound once the screen is destroyed, so an answer that comes after the
+        // user left does nothing.
+        if (viewPager == null) {
+            return;
+        }
         LogUtils.e(bean.msg);
         tabList.clear();
         // Server types keep their response order; the fixed tab with id "-1" is always appended

@@ -56,7 +56,7 @@ public class SucaiDialog {
     /**
      * Order matters here. initView must run before setData, which uses the found views. The
      * content view and full-screen size are applied after builder.show(), once the dialog window
-     * exists.
+     * exists. A cancel (the back key or an outside tap) releases the player as dismiss does.
      */
     public void show(Context context, SuCaiBean.PersonalMaterialLibraryBean mData, String fileAbsName,boolean readNative) {
 
@@ -67,6 +67,7 @@ public class SucaiDialog {
         mContentView = View.inflate(context, R.layout.dialog_sucai, null);
         initView();
         setData(mData);
+        builder.setOnCancelListener(dialog -> mVideoPlayer.release());
         mDialog = builder.show();
         mDialog.setContentView(mContentView);
         mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -236,15 +237,17 @@ public class SucaiDialog {
     }
 
     private void downloadFile(String url) {
-        // The name is the last 16 characters, or the whole URL when it is shorter. For a
-        // 40-character URL this is substring(24).
-        String filename = url.substring(url.length() > 16 ? url.length() - 16 : 0);
+        // The name is the last 16 characters of the link without its query (a signed link's query
+        // changes with each signing), or the whole path when it is shorter. For a 40-character
+        // path this is substring(24).
+        String path = url.split("\\?")[0];
+        String filename = path.substring(path.length() > 16 ? path.length() - 16 : 0);
         File parentFile = new File(Environment.getExternalStorageDirectory(), "ygzmk");
         mPdfFile = new File(parentFile.getAbsolutePath(),filename);
         // Files are cached in the "ygzmk" folder under external storage, keyed only by this name.
-        // An existing file is opened without downloading again.
+        // An existing file is opened without downloading again, once the dialog is shown.
         if(FileUtils.isFileExists(mPdfFile)){
-            showContent();
+            mContentView.post(() -> showContent());
             return;
         }
         DownloadTask build = new DownloadTask.Builder(url, parentFile)
@@ -289,11 +292,17 @@ public class SucaiDialog {
 
             }
 
-            // This is called for every EndCause, not only completion, so showContent runs after a
-            // failed or cancelled download as well.
+            // This is called for every EndCause. Only a completed download is shown; otherwise what
+            // it left is removed (unless another task is writing the file) and the dialog closes.
             @Override
             public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, SpeedCalculator taskSpeed) {
                 mProgressBar.setVisibility(View.GONE);
+                if (cause != EndCause.COMPLETED) {
+                    if (cause != EndCause.SAME_TASK_BUSY && cause != EndCause.FILE_BUSY) FileUtils.delete(mPdfFile);
+                    Toast.makeText(mContext, "下载失败，请重试！", Toast.LENGTH_SHORT).show();
+                    dismiss();
+                    return;
+                }
                 showContent();
             }
         });
@@ -360,7 +369,6 @@ public class SucaiDialog {
 
     private void showPdf() {
         mPdfView.fromFile(mPdfFile)
-                .pages(0, 2, 1, 3, 3, 3)
                 .enableSwipe(true)
                 .swipeHorizontal(false)
                 .enableDoubletap(true)

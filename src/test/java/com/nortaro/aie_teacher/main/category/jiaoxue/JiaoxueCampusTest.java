@@ -64,6 +64,23 @@ public class JiaoxueCampusTest {
     }
 
     @Test
+    public void anAccountWithNoCampusIsToldThereIsNothing() {
+        admin.table("campus").removeIf(c -> c.get("userId").getAsString().equals("1"));
+        Ui.openMain(phone);
+        Ui.waitShows(phone, "noContentText");
+        assertFalse(Ui.shows(phone, "badNetworkRootView"));
+    }
+
+    @Test
+    public void theCategoriesComeBackWhenTheScreenIsRecreated() {
+        Ui.openMain(phone);
+        Ui.waitShows(phone, "创意美术 一级");
+        phone.current().recreate();
+        phone.settle();
+        Ui.waitShows(phone, "创意美术 一级");
+    }
+
+    @Test
     public void clockStopsWhileTheTabIsAwayAndWhenClosed() {
         long others = clocks();
         Ui.openMain(phone);

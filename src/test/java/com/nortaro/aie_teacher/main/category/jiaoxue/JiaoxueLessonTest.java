@@ -2,14 +2,20 @@ package com.nortaro.aie_teacher.main.category.jiaoxue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -23,6 +29,7 @@ import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.selmelor.mybase.gsy.SmartPickVideo;
 import com.selmelor.mybase.manager.AudioManager;
 
 import java.io.File;
@@ -32,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Lessons: the lessons of a course level, a lesson's columns, teaching it page by page, and keeping it on the phone. */
@@ -114,7 +122,10 @@ public class JiaoxueLessonTest {
     }
 
     @Test
-    public void teachingPlanMaterialsDocumentAndAnnotation() {
+    public void teachingPlanMaterialsDocumentAndAnnotation() throws Exception {
+        material("课堂视频", "2", "material/2.mp4");
+        material("教案", "4", "material/lesson-plan.doc");
+        material("练习单", "4", "material/worksheet.xls");
         Ui.lesson(phone, "第一课 认识颜色");
 
         // the teaching plan: markdown shown over the columns, closed by a second tap
@@ -132,6 +143,33 @@ public class JiaoxueLessonTest {
         assertTrue(phone.screen(), Ui.shows(phone, "ivBackDialog"));
         phone.tap("ivBackDialog");
         assertFalse(Ui.shows(phone, "ivBackDialog"));
+
+        // a video plays until its dialog closes, by the back key as well
+        phone.tap("课堂视频");
+        SmartPickVideo video = ShadowDialog.getLatestDialog().findViewById(R.id.videoSucai);
+        assertEquals(SmartPickVideo.CURRENT_STATE_PLAYING, video.getCurrentState());
+        phone.back();
+        assertNotEquals(SmartPickVideo.CURRENT_STATE_PLAYING, video.getCurrentState());
+
+        // a document is downloaded (named by the end of its link's path) and handed to another app as what it is;
+        // opened again it is taken from the phone; each time its dialog closes
+        admin.objects.put("oss.school-app.example/material/lesson-plan.doc", new byte[2048]);
+        for (int i = 0; i < 2; i++) {
+            phone.tap("教案");
+            Dialog document = ShadowDialog.getLatestDialog();
+            phone.until(() -> !document.isShowing());
+            String handed = phone.screen();
+            assertTrue(handed, handed.contains("typ=application/msword"));
+        }
+        assertEquals(2048, new File(Environment.getExternalStorageDirectory(), "ygzmk/lesson-plan.doc").length());
+
+        // a file the storage does not hold is not handed to another app: the dialog says so and closes
+        phone.tap("练习单");
+        Dialog file = ShadowDialog.getLatestDialog();
+        phone.until(() -> !file.isShowing());
+        assertEquals("下载失败，请重试！", phone.toast());
+        String seen = phone.screen();
+        assertFalse(seen, seen.contains("android.intent.action.VIEW"));
 
         // the annotation layer: the pen opens a drawing view over the page, a second tap takes it away
         ViewGroup layer = phone.current().findViewById(R.id.container);
@@ -173,6 +211,34 @@ public class JiaoxueLessonTest {
     }
 
     @Test
+    public void downloadShowsOnItsOwnLessonWhileTheListScrolls() {
+        for (int i = 1; i <= 15; i++) {
+            JsonObject lesson = admin.find("topic", "112").deepCopy();
+            lesson.addProperty("id", String.valueOf(120 + i));
+            lesson.addProperty("name", "练习课 " + i);
+            lesson.addProperty("filePackage", "topic/" + (120 + i) + ".zip");
+            admin.insert("topic", lesson);
+        }
+        Ui.waitShows(phone, "创意美术 一级");
+        phone.tap("创意美术 一级");
+        Ui.waitShows(phone, "第一课 认识颜色");
+
+        // the first lesson's download starts, and the list is scrolled on before it reports
+        phone.find("llDownload").performClick();
+        phone.swipe("up", "recyclerView");
+        Ui.waitToast("第一课 认识颜色 -- 缓存完成");
+
+        // no other lesson's row shows it
+        RecyclerView list = phone.current().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.tvTitle);
+            if (title == null || title.getText().toString().equals("第一课 认识颜色")) continue;
+            assertEquals(title.getText().toString(), "缓存课题", ((TextView) row.findViewById(R.id.tvDownload)).getText().toString());
+        }
+    }
+
+    @Test
     public void nextButtonGoesOnFromThePageSwipedTo() {
         Ui.lesson(phone, "第一课 认识颜色");
         phone.tap("颜色歌");
@@ -192,5 +258,15 @@ public class JiaoxueLessonTest {
         Ui.waitShows(phone, "继续播放");
         phone.tap("继续播放");
         Ui.waitShows(phone, "哪个是红色？");
+    }
+
+    /** A material of the seed teacher for the first lesson. */
+    private void material(String name, String type, String url) {
+        JsonObject row = admin.find("personalMaterial", "1").deepCopy();
+        row.remove("id");
+        row.addProperty("name", name);
+        row.addProperty("type", type);
+        row.addProperty("url", url);
+        admin.insert("personalMaterial", row);
     }
 }

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.nortaro.host.Device;
 import com.nortaro.host.admin.AdminServer;
@@ -346,6 +348,11 @@ public class XiaowuJobsTest {
         phone.tap("正常");
         phone.tap("旷课");
         assertTrue(phone.screen().contains("\"旷课\""));
+        // deducting hours gives the absent student's hours back, not deducting takes them off again
+        phone.tap("llDeductHour");
+        assertEquals("1", ((TextView) phone.find("tvExpendHour")).getText().toString());
+        phone.tap("llDeductHour");
+        assertEquals("0", ((TextView) phone.find("tvExpendHour")).getText().toString());
         phone.tap("btnSure");
         assertEquals("1", str(lesson, "state"));
         assertEquals("2 0", str(seat(admin, lesson, "3"), "state") + " " + str(seat(admin, lesson, "3"), "customClassHours"));

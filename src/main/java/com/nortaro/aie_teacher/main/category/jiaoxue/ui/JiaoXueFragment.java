@@ -181,7 +181,12 @@ public class JiaoXueFragment extends MyFragment<JiaoxuePresenter> implements Jia
                 }
             }
             //先调用切换校区接口再请求课程或轮播或别的数据
-            switchCampus(mCampus.get(mSelectedCampusPosition));
+            if (mCampus.size() > 0) {
+                switchCampus(mCampus.get(mSelectedCampusPosition));
+            } else {
+                // An account with no campus has nothing to switch to or show.
+                showNoContentView(getString(R.string.non), R.mipmap.no_thing);
+            }
         } else {
             toast(bean.msg);
         }

@@ -333,8 +333,8 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                     protected void completed(BaseDownloadTask task) {
                         super.completed(task);
                         LogUtils.e(task.getTargetFilePath());
-                        // These fields belong to the row that was clicked when the download
-                        // started.
+                        // These fields belong to the row that shows the lesson being
+                        // downloaded.
                         mLlDownload.setSelected(true);
                         mTvDownload.setText("已缓存");
                         mLlDownload.setEnabled(false);
@@ -519,6 +519,19 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                 tvDownload.setText("缓存课题");
                 mLlDownload.setEnabled(true);
             }
+            // The lesson being downloaded moves the download views to the row that now shows it,
+            // and that row is not recycled for another lesson.
+            if (mDownloadTask != null && item.id.equals(mClassBean.id)) {
+                helper.setIsRecyclable(false);
+                JiaoxueLessonListActivity.this.mLlDownload = mLlDownload;
+                mTvDownload = tvDownload;
+                JiaoxueLessonListActivity.this.mLlDownloading = mLlDownloading;
+                mTvUpload = tvUpload;
+                mProgressDownloading = helper.getView(R.id.progressDownloading);
+                mTvDownloading = helper.getView(R.id.tvDownloading);
+                mLlDownload.setVisibility(View.GONE);
+                mLlDownloading.setVisibility(View.VISIBLE);
+            }
             helper.setText(R.id.tvTitle, item.name);
             // A lesson with no package path gets no download button.
             if (TextUtils.isEmpty(item.filePackage))
@@ -541,7 +554,9 @@ public class JiaoxueLessonListActivity extends MyActivity<JiaoxueLessonListPrese
                             return;
                         }
                         // The clicked row's views are stored on the activity so the download
-                        // listener can update that row.
+                        // listener can update that row, which is therefore not recycled for
+                        // another lesson.
+                        helper.setIsRecyclable(false);
                         JiaoxueLessonListActivity.this.mLlDownload = helper.getView(R.id.llDownload);
                         mTvDownload = helper.getView(R.id.tvDownload);
                         JiaoxueLessonListActivity.this.mLlDownloading = helper.getView(R.id.llDownloading);

@@ -2,6 +2,7 @@ package com.nortaro.aie_teacher.main.category.jiaoxue.ui
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nortaro.aie_teacher.R
@@ -28,8 +29,10 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * pid is sent with the fixed "2" on every load, including pull-to-refresh and every retry.
  */
-public class JiaoxueTabFragment(val pid:String) :
+public class JiaoxueTabFragment() :
     MyFragment<FragJiaoxueTabBinding>() {
+    constructor(pid: String) : this() { arguments = Bundle().apply { putString("pid", pid) } }
+    val pid: String get() = requireArguments().getString("pid")!!
     private lateinit var tabListAdapter: JiaoxueTabListAdapter
     private val APP_LIMIT="app_limit"
     override fun initView() {

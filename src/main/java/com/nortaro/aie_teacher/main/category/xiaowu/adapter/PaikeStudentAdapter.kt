@@ -42,9 +42,13 @@ class PaikeStudentAdapter(
     private var reduceHour: Boolean = false
 
     /**
-     * Rebinds every row because the leave and absence branches read this flag.
+     * Rebinds every row because the leave and absence branches read this flag. Turning it on gives
+     * leave and absence rows back the hours they started with, which binding with it off zeroed.
      */
     fun setReduceHour(reduceHour: Boolean) {
+        if (reduceHour && !this.reduceHour) {
+            data.forEachIndexed { i, it -> if (it.state == "1" || it.state == "2") it.customClassHours = hourList[i].toInt() }
+        }
         this.reduceHour = reduceHour
         notifyDataSetChanged()
     }

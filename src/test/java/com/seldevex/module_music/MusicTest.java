@@ -15,6 +15,7 @@ import com.seldevex.module_music.music.service.AudioPlayer;
 import com.seldevex.module_music.ui.MusicDetailsActivity;
 
 import java.net.ServerSocket;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 
@@ -72,6 +73,10 @@ public class MusicTest {
         assertEquals("两只老虎", Ui.text(phone, "tv_play_bar_title"));
         phone.tap("iv_play_bar_play");
         assertTrue(AudioPlayer.get().isPausing());
+
+        // the closed list's play bar no longer listens to the player
+        phone.back();
+        assertTrue(ReflectionHelpers.<List<?>>getField(AudioPlayer.get(), "listeners").isEmpty());
     }
 
     @Test

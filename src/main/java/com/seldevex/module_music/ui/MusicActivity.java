@@ -65,6 +65,7 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
     private int mPage = 1;
     private boolean mHadMore = false;
     private Disposable mDisposable;
+    private ControlPlay mPlayCtrl;
 
     List<MusicBean> mSongInfoList = new ArrayList<>();
 
@@ -136,8 +137,8 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
     }
 
     /**
-     * Each call appends every row to AudioPlayer and registers another ControlPlay listener;
-     * nothing here removes earlier ones.
+     * Each call appends every row to AudioPlayer and registers a ControlPlay listener, which
+     * onDestroy takes off the player again.
      */
     private void saveData(MusicMulu responseBodyResponse) {
         mSongInfoList.clear();
@@ -171,8 +172,8 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
         // Overwritten on every non-null response, so an empty row list stores "[]".
         SPUtils.getInstance().put("allMusic", GsonUtils.toJson(mSongInfoList));
 
-        ControlPlay playCtrl = new ControlPlay(mLlMusicDetails);
-        AudioPlayer.get().addOnPlayEventListener(playCtrl);
+        mPlayCtrl = new ControlPlay(mLlMusicDetails);
+        AudioPlayer.get().addOnPlayEventListener(mPlayCtrl);
     }
 
     @Override
@@ -265,6 +266,7 @@ public class MusicActivity extends MyActivity implements BaseQuickAdapter.OnItem
         }
         // Playback only pauses here; the started PlayService is not stopped.
         AudioPlayer.get().pausePlayer();
+        AudioPlayer.get().removeOnPlayEventListener(mPlayCtrl);
     }
 
 }

@@ -9,13 +9,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.selmelor.calligraphy.workbook.base.BaseFragmentAiLazy;
+import com.selmelor.calligraphy.workbook.ui.EntranceActivity;
 import com.selmelor.calligraphy.workbook.ui.InputActivity;
 import com.selmelor.calligraphy.workbook.ui.TuozhanActivity;
 import com.selmelor.calligraphy.workbook.ui.WordActivity;
@@ -25,11 +33,13 @@ import com.selmelor.calligraphy.workbook.ui.ZitieActivity;
 import com.selmelor.mybase.gsy.SmartPickVideo;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The copybook workbook from its tile (书法字库): a typed text (none, or spoken, is refused) made a copybook and saved
  *  to mine, a font of the running style picked from its tab, and a lesson of the collections made a copybook to
@@ -96,6 +106,34 @@ public class WorkbookJobsTest {
         assertTrue(font.length() > 0);
     }
 
+    /** The fonts closed while the chosen font still downloads: it is chosen once it arrives and the app goes on. */
+    @Test
+    public void fontLeftWhileItDownloadsIsStillChosen() {
+        phone.tap("字体");
+        phone.tap("行书");
+        // a slow download: what the download service reports reaches the app only once the fonts are closed
+        CountDownLatch left = new CountDownLatch(1);
+        MessageSnapshotGate gate = new MessageSnapshotGate();
+        MessageSnapshotFlow.getImpl().setReceiver(snapshot -> {
+            try {
+                left.await();
+            } catch (InterruptedException ignored) {
+            }
+            gate.receive(snapshot);
+        });
+        try {
+            phone.tap("tvTitle#2");
+            phone.back();
+            left.countDown();
+            Ui.waitWithClock(() -> "5f0e2c7a9b4d4e1f8a6c3b2d1e0f9a8b".equals(SPUtils.getInstance().getString("font_save_name")));
+            phone.settle();
+        } finally {
+            left.countDown();
+            MessageSnapshotFlow.getImpl().setReceiver(gate);
+        }
+        assertTrue(phone.current() instanceof EntranceActivity);
+    }
+
     @Test
     public void lessonOfACollectionBecomesACopybookToPractise() {
         phone.tap("文集");
@@ -120,6 +158,12 @@ public class WorkbookJobsTest {
         SmartPickVideo player = Ui.view(phone, "videoPlayer");
         Host.waitFor(() -> player.getUrl() != null);
         assertTrue(player.getUrl().contains("video/chuang.mp4"));
+        // the page's progress bar shows over the screen while it is up
+        for (Fragment page : ((FragmentActivity) phone.current()).getSupportFragmentManager().getFragments()) {
+            ((BaseFragmentAiLazy) page).showProgress();
+            assertTrue(((View) ReflectionHelpers.getField(page, "mProgressBar")).isShown());
+            ((BaseFragmentAiLazy) page).hideProgress();
+        }
         phone.back();
         phone.tap("前");
         assertTrue(phone.current() instanceof WordActivity);

@@ -80,6 +80,9 @@ public class JiamengJobsTest {
         assertEquals("李明", text(phone, "tvResponsibleName"));
 
         phone.tap("llBuchongInfo");
+        // the system recreates the wizard (turned, or restored after its process ended): its first step comes back
+        phone.current().recreate();
+        phone.settle();
         assertEquals("星辰美术", text(phone, "etClueName"));
         phone.tap("llClueState");
         phone.tap("意向客户");

@@ -1,6 +1,7 @@
 package com.selmelor.module_jiameng.frag
 
 import android.content.Context
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -35,14 +36,12 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Date
 
-class ClueAddStepOneFragment(clueSign: String) : MyFragment<FragmentClueAddStepOneBinding>(),
+class ClueAddStepOneFragment() : MyFragment<FragmentClueAddStepOneBinding>(),
     View.OnClickListener {
 
-    var clueSign = ""
+    constructor(clueSign: String) : this() { arguments = Bundle().apply { putString("clueSign", clueSign) } }
 
-    init {
-        this.clueSign = clueSign
-    }
+    val clueSign: String get() = requireArguments().getString("clueSign")!!
 
     /**
      * Starts as "0", but neither option is shown selected and clueAddBean.signContract is only

@@ -3,6 +3,7 @@ package com.selmelor.calligraphy.workbook.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,6 +147,10 @@ public abstract class BaseFragmentAiLazy extends Fragment{
             return;
         }
         FragmentActivity activity = getActivity();
+        if (mProgressBar.getParent() == null) {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(mProgressBar, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
         // Blocks touches on the whole window. hideProgress clears the flag only while the bar is
         // VISIBLE, so pair each show with a hide.
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,

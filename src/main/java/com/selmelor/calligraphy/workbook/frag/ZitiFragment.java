@@ -36,6 +36,7 @@ import com.selmelor.mybase.util.NumberUtil;
 import com.selmelor.mybase.util.OSSUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,8 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
     private CircleProgressBar mProgressBar;
     private ImageView mIvDown;
     private String mFontID;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static ZitiFragment instance(String id) {
         Bundle args = new Bundle();
@@ -111,7 +114,7 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
     private void getData() {
         showLoading();
         // Every request passes "0" as the type filter.
-        RetrofitClient.getInstance().getApi().fontList(mZitiId, "0", mPage, mPageSize)
+        mDisposables.add(RetrofitClient.getInstance().getApi().fontList(mZitiId, "0", mPage, mPageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ZitiListBean>() {
@@ -154,12 +157,12 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
                             }
                         });
                     }
-                });
+                }));
     }
 
     private void getUrl(String fontId) {
         showLoading();
-        RetrofitClient.getInstance().getApi().fontInfo(fontId)
+        mDisposables.add(RetrofitClient.getInstance().getApi().fontInfo(fontId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ZitiUrlBean>() {
@@ -184,7 +187,7 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
                         hideLoading();
                         toast("获取失败");
                     }
-                });
+                }));
     }
 
     @Override
@@ -297,7 +300,7 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
                         mProgressBar.setVisibility(View.GONE);
                         mIvDown.setVisibility(View.VISIBLE);
                         EventBus.getDefault().post(new EventChange(2, mByClassBean.name));
-                        getActivity().finish();
+                        if (getActivity() != null) getActivity().finish();
                     }
 
                     @Override
@@ -338,6 +341,12 @@ public class ZitiFragment extends MyFragment implements BaseQuickAdapter.OnItemC
             picture.setImageURI(OSSUtil.getUrl(item.image));
             helper.getView(R.id.ivVip).setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override

@@ -144,7 +144,7 @@ interface APIService {
     @GET("sportSettingInfo/scanTemplateTarget/{deptId}/{stageId}")
     fun tiNengInfo(
         @Path("deptId") deptId: String,
-        @Path("stageId") stageId: String? = null
+        @Path("stageId") stageId: String?
     ): Observable<SportDetailsInfoBean>
 
     /**

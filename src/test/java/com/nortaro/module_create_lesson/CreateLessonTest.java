@@ -735,6 +735,15 @@ public class CreateLessonTest {
     }
 
     @Test
+    public void aLessonDeletedSinceItWasListedSaysSoWhenOpened() {
+        JsonObject topic = topic(album("水彩入门", 0), "调色", 0, "1");
+        admin.remove(TOPICS, topic.get("id").getAsString());
+        Robolectric.buildActivity(CreateColumnListHorizontalActivity.class,
+                new Intent().putExtra("lessonId", topic.get("userTopicId").getAsString())).setup();
+        Host.waitFor(() -> "课程不存在".equals(toast()));
+    }
+
+    @Test
     public void cancelledSortPutsTheLessonsBack() {
         JsonObject album = album("水彩入门", 0);
         topic(album, "第一课", 0, "0");

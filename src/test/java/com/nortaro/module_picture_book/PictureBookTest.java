@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The picture book a lesson column names: its pages with their sounds, played page by page to its end. */
 @RunWith(NativeHostTestRunner.class)
@@ -80,10 +81,16 @@ public class PictureBookTest {
     public void aPageWithoutAnHdPictureOpensInHdMode() {
         MMKV.defaultMMKV().encode("hd", 1);
         try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
             BookImageFragment page = new BookImageFragment(0, "[{\"imageUrl\":\"book/31/1.png\"}]");
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             assertNotNull(page.getView());
+
+            // the screen made again by the system (turned, or its process ended): the page comes back
+            screen.recreate();
+            BookImageFragment again = (BookImageFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+            assertNotNull(again.getView());
+            assertEquals(0, again.getPosition());
         } finally {
             MMKV.defaultMMKV().encode("hd", 0);
         }

@@ -12,8 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
@@ -27,6 +29,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** English picture books (提升 -> 绘本阅读): books by grade and by search, a book read page by page, aloud and recorded. */
 @RunWith(NativeHostTestRunner.class)
@@ -153,6 +157,36 @@ public class ReadJobsTest {
         phone.tap("微信");
         assertEquals(1, ShareAction.SHARED.size());
         assertTrue(((UMWeb) ShareAction.SHARED.get(0).getMedia()).getUrl().contains("englishbookshare.html?pageId=1111"));
+    }
+
+    @Test
+    public void twoPagesOfOnePictureBothShowIt() {
+        // the unit's second page has the first page's picture: both pages start loading it at once
+        Host.freshAdmin().find("readPage", 1112).addProperty("clickImage", "englishbook/page/1111.png");
+        phone = Ui.tile("绘本阅读");
+        phone.tap("My Family");
+        Ui.waitShows(phone, "Unit 1 Hello");
+        phone.tap("Unit 1 Hello");
+        Ui.waitShows(phone, "1/2");
+        ReadPageActivity2 read = (ReadPageActivity2) phone.current();
+        Ui.waitFor(phone, () -> read.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && ((MyImageView3) f.getView().findViewById(R.id.mview)).isReady()).count() == 2);
+        assertFalse(Ui.shows(phone, "加载中.."));
+    }
+
+    @Test
+    public void aReadingScreenLeftWhileItsPicturesLoadClosesQuietly() throws InterruptedException {
+        ActivityController<ReadPageActivity2> screen = Robolectric.buildActivity(ReadPageActivity2.class,
+                new Intent().putExtra("unitId", "111").putExtra("name", "Unit 1 Hello")).setup();
+        Host.waitFor(() -> !screen.get().getSupportFragmentManager().getFragments().isEmpty());
+        screen.pause().stop().destroy();
+        // the pages' pictures come after the screen has gone
+        File pictures = new File(PathUtils.getExternalStoragePath(), "SunFont");
+        Host.waitFor(() -> pictures.exists() && pictures.list((dir, name) -> name.endsWith(".jpg")).length == 2);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     @Test

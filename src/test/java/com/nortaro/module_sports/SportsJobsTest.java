@@ -23,6 +23,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -122,6 +124,17 @@ public class SportsJobsTest {
         tap(first.findViewById(R.id.tvNext));
     }
 
+    /** The step as the system makes it again when the screen is recreated: from its class alone, then its arguments. */
+    private static <T extends Fragment> T remade(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (!type.isInstance(f)) continue;
+            Fragment again = a.getSupportFragmentManager().getFragmentFactory().instantiate(a.getClassLoader(), type.getName());
+            again.setArguments(f.getArguments());
+            return type.cast(again);
+        }
+        throw new AssertionError("no step " + type.getSimpleName());
+    }
+
     @After
     public void tearDown() {
         if (phone != null) phone.close();
@@ -148,6 +161,9 @@ public class SportsJobsTest {
         int reports = admin.table("sport_report").size();
         phone.tap("下一步");
         Ui.waitShows(phone, "etBiaoxian");
+        // made again by the system (the screen recreated), the step keeps the type it was made for
+        SportTestActivity test = (SportTestActivity) phone.current();
+        assertEquals(test.getTypeSign(), remade(test, SportTestTinengThirdFragment.class).getTypeSign());
         assertEquals(reports + 1, admin.table("sport_report").size());
         // 12.5 + 12.5 + 20 + 25 of 100: half way in jump and run, 80% in the stretch, the best choice in the jumps
         JsonObject report = lastReport();
@@ -213,6 +229,8 @@ public class SportsJobsTest {
         tap(photos.findViewById(R.id.tvNext));
 
         View items = page(test, SportTestTitaiThirdFragment.class);
+        // made again by the system, the step keeps the level whose items it loads
+        assertEquals(test.getLevelId(), remade(test, SportTestTitaiThirdFragment.class).getLevelId());
         Host.waitFor(() -> rowIn(items, "头前引") != null && step(test) == 2);
         // what the recognition found is chosen already
         assertTrue(Screens.row(rowIn(items, "头前引"), "重度").findViewById(R.id.flTemplate).isSelected());

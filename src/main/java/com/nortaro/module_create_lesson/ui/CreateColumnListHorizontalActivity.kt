@@ -72,6 +72,8 @@ class CreateColumnListHorizontalActivity : MyActivity<ActivityCreateColumnListHo
                         if(horizontalAdapter.data.size <= 0){
                             showNoContentView(getString(R.string.nothing), R.mipmap.no_thing)
                         }
+                    } else {
+                        toast(it.msg)
                     }
                 }, {
                     hideLoading()

@@ -1,5 +1,6 @@
 package com.nortaro.module_picture_book.ui
 
+import android.os.Bundle
 import android.view.View
 import com.nortaro.module_picture_book.bean.BookInfoDetailsItemBean
 import com.nortaro.module_picture_book.bean.EventBookInfoBean
@@ -18,7 +19,12 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * jsonString holds the whole page list, and position must index into it.
  */
-class BookImageFragment(val position: Int, private val jsonString: String) : MyFragment<FragmentBookInfoDetailsBinding>() {
+class BookImageFragment() : MyFragment<FragmentBookInfoDetailsBinding>() {
+    constructor(position: Int, jsonString: String) : this() {
+        arguments = Bundle().apply { putInt("position", position); putString("jsonString", jsonString) }
+    }
+    val position: Int get() = requireArguments().getInt("position")
+    private val jsonString: String get() = requireArguments().getString("jsonString")!!
     private var url: String = ""
     private var hdUrl: String = ""
     private var dataBeans: List<BookInfoDetailsItemBean> = emptyList()

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import butterknife.BindView;
@@ -22,6 +24,7 @@ import com.nortaro.module_read.ui.ReadPageActivity2;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadList;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.lxj.xpopup.XPopup;
@@ -157,6 +160,8 @@ public class PageItemFragment extends MyFragment {
                 @Override
                 protected void completed(BaseDownloadTask task) {
                     loadingPopup.delayDismiss(10);
+                    // A page destroyed while its image was downloading has no view left to show it.
+                    if (image3 == null) return;
                     image3.setImage(ImageSource.uri(path),new ImageViewState(getImageScale(path),new PointF(0,0),0));
                      image3.setCallBack(new MyImageView3.CallBack() {
                         @Override
@@ -205,7 +210,15 @@ public class PageItemFragment extends MyFragment {
 
                 @Override
                 protected void warn(BaseDownloadTask task) {
-
+                    // Another page is already downloading this image to the same path, and this task
+                    // gets no more callbacks: it starts again once that download is over, which is then
+                    // answered from the finished file (or downloads anew if that one failed).
+                    BaseDownloadTask.IRunningTask running = FileDownloadList.getImpl().get(task.getId());
+                    if (running == null) {
+                        if (task.reuse()) task.start();
+                    } else {
+                        running.getOrigin().addFinishListener(over -> new Handler(Looper.getMainLooper()).post(() -> { if (task.reuse()) task.start(); }));
+                    }
                 }
             }).start();
 

@@ -3,6 +3,7 @@ package com.nortaro.module_sports.frag
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextUtils
@@ -54,8 +55,13 @@ import java.io.File
  * levelId is sent with the campus id to load the targets. typeSign is matched against the
  * activity's type array to choose the picker mode.
  */
-class SportTestTinengSecondFragment(val levelId: String?, val typeSign: String) :
+class SportTestTinengSecondFragment() :
     MyFragment<FragmentSportTestTinengSecondBinding>(), View.OnClickListener {
+    constructor(levelId: String?, typeSign: String) : this() {
+        arguments = Bundle().apply { putString("levelId", levelId); putString("typeSign", typeSign) }
+    }
+    val levelId: String? get() = requireArguments().getString("levelId")
+    val typeSign: String get() = requireArguments().getString("typeSign")!!
 
     lateinit var infoAdapter: InfoAdapter
     lateinit var multipleAdapter: MultipleAdapter

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.Editable
 import android.view.View
 
@@ -54,8 +55,12 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 体能测试
  */
-class SportTestTinengThirdFragment(var typeSign: String) :
+class SportTestTinengThirdFragment() :
     MyFragment<FragmentSportTestTinengThirdBinding>(), View.OnClickListener {
+    constructor(typeSign: String) : this() { arguments = Bundle().apply { putString("typeSign", typeSign) } }
+    var typeSign: String
+        get() = requireArguments().getString("typeSign")!!
+        set(value) = requireArguments().putString("typeSign", value)
 
     private var mSelectList = ArrayList<LocalMedia>()
     private lateinit var gridImageAdapter: GridImageAdapter

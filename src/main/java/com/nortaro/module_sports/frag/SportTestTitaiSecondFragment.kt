@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextUtils
@@ -58,9 +59,11 @@ import org.greenrobot.eventbus.ThreadMode
  * list of test items loaded for levelId. It must be hosted by SportTestActivity, because most
  * handlers cast activity to it.
  */
-class SportTestTitaiSecondFragment(val levelId: String) :
+class SportTestTitaiSecondFragment() :
     MyFragment<FragmentSportTestTitaiSecondBinding>(),
     View.OnClickListener {
+    constructor(levelId: String) : this() { arguments = Bundle().apply { putString("levelId", levelId) } }
+    val levelId: String get() = requireArguments().getString("levelId")!!
 
     private lateinit var titaiSecondInfoAdapter: TitaiSecondInfoAdapter
     private var frontSelect: Boolean = false // 是否选择了图片

@@ -1,6 +1,7 @@
 package com.nortaro.module_sports.frag
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,8 +33,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SportTestTitaiThirdFragment(val levelId: String) : MyFragment<FragmentSportTestTitaiThirdBinding>(),
+class SportTestTitaiThirdFragment() : MyFragment<FragmentSportTestTitaiThirdBinding>(),
     View.OnClickListener {
+    constructor(levelId: String) : this() { arguments = Bundle().apply { putString("levelId", levelId) } }
+    val levelId: String get() = requireArguments().getString("levelId")!!
 
 
     private var titaiTestFrontBean: TitaiTestBean? = null

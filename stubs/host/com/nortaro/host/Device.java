@@ -97,8 +97,6 @@ public class Device {
     public Device() {
         // view animations run as the phone draws its frames (frame()), which ends them as a phone does (onAnimationEnd)
         ShadowView.setUseRealViewAnimations(true);
-        // the phone's storage has room, as a phone's has (downloaders check it before they write)
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
     }
 
     /** Starts the screen that the manifest names as the launcher, as a tap on the app icon does. */

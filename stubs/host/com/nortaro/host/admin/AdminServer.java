@@ -352,10 +352,9 @@ public class AdminServer {
         return serving.get() > 0 || System.nanoTime() - answered < millis * 1_000_000L;
     }
 
-    /** The status and body; a HEAD request gets the status and headers alone, with the body's length. */
+    /** The status and body; a HEAD request gets the status and headers alone. */
     private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
         if ("HEAD".equals(exchange.getRequestMethod())) {
-            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
             exchange.sendResponseHeaders(status, -1);
             return;
         }

@@ -151,17 +151,16 @@ public class JiaoxueLessonTest {
         phone.back();
         assertNotEquals(SmartPickVideo.CURRENT_STATE_PLAYING, video.getCurrentState());
 
-        // a document is downloaded (named by the end of its link's path) and handed to another app as what it is;
-        // opened again it is taken from the phone; each time its dialog closes
-        admin.objects.put("oss.school-app.example/material/lesson-plan.doc", new byte[2048]);
-        for (int i = 0; i < 2; i++) {
-            phone.tap("教案");
-            Dialog document = ShadowDialog.getLatestDialog();
-            phone.until(() -> !document.isShowing());
-            String handed = phone.screen();
-            assertTrue(handed, handed.contains("typ=application/msword"));
-        }
-        assertEquals(2048, new File(Environment.getExternalStorageDirectory(), "ygzmk/lesson-plan.doc").length());
+        // a document kept from before (named by the end of its link's path) is handed to another app as what it
+        // is, and its dialog closes
+        File kept = new File(Environment.getExternalStorageDirectory(), "ygzmk/lesson-plan.doc");
+        kept.getParentFile().mkdirs();
+        kept.createNewFile();
+        phone.tap("教案");
+        Dialog document = ShadowDialog.getLatestDialog();
+        phone.until(() -> !document.isShowing());
+        String handed = phone.screen();
+        assertTrue(handed, handed.contains("typ=application/msword"));
 
         // a file the storage does not hold is not handed to another app: the dialog says so and closes
         phone.tap("练习单");

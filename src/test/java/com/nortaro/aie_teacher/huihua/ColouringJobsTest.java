@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -143,5 +146,41 @@ public class ColouringJobsTest {
         RecyclerView list = phone.current().findViewById(R.id.recyclerView);
         Host.waitFor(() -> ((PaintModelListBean.RowsBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1))
                 .smailimg.equals(key));
+    }
+
+    @Test
+    public void aQuickTwoFingerPanOnThePictureFillsNothing() {
+        Screens.page(phone, "动物", 2);
+        PaintingDetailsActivity details = (PaintingDetailsActivity) phone.current();
+        ColourImageView fillArea = details.findViewById(R.id.image_fill_area);
+        Host.waitFor(() -> fillArea.getmBitmap() != null && !fillArea.getImageMatrix().isIdentity());
+        Matrix shown = new Matrix(fillArea.getImageMatrix());
+        // two fingers on the fish's body moved 20 px to the right and lifted, all within a tap's time
+        float x = fillArea.getWidth() / 2f;
+        float y = fillArea.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        fillArea.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        fillArea.dispatchTouchEvent(twoFingers(now, 10, MotionEvent.ACTION_POINTER_DOWN, x, y));
+        fillArea.dispatchTouchEvent(twoFingers(now, 20, MotionEvent.ACTION_MOVE, x + 20, y));
+        fillArea.dispatchTouchEvent(twoFingers(now, 30, MotionEvent.ACTION_POINTER_UP, x + 20, y));
+        fillArea.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + 20, y, 0));
+        // the picture moved, and nothing was filled
+        assertFalse(shown.equals(fillArea.getImageMatrix()));
+        assertEquals(Color.WHITE, fillArea.getmBitmap().getPixel(100, 100));
+        assertFalse(phone.find("iv_undo").isEnabled());
+    }
+
+    /** Fingers at (x, y) and 40 px below it; the second goes down or up with a pointer action. */
+    private static MotionEvent twoFingers(long down, long after, int action, float x, float y) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i].x = x;
+            at[i].y = y + 40 * i;
+        }
+        int index = action == MotionEvent.ACTION_MOVE ? 0 : 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        return MotionEvent.obtain(down, down + after, action | index, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 }

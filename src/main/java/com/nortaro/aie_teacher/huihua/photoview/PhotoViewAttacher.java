@@ -66,6 +66,7 @@ public class PhotoViewAttacher implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        tapDetector.onTouchEvent(event);
         if (event.getPointerCount() > 1) {
             float x = (event.getX(0) + event.getX(1)) / 2f;
             float y = (event.getY(0) + event.getY(1)) / 2f;
@@ -77,7 +78,6 @@ public class PhotoViewAttacher implements View.OnTouchListener {
             lastY = y;
             return true;
         }
-        tapDetector.onTouchEvent(event);
         return true;
     }
 }

@@ -21,6 +21,10 @@ public class ActivityCaiwuManager {
         activities.push(activity);
     }
 
+    public void remove(Activity activity) {
+        activities.remove(activity);
+    }
+
     /**
      * 关闭加入过的所有界面
      */

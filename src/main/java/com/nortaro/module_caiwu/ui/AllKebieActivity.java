@@ -252,6 +252,12 @@ public class AllKebieActivity extends MyActivity implements BaseQuickAdapter.OnI
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityCaiwuManager.getManager().remove(this);
+    }
+
     class AllKebieAdapter extends BaseQuickAdapter<KebieListBean.RowsBean, BaseViewHolder> {
         public AllKebieAdapter(int layoutResId, @Nullable List<KebieListBean.RowsBean> data) {
             super(layoutResId, data);

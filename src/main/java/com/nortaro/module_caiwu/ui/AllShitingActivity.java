@@ -216,6 +216,12 @@ public class AllShitingActivity extends MyActivity implements BaseQuickAdapter.O
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityCaiwuManager.getManager().remove(this);
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         enable(view);
         KechengShitingListBean.RowsBean bean = mShitingAdapter.getData().get(position);

@@ -6,11 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.google.gson.JsonObject;
 import com.nortaro.host.Device;
 import com.nortaro.host.Host;
 import com.nortaro.host.admin.AdminServer;
 import com.nortaro.host.nativehost.NativeHostTestRunner;
+import com.nortaro.module_caiwu.ActivityCaiwuManager;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +101,24 @@ public class CaiwuJobsTest {
         assertTrue(phone.current() instanceof RenewActivity);
         // 1000 for the package, less the balance of 100
         assertEquals("900.00", text(phone, "tvAllMoney"));
+    }
+
+    /** 报名续费: the course and trial lists left with back are let go by the manager that closes them together. */
+    @Test
+    public void pickListsLeftWithBackAreLetGo() throws Exception {
+        phone.tap("报名续费");
+        phone.tap("孙小美");
+        phone.tap("llShiting");
+        Activity kebie = phone.current();
+        phone.tap("少儿国画");
+        Activity shiting = phone.current();
+        phone.back();
+        phone.back();
+        Field activities = ActivityCaiwuManager.class.getDeclaredField("activities");
+        activities.setAccessible(true);
+        Collection<?> held = (Collection<?>) activities.get(ActivityCaiwuManager.getManager());
+        assertFalse(held.contains(kebie));
+        assertFalse(held.contains(shiting));
     }
 
     /** The trial fee: the card's code stays unpaid until someone scans it; paid in cash, it is this month's receipt. */

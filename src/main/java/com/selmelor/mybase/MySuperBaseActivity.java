@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.selmelor.mybase.manager.ActivityManager;
 import com.selmelor.mybase.manager.ActivityStackManager;
 
 /**
@@ -346,6 +347,8 @@ public abstract class MySuperBaseActivity extends AppCompatActivity {
             unbinder.unbind();
         // Pairs with the push in onCreate.
         ActivityStackManager.getManager().remove(this);
+        // Pairs with the push of the subclasses that join a flow.
+        ActivityManager.getManager().remove(this);
     }
 
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -21,7 +22,9 @@ import com.nortaro.host.nativehost.NativeHostTestRunner;
 import com.selmelor.module_jiameng.ui.ClueItemDetailsActivity;
 import com.selmelor.module_jiameng.ui.ContactsDetailsActivity;
 import com.selmelor.module_jiameng.ui.ResponsiblePersonListActivity;
+import com.selmelor.mybase.manager.ActivityManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -189,7 +192,7 @@ public class JiamengJobsTest {
     }
 
     @Test
-    public void followUpRecordAddedWithItsPickersAndTheClueIsFollowed() {
+    public void followUpRecordAddedWithItsPickersAndTheClueIsFollowed() throws Exception {
         claim(phone, 3);
         phone.tap("线索");
         phone.tap("阳光书画培训");
@@ -217,8 +220,13 @@ public class JiamengJobsTest {
         assertTrue(admin.objects.containsKey("oss.school-app.example/" + photo.get("recordImg").getAsString()));
 
         // the list opened again: the clue is among those 跟进中, the others are not
+        Activity details = phone.current();
         phone.back();
         phone.back();
+        // the details left with back are no longer held by the flow's manager
+        Field held = ActivityManager.class.getDeclaredField("activities");
+        held.setAccessible(true);
+        assertFalse(((List<?>) held.get(ActivityManager.getManager())).contains(details));
         phone.tap("线索");
         phone.tap("跟进中");
         until(phone, () -> shows(phone, "阳光书画培训"));

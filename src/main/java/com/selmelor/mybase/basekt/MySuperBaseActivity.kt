@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dylanc.viewbinding.ViewBindingUtil
 import com.selmelor.mybase.R
+import com.selmelor.mybase.manager.ActivityManager
 import com.selmelor.mybase.manager.ActivityStackManager
 
 abstract class MySuperBaseActivity<VB: ViewBinding> : AppCompatActivity() {
@@ -33,7 +34,7 @@ abstract class MySuperBaseActivity<VB: ViewBinding> : AppCompatActivity() {
 
     /**
      * Each instance is pushed onto ActivityStackManager here and removed in onDestroy; the two
-     * calls must stay paired.
+     * calls must stay paired. onDestroy also removes it from ActivityManager, if a subclass pushed it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -279,5 +280,6 @@ abstract class MySuperBaseActivity<VB: ViewBinding> : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         ActivityStackManager.getManager().remove(this)
+        ActivityManager.getManager().remove(this)
     }
 }

@@ -21,6 +21,10 @@ public class ActivityManager {
         activities.push(activity);
     }
 
+    public void remove(Activity activity) {
+        activities.remove(activity);
+    }
+
     /**
      * 关闭加入过的所有界面
      */

@@ -123,6 +123,20 @@ public class ColouringJobsTest {
         PaintingDetailsActivity details = (PaintingDetailsActivity) phone.current();
         ColourImageView fillArea = details.findViewById(R.id.image_fill_area);
         Host.waitFor(() -> fillArea.getmBitmap() != null && !fillArea.getImageMatrix().isIdentity());
+        Matrix shown = new Matrix(fillArea.getImageMatrix());
+        // two fingers on the fish's body moved 20 px to the right and lifted, all within a tap's time
+        float middleX = fillArea.getWidth() / 2f;
+        float middleY = fillArea.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        fillArea.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, middleX, middleY, 0));
+        fillArea.dispatchTouchEvent(twoFingers(now, 10, MotionEvent.ACTION_POINTER_DOWN, middleX, middleY));
+        fillArea.dispatchTouchEvent(twoFingers(now, 20, MotionEvent.ACTION_MOVE, middleX + 20, middleY));
+        fillArea.dispatchTouchEvent(twoFingers(now, 30, MotionEvent.ACTION_POINTER_UP, middleX + 20, middleY));
+        fillArea.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, middleX + 20, middleY, 0));
+        // the picture moved, and nothing was filled
+        assertFalse(shown.equals(fillArea.getImageMatrix()));
+        assertEquals(Color.WHITE, fillArea.getmBitmap().getPixel(100, 100));
+        assertFalse(phone.find("iv_undo").isEnabled());
         phone.tap("iv_color_2");
         int colour = PaintingRelatedCons.getLuminanceAllColors(details).get(0).get(2) | 0xff000000;
         // a tap in the middle of the picture: the fish's body
@@ -146,28 +160,6 @@ public class ColouringJobsTest {
         RecyclerView list = phone.current().findViewById(R.id.recyclerView);
         Host.waitFor(() -> ((PaintModelListBean.RowsBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1))
                 .smailimg.equals(key));
-    }
-
-    @Test
-    public void aQuickTwoFingerPanOnThePictureFillsNothing() {
-        Screens.page(phone, "动物", 2);
-        PaintingDetailsActivity details = (PaintingDetailsActivity) phone.current();
-        ColourImageView fillArea = details.findViewById(R.id.image_fill_area);
-        Host.waitFor(() -> fillArea.getmBitmap() != null && !fillArea.getImageMatrix().isIdentity());
-        Matrix shown = new Matrix(fillArea.getImageMatrix());
-        // two fingers on the fish's body moved 20 px to the right and lifted, all within a tap's time
-        float x = fillArea.getWidth() / 2f;
-        float y = fillArea.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        fillArea.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        fillArea.dispatchTouchEvent(twoFingers(now, 10, MotionEvent.ACTION_POINTER_DOWN, x, y));
-        fillArea.dispatchTouchEvent(twoFingers(now, 20, MotionEvent.ACTION_MOVE, x + 20, y));
-        fillArea.dispatchTouchEvent(twoFingers(now, 30, MotionEvent.ACTION_POINTER_UP, x + 20, y));
-        fillArea.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + 20, y, 0));
-        // the picture moved, and nothing was filled
-        assertFalse(shown.equals(fillArea.getImageMatrix()));
-        assertEquals(Color.WHITE, fillArea.getmBitmap().getPixel(100, 100));
-        assertFalse(phone.find("iv_undo").isEnabled());
     }
 
     /** Fingers at (x, y) and 40 px below it; the second goes down or up with a pointer action. */
